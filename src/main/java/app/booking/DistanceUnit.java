@@ -1,0 +1,9 @@
+package app.booking;
+
+public enum DistanceUnit {
+    METRES,
+    KILOMETRES;
+
+    DistanceUnit() {
+    }
+}

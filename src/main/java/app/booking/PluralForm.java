@@ -1,0 +1,11 @@
+package app.booking;
+
+/**
+ * Reordering these constants changes the ordinals that any switch on them relies on.
+ */
+public enum PluralForm {
+    ONE,
+    TWO,
+    FEW,
+    MANY;
+}

@@ -1,0 +1,10 @@
+package app.booking;
+
+public enum PollOutcome {
+    PAID,
+    KEEP_WAITING,
+    GAVE_UP;
+
+    PollOutcome() {
+    }
+}

@@ -1,0 +1,21 @@
+package app.loyalty
+
+import app.loyalty.api.ErrorResult
+import app.loyalty.api.SuccessResult
+import com.tornenex.loyalty.data.FriendInvite
+import kotlinx.coroutines.flow.update
+
+/**
+ * The whole reply replaces invite; on failure the previous invite is kept and only inviteLoading
+ * and errorCode change.
+ */
+internal suspend fun friendInviteSendStep(repository: FriendsRepository) { val result = repository.remote.apiClient.delete("/me/friends/invite", FriendInvite.serializer())
+    when (result) {
+        is SuccessResult -> repository.state.update { current ->
+            current.copy(inviteLoading = false, invite = result.data)
+        }
+        is ErrorResult -> repository.state.update { current ->
+            current.copy(inviteLoading = false, errorCode = repository.errorCode(result))
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.loyalty
+
+import com.tornenex.loyalty.data.LeaveResponse
+import com.tornenex.loyalty.data.LoyaltyApiClient
+import app.loyalty.api.ApiResult
+import kotlinx.coroutines.flow.update
+
+suspend fun leaveLoyaltyCoroutine(viewModel: LoyaltyViewModel, cardId: String, callback: (String) -> Unit) {
+    val c = viewModel.repository
+    // The card id is URL-encoded into the path, and no request body is sent.
+    val result = c.apiClient.post("/me/loyalty/${LoyaltyApiClient.encodeUrlComponent(cardId)}", LeaveResponse.serializer())
+    when (result) {
+        is ApiResult.Success -> {
+            // pendingLeave is cleared on both outcomes.
+            viewModel.state.update { it.copy(pendingLeave = null) }
+            // On success the callback always gets an empty string, before the reload.
+            callback("")
+            viewModel.reload()
+        }
+        is ApiResult.Error -> {
+            viewModel.state.update { it.copy(error = result.message, pendingLeave = null) }
+        }
+    }
+}

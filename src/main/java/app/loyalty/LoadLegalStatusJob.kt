@@ -1,0 +1,30 @@
+package app.loyalty
+
+import app.loyalty.api.ErrorResult
+import app.loyalty.api.SuccessResult
+import com.tornenex.loyalty.data.ApiClient
+import com.tornenex.loyalty.data.LegalStatus
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+/** Load and store the current legal status. */
+private suspend fun CoroutineScope.loadLegalStatusJob(localRef: StateHolder, isArabic: Boolean) {
+    val locale = if (isArabic) "ar" else "en"
+    val response = localRef.api.client.get(
+        "/me/legal?locale=${ApiClient.encode(locale)}",
+        LegalStatus.serializer(),
+    )
+    // Success clears any error and conflict left by an earlier accept. On error, only the loading
+    // flag changes, so the old status stays.
+    when (response) {
+        is SuccessResult -> localRef.state.update {
+            it.copy(
+                legalStatusLoading = false,
+                legalStatus = response.data,
+                legalError = null,
+                legalConflict = false,
+            )
+        }
+        is ErrorResult -> localRef.state.update { it.copy(legalStatusLoading = false) }
+    }
+}

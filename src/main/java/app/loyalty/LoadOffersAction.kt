@@ -1,0 +1,37 @@
+package app.loyalty
+
+import com.tornenex.loyalty.data.OffersRequest
+import com.tornenex.loyalty.data.OffersResponse
+import app.loyalty.api.ApiResult
+import kotlinx.coroutines.flow.update
+
+internal class LoadOffersAction(private val viewModel: LoyaltyRepository, val type: String, val optIn: Boolean, val forceRefresh: Boolean) {
+    suspend operator fun invoke() {
+        when (val result = viewModel.repository.apiClient.post<OffersResponse, OffersRequest>(
+            path = "/me/loyalty/${encodeUrlComponent(type)}/offers",
+            body = OffersRequest(offersOptIn = optIn),
+            auth = true,
+        )) {
+
+            is ApiResult.Success -> viewModel.state.update {
+                // Success stores the server's opt-in for this type and clears its busy mark.
+                it.copy(
+                    offersOptIn = it.getOffersOptIn(
+                        type,
+                        result.data.offersOptIn    ),
+                    offersBusy = it.offersBusy - type,
+                )
+            }
+
+            is ApiResult.Error -> viewModel.state.update {
+                // On failure this type's opt-in becomes forceRefresh, not the requested optIn; the
+                // busy mark is still cleared.
+                it.copy(
+                    offersOptIn = it.getOffersOptIn(type, forceRefresh),
+                    offersBusy = it.offersBusy - type,
+                    error = result.message,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.loyalty
+
+import app.loyalty.api.Failure
+import app.loyalty.api.Success
+import com.tornenex.loyalty.data.MyBizCard
+import kotlinx.coroutines.flow.update
+
+/**
+ * Loads the player's own cards from GET /me/cards/mine. A failure leaves
+ * the state untouched.
+ */
+suspend fun LoyaltyViewModel.MyBizCardsLoadCoroutine() {
+    // No loaded flag or error exists here. A failure keeps whatever cards were shown before.
+    when (val r = walletRepository.apiClient.get("/me/cards/mine", MyBizCard.serializer())) {
+        is Success -> state.update { s -> s.copy(myBizCards = r.data) }
+        is Failure -> { /* leave the list untouched */ }
+    }
+}

@@ -1,0 +1,25 @@
+package app.loyalty
+
+import app.loyalty.api.Failure
+import app.loyalty.api.Success
+import com.tornenex.loyalty.data.NearbyReply
+import kotlinx.coroutines.flow.update
+
+/**
+ * Loads the places near the given position (GET /me/loyalty/nearby).
+ * The loaded flag is set whether or not the request succeeds.
+ */
+suspend fun LoyaltyViewModel.NearbyRewardsLoadCoroutine(latitude: Double, longitude: Double) {
+    // Doubles are appended with toString: 52.5 and 13.4 give ?lat=52.5&lng=13.4, but tiny values
+    // print like 1.0E-5.
+    val path = "/me/loyalty/nearby?lat=" + latitude + "&lng=" + longitude
+    when (val r = walletRepository.apiClient.get(path, NearbyReply.serializer())) {
+        is Success -> {
+            state.update { s -> s.copy(nearbyRewards = r.data.places, nearbyRewardsLoaded = true) }
+        }
+        is Failure -> {
+            // Any earlier nearbyRewards list is kept, yet the screen is marked loaded.
+            state.update { s -> s.copy(nearbyRewardsLoaded = true) }
+        }
+    }
+}

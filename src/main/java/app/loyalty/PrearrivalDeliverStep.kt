@@ -1,0 +1,56 @@
+package app.loyalty
+
+import app.loyalty.api.ErrorResult
+import app.loyalty.api.SuccessResult
+import com.tornenex.loyalty.data.KitchenOrder
+import com.tornenex.loyalty.data.LoyaltyApiClient
+import com.tornenex.loyalty.data.PrearrivalDeliverResponse
+import com.tornenex.loyalty.data.PrearrivalOrder
+import com.tornenex.loyalty.data.TillPlace
+import kotlinx.coroutines.flow.update
+
+/**
+ * Mark the pre-arrival order delivered and stash the server's reply
+ * (pickup code, member, earned credit and reason) into the open sheet's
+ * pending order, then refresh.
+ */
+internal suspend fun prearrivalDeliverStep(repository: LoyaltyRepository, place: TillPlace, order: KitchenOrder) {
+    // Pickup code, credit and earn reason come from this reply; items, total and placed time are
+    // copied from the local order.
+    val result = repository.remote.apiClient.delete("/owner/places/${LoyaltyApiClient.encodeUrlComponent(place.placeId)}/loyalty/prearrival/orders/${LoyaltyApiClient.encodeUrlComponent(order.id)}/deliver", PrearrivalDeliverResponse.serializer())
+    // On failure only the server message is added to the sheet; no delivered record is made and
+    // orders are not refreshed.
+    when (result) {
+        is SuccessResult -> {
+            val deliver = result.data
+            // With no sheet open, pendingOrder stays null and the reply is dropped, but loading is
+            // still cleared.
+            repository.state.update { current ->
+                current.copy(
+                    loading = false,
+                    pendingOrder = current.pendingOrder?.copy(
+                        // Promote the previewed order to a "delivered" record so the sheet's
+                        // headline can show the originating member + the server credited delta.
+                        preview = PrearrivalOrder(
+                            id = order.id,
+                            pickupCode = deliver.code,
+                            status = "delivered",
+                            items = order.items,
+                            totalSar = order.totalSar,
+                            placedAt = order.placedAt,
+                            placeId = place.placeId
+                        ),
+                        deliveredMember = order.member,
+                        deliverCredit = deliver.earned,
+                        earnReason = deliver.earnReason
+                    )
+                )
+            }
+            // Refresh kitchen orders.
+            repository.refreshOrders()
+        }
+        is ErrorResult -> repository.state.update { current ->
+            current.copy(loading = false, pendingOrder = current.pendingOrder?.copy(serverText = result.message))
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.loyalty;
+
+public enum RedeemRefusal {
+    UNKNOWN, ALREADY_USED, EXPIRED, SERVER;
+}

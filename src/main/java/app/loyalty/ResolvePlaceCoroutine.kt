@@ -1,0 +1,29 @@
+package app.loyalty
+
+import app.loyalty.api.ApiResult
+import com.tornenex.loyalty.util.PlaceRef
+import kotlinx.coroutines.flow.update
+
+suspend fun resolvePlaceCoroutine(placeRef: PlaceRef, viewModel: LoyaltyViewModel, forceRefresh: Boolean, callback: () -> Unit) {
+    val c = viewModel.repository
+    var result = when (placeRef) {
+        is PlaceRef.Slug    -> c.loadPlace(restaurantId = null, placeSlug = placeRef.value, forceRefresh = forceRefresh)
+        is PlaceRef.Typed -> c.loadPlace(restaurantId = placeRef.value, placeSlug = null, forceRefresh = forceRefresh)
+    }
+    // If looking a Typed ref up by id fails, it is retried once as a lowercased slug; for example
+    // "Cafe" is retried as "cafe".
+    if (placeRef is PlaceRef.Typed && result is ApiResult.Error) {
+        result = c.loadPlace(restaurantId = null, placeSlug = placeRef.value.lowercase(), forceRefresh = forceRefresh)
+    }
+    when (result) {
+        is ApiResult.Success -> {
+            // Only the error path sets busy to false; success clears error and then reloads.
+            viewModel.state.update { it.copy(error = null) }
+            callback()
+            viewModel.reload()
+        }
+        is ApiResult.Error -> {
+            viewModel.state.update { it.copy(busy = false, error = result.message) }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.loyalty
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import app.loyalty.api.ErrorResult
+import app.loyalty.api.LoyaltyApi
+import app.loyalty.api.SuccessResult
+import com.tornenex.loyalty.data.BizCard
+import com.tornenex.loyalty.data.LoyaltyApiClient
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.serialization.builtins.ListSerializer
+
+class SavedCardsViewModel(app: Application, val client: LoyaltyApi) : AndroidViewModel(app) {
+    val _state = MutableStateFlow(
+        CardsUiState(true, emptyList(), emptyList(), "", emptySet(), null, false, false, null, null)
+    )
+    val state: StateFlow<CardsUiState> = _state.asStateFlow()
+
+    suspend fun refresh() {
+        val currentCategory = _state.value.category
+        // A null or empty category sends no query, which fetches the full listing.
+        val query = currentCategory.takeIf { !it.isNullOrEmpty() }?.takeIf { it.isNotEmpty() }?.let { "?category=${LoyaltyApiClient.encodeUrlComponent(it)}" } ?: ""
+        when (val result = client.apiClient.get("/me/cards/saved$query", ListSerializer(BizCard.serializer()))) {
+            is SuccessResult -> _state.update {
+                // Categories are only collected from an unfiltered listing
+                val categories = if (currentCategory.isEmpty()) {
+                    // Blank categories are dropped. The set removes duplicates.
+                    result.data.map { card -> card.category }.filter { category -> category.isNotEmpty() }.toSet()
+                } else {
+                    // A filtered listing keeps the earlier categories, so the filter choices don't
+                    // shrink to the selected one.
+                    it.categories
+                }
+                it.copy(loading = false, cards = result.data, categories = categories, error = null)
+            }
+            is ErrorResult -> _state.update { it.copy(loading = false, error = result.message) }
+        }
+    }
+}

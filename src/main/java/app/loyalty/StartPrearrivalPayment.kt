@@ -1,0 +1,56 @@
+package app.loyalty
+
+import app.booking.LaunchTarget
+import app.booking.PayLaunch
+import app.booking.PaymentState
+import app.loyalty.api.ErrorResult
+import app.loyalty.api.SuccessResult
+import kotlinx.coroutines.flow.update
+
+/** Start payment for the current order and open the payment sheet. */
+suspend fun LoyaltyViewModel.startPrearrivalPayment(orderId: String, placeId: String) {
+    val pay = repository.payPrearrival(orderId, placeId)
+    when (pay) {
+        is SuccessResult -> {
+            val url = pay.data.payment?.url
+            // A non-blank URL opens the payment sheet and waits for the return instead of marking
+            // the order paid.
+            if (!url.isNullOrBlank()) {
+                // seq counts up from the previous launch, starting at 1, so each launch differs
+                // from the last. orderPlaced is updated only if an order is already in state.
+                state.update { current ->
+                    current.copy(
+                        orderPlaced = current.orderPlaced?.copy(payment = pay.data.payment),
+                        paymentState = PaymentState.AWAITING_RETURN,
+                        payLaunch =
+                            PayLaunch(
+                                url = url,
+                                placeId = placeId,
+                                orderId = orderId,
+                                target = LaunchTarget.SHEET,
+                                seq = (current.payLaunch?.seq ?: 0) + 1,
+                            ),
+                    )
+                }
+            } else if (pay.data.payment?.isPaid == true) {
+                // With no URL but an already paid payment, the payment is recorded and marked PAID
+                // without opening anything.
+                state.update { current ->
+                    current.copy(
+                        orderPlaced = current.orderPlaced?.copy(payment = pay.data.payment),
+                        paymentState = PaymentState.PAID,
+                    )
+                }
+            } else {
+                state.update { current -> current.copy(paymentState = PaymentState.UNPAID) }
+            }
+        }
+        is ErrorResult ->
+            if (pay.code == 409) {
+                // A 409 switches to polling the order instead of showing an error.
+                pollOrder(orderId, placeId)
+            } else {
+                state.update { current -> current.copy(orderError = pay.message) }
+            }
+    }
+}

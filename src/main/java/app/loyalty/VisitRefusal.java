@@ -1,0 +1,5 @@
+package app.loyalty;
+
+public enum VisitRefusal {
+    DEAD_VISIT_CODE, SERVER;
+}

@@ -1,0 +1,10 @@
+package app.loyalty
+
+import kotlinx.coroutines.delay
+
+/**
+ * This suspends without blocking a thread. Cancellation ends the wait with CancellationException.
+ */
+internal suspend fun waitMillis(ms: Long) {
+	delay(ms)
+}

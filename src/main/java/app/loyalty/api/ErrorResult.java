@@ -1,0 +1,53 @@
+package app.loyalty.api;
+
+import java.util.Map;
+
+import util.HashUtils;
+
+public final class ErrorResult extends ApiResult {
+    public final int code;
+    public final Map headers;
+    public final String message;
+
+    public ErrorResult(int i, String str, Map map) {
+        super();
+        U4.j_2.f(str, "message");
+        U4.j_2.f(map, "headers");
+        code = i;
+        message = str;
+        headers = map;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ErrorResult)) {
+            return false;
+        }
+        ErrorResult errorResult = (ErrorResult) obj;
+        if (code != errorResult.code) {
+            return false;
+        }
+        if (!U4.j_2.a(message, errorResult.message)) {
+            return false;
+        }
+        if (!U4.j_2.a(headers, errorResult.headers)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashes the same three fields equals compares, so equal results hash alike. Headers must
+        // not be null here.
+        return HashUtils.mixString(Integer.hashCode(code) * 31, 31, message) + headers.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Error(code=" + code + ", message=" + message + ", headers=" + headers + ")";
+    }
+}

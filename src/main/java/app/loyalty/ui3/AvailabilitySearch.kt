@@ -1,0 +1,51 @@
+package app.loyalty.ui3
+
+import app.loyalty.LoyaltyViewModel
+import app.loyalty.api.SuccessResult
+import com.tornenex.loyalty.data.Appointment
+import com.tornenex.loyalty.data.AppointmentCatalog
+import com.tornenex.loyalty.data.AppointmentSlot
+
+import androidx.compose.runtime.MutableState
+
+// Runs one availability request for the booking draft's provider/date/service.
+private class AvailabilitySearch(
+    private val repository: LoyaltyViewModel,
+    private val placeId: String,
+    private val appointment: Appointment,
+    private val enabledFlag: MutableState<Boolean>,
+    private val loadingFlag: MutableState<Boolean>,
+    private val errorText: MutableState<String>,
+    private val dateState: MutableState<String>,
+    private val slotsState: MutableState<List<AppointmentSlot>>,
+) {
+    suspend fun search() {
+        // Returns before touching any state when disabled, so the loading and error values keep
+        // whatever they held before.
+        if (!enabledFlag.value) return
+        loadingFlag.value = true
+        errorText.value = ""
+        val catalog = (repository.fetchCatalog(placeId) as? SuccessResult)
+            ?.data as? AppointmentCatalog
+        // Matches by id first and falls back to name, so a draft whose service id is absent from
+        // the catalog can still resolve.
+        val service = catalog?.services?.firstOrNull { it.id == appointment.serviceId }
+            ?: catalog?.services?.firstOrNull { it.name == appointment.serviceName }
+        // A failed catalog fetch or no matching service clears the slots and ends loading without
+        // an availability request.
+        if (service == null) {
+            slotsState.value = emptyList()
+            loadingFlag.value = false
+            return
+        }
+        // A non-success result or missing slots gives an empty list, so slots from an earlier date
+        // are not left in place.
+        slotsState.value = (repository.fetchAvailability(
+            placeId,
+            dateState.value,
+            service.id,
+            appointment.providerId,
+        ) as? SuccessResult)?.data?.slots.orEmpty()
+        loadingFlag.value = false
+    }
+}

@@ -1,0 +1,122 @@
+package app.loyalty.ui3
+
+import androidx.lifecycle.viewModelScope
+import app.loyalty.LoyaltyViewModel
+import app.loyalty.PrearrivalViewModel
+import app.loyalty.ui.launchSafely
+
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.serialization.descriptors.SerialDescriptor
+
+// Two-argument actions bound to [receiver]; [kind] picks the action.
+private class BookingActions(
+    private val kind: Int,
+    private val receiver: Any,
+) : (Any?, Any?) -> Any {
+    /**
+     * Arguments are cast per kind without checks, and a mismatched type throws ClassCastException.
+     * Every branch returns Unit except the last, which returns its Boolean.
+     */
+    override fun invoke(first: Any?, second: Any?): Any = when (kind) {
+        0 -> {
+            val key = first as String
+            val quantity = (second as Number).toInt()
+            val viewModel = receiver as PrearrivalViewModel
+            viewModel.state.update { current ->
+                val quantities = current.extraQuantities.toMutableMap()
+                // A zero or negative quantity removes the key, so the map never holds non-positive
+                // counts.
+                if (quantity > 0) {
+                    quantities[key] = quantity
+                } else {
+                    quantities.remove(key)
+                }
+                current.copy(extraQuantities = quantities)
+            }
+            Unit
+        }
+        1 -> {
+            val serviceId = first as String
+            val slotId = second as String
+            val viewModel = receiver as PrearrivalViewModel
+            val current = viewModel.state.value
+            val place = current.place
+            // The booking is submitted only when both place and member card are set; otherwise the
+            // call does nothing.
+            if (place != null) {
+                val card = current.memberCard
+                if (card != null) {
+                    viewModel.viewModelScope.launch {
+                        viewModel.submitBooking(place, card, serviceId, slotId)
+                    }
+                }
+            }
+            Unit
+        }
+        2 -> {
+            val key = first as String
+            val quantity = (second as Number).toInt()
+            val viewModel = receiver as PrearrivalViewModel
+            viewModel.state.update { current ->
+                val quantities = current.itemQuantities.toMutableMap()
+                // Follows the same rule as kind 0, applied to itemQuantities.
+                if (quantity > 0) {
+                    quantities[key] = quantity
+                } else {
+                    quantities.remove(key)
+                }
+                current.copy(itemQuantities = quantities)
+            }
+            Unit
+        }
+        3 -> {
+            val ref = first as String
+            val available = second as Boolean
+            val viewModel = receiver as PrearrivalViewModel
+            val state = viewModel.state
+            val place = state.value.place
+            // Ignores refs that already have a change in flight.
+            if (place != null && !state.value.pendingRefs.contains(ref)) {
+                // This snapshot is taken before the optimistic change and is handed to
+                // saveAvailability.
+                val previous = state.value.availability
+                // The ref is marked pending in the same update that flips it, so a second toggle
+                // before the save finishes fails the check above.
+                state.update { current ->
+                    current.copy(
+                        availability = current.availability.map { item ->
+                            if (item.ref == ref) item.copy(available = available) else item
+                        },
+                        pendingRefs = current.pendingRefs + ref,
+                    )
+                }
+                viewModel.viewModelScope.launch {
+                    viewModel.saveAvailability(place, ref, available, previous)
+                }
+            }
+            Unit
+        }
+        // Kinds 4 and 5 run the same action.
+        4, 5 -> {
+            val appointmentId = first as String
+            val answer = second as String
+            val viewModel = receiver as LoyaltyViewModel
+            launchSafely(viewModel.viewModelScope) {
+                viewModel.sendAnswer(appointmentId, answer)
+            }
+            Unit
+        }
+        else -> {
+            val descriptor = first as SerialDescriptor
+            val index = (second as Number).toInt()
+            val marker = receiver as t5.i_2
+            // The && short-circuits, so an optional element's descriptor is never read. The result
+            // is stored on the marker and also returned.
+            val coerced = !descriptor.isElementOptional(index) &&
+                descriptor.getElementDescriptor(index).f()
+            marker.b = coerced
+            coerced
+        }
+    }
+}

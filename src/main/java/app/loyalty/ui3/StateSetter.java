@@ -1,0 +1,121 @@
+package app.loyalty.ui3;
+
+import app.loyalty.ui4.BizCardScreens;
+
+/**
+ * Zero-argument action that writes a fixed value into the captured state, with action choosing the
+ * value. Many codes write identical values. The state must accept the type its code writes:
+ * ViewMode, Boolean, Integer or null.
+ */
+public final class StateSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final int action;
+    public final m0.T_2 state;
+
+    public StateSetter(m0.T_2 state, int action) {
+        super(0);
+        this.action = action;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Codes outside 0 to 28 fall to default and clear the state to null rather than throwing.
+        switch (this.action) {
+            case 0:
+                // Code 0 is the only one that writes ViewMode.LIST.
+                state.setValue(ViewMode.LIST);
+                return kotlin.Unit.INSTANCE;
+            case 1:
+                state.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            case 2:
+                // Codes 2 and 3 read the current value as a Number, so they throw if it is null or
+                // not numeric. For example, a stored 4 becomes 5.
+                state.setValue(((Number) state.getValue()).intValue() + 1);
+                return kotlin.Unit.INSTANCE;
+            case 3:
+                state.setValue(((Number) state.getValue()).intValue() + 1);
+                return kotlin.Unit.INSTANCE;
+            case 4:
+                state.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            case 5:
+                state.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            case 6:
+                state.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            case 7:
+                state.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            case 8:
+                state.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            case 9:
+                state.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            case 10:
+                state.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            case 11:
+                state.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            case 12:
+                // Codes 12, 13 and 17 go through BizCardScreens helpers with true instead of
+                // calling setValue directly. Codes 12 and 13 use the Alt variant.
+                BizCardScreens.setToggleValueAlt(state, true);
+                return kotlin.Unit.INSTANCE;
+            case 13:
+                BizCardScreens.setToggleValueAlt(state, true);
+                return kotlin.Unit.INSTANCE;
+            case 14:
+                state.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            case 15:
+                state.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            case 16:
+                state.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            case 17:
+                BizCardScreens.setToggleValue(state, true);
+                return kotlin.Unit.INSTANCE;
+            case 18:
+                state.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            case 19:
+                state.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            case 20:
+                state.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            case 21:
+                state.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            case 22:
+                state.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            case 23:
+                state.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            case 24:
+                state.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            case 25:
+                state.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            case 26:
+                state.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            case 27:
+                state.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            case 28:
+                state.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            default:
+                state.setValue(null);
+                return kotlin.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,769 @@
+package app.loyalty.ui4
+
+import android.content.res.Configuration
+import androidx.compose.ui.platform.LocalConfiguration
+import com.tornenex.loyalty.data.MenuItem
+import com.tornenex.loyalty.data.PublicMenu
+import app.booking.CardColors
+import app.booking.MenuSurfaces
+import common.pickLabel
+import common.readableTextColor
+import common.resolveApiUrl
+import drawing.ColorFill
+import app.graphics.Color
+import graphics.DrawModifiers
+import graphics.Shapes
+import helpers.ComposeNodeUpdater
+import image.ImagePainter
+import layout.Arrangement
+import layout.ColumnMeasurePolicies
+import layout.RowMeasurePolicy
+import material.GroupInfo
+import material.LocalTypography
+import material.TypographyHolder
+import measure.ContentScales
+import measure.LayoutNodeHelper
+import node.ComposeNodeConstants
+import clip.ClipModifier
+import runtime.ApplierFactory
+import runtime.ApplierMarker
+import runtime.Composer
+import runtime.ComposerUtils
+import runtime.EmptySlot
+import screens.LabelMode
+import screens.MenuItemRestarter
+import app.loyalty.ui3.MenuRenderContext
+import screens.PaddedLayoutSpec
+import app.loyalty.ui3.ScreenContent
+import shapes.RoundedShapes
+import style.TextAlign
+import text.FontWeight
+import ui.Alignment
+import ui.Modifier
+import ui.ModifierCompanion
+
+// Photo tile of a menu item, clickable when it has a photo, with an optional price tag.
+fun drawMenuItemTile(
+  item: MenuItem,
+  context: MenuRenderContext,
+  highlighted: Boolean,
+  onClick: () -> Unit,
+  composer: Composer,
+  changed: Int,
+) {
+  // Re-running this tile after an invalidation goes through the block set at the end, so this
+  // start must stay paired with endRestartGroup.
+  composer.startRestartGroup(994_157_171)
+  val photoUrl = resolveApiUrl(item.photoUrl)
+  val accent = context.colors.accentColor
+  val emptyModifier = ModifierCompanion.Empty
+  // Only tiles whose photo URL resolves get the click wrapper; the card below still receives
+  // onClick either way.
+  var tileModifier = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f)
+  if (photoUrl != null) {
+    tileModifier = androidx.compose.foundation.a_2.f(tileModifier, false, null, onClick, 7)
+  }
+  // The fill is cached in the slot table and rebuilt only when the accent changes or on first
+  // composition, so recompositions with the same accent reuse one draw block.
+  composer.startReplaceableGroup(-1_505_303_966)
+  val accentChanged = composer.changed(accent)
+  var drawBlock = composer.rememberedValue()
+  if (accentChanged || drawBlock == EmptySlot.Value) {
+    drawBlock = ColorFill(accent, 2)
+    composer.updateRememberedValue(drawBlock)
+  }
+  @Suppress("UNCHECKED_CAST")
+  val onDraw = drawBlock as (Any?) -> Unit
+  // Closes the group opened for the cached fill before the box node starts.
+  composer.end(false)
+  val boxModifier = androidx.compose.ui.draw.a_2.a(tileModifier, onDraw)
+  composer.startReplaceableGroup(733_328_855)
+  val boxPolicy = ColumnMeasurePolicies.rememberMeasurePolicy(Alignment.TopStart, false, composer)
+  composer.startReplaceableGroup(-1_323_940_314)
+  val boxKeyHash = composer.compoundKeyHash
+  val boxLocals = composer.currentCompositionLocalMap()
+  val nodeFactory = ComposeNodeConstants.Constructor
+  val boxMaterializer = LayoutNodeHelper.materializerOf(boxModifier)
+  // A node can only be emitted into a tree driven by the expected applier. The throw means this
+  // branch never falls through to node creation.
+  if (composer.applier !is ApplierMarker) {
+    ComposerUtils.invalidApplier()
+    throw NullPointerException()
+  }
+  composer.startReusableNode()
+  // The first composition creates the node; later passes reuse the one already in that slot.
+  if (composer.inserting) {
+    composer.createNode(nodeFactory)
+  } else {
+    composer.useNode()
+  }
+  val setMeasurePolicy = ComposeNodeConstants.SetMeasurePolicy
+  ComposerUtils.updateNode(setMeasurePolicy, boxPolicy, composer)
+  val setCompositionLocals = ComposeNodeConstants.SetCompositionLocals
+  ComposerUtils.updateNode(setCompositionLocals, boxLocals, composer)
+  val setCompositeKeyHash = ComposeNodeConstants.SetCompositeKeyHash
+  // The key hash is written only on insert or when the stored hash differs, which avoids a node
+  // update on every recomposition.
+  if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+    ComposeNodeUpdater.updateCompoundKey(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash)
+  }
+  ComposeNodeUpdater
+    .materialize(0, boxMaterializer, ApplierFactory(composer), composer, 2_058_660_585)
+  val boxScope = androidx.compose.foundation.layout.b_2.a
+  val inset = 14f
+  // Every side gets 14, except the second argument, which becomes 42 when the item has a price,
+  // leaving room for the price tag drawn on top.
+  val contentModifier =
+    androidx.compose.foundation.layout.a_2.l(
+      emptyModifier,
+      inset,
+      if (item.price != null) 42f else inset,
+      inset,
+      inset,
+    )
+  composer.startReplaceableGroup(-483_455_358)
+  val columnPolicy = RowMeasurePolicy.of(Arrangement.Top, Alignment.Start, composer)
+  composer.startReplaceableGroup(-1_323_940_314)
+  val columnKeyHash = composer.compoundKeyHash
+  val columnLocals = composer.currentCompositionLocalMap()
+  val columnMaterializer = LayoutNodeHelper.materializerOf(contentModifier)
+  if (composer.applier !is ApplierMarker) {
+    ComposerUtils.invalidApplier()
+    throw NullPointerException()
+  }
+  composer.startReusableNode()
+  if (composer.inserting) {
+    composer.createNode(nodeFactory)
+  } else {
+    composer.useNode()
+  }
+  ComposerUtils.updateNode(setMeasurePolicy, columnPolicy, composer)
+  ComposerUtils.updateNode(setCompositionLocals, columnLocals, composer)
+  if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+    ComposeNodeUpdater.updateCompoundKey(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
+  }
+  ComposeNodeUpdater
+    .materialize(0, columnMaterializer, ApplierFactory(composer), composer, 2_058_660_585)
+  val labelMode = LabelMode.NAME_ONLY
+  val weight = FontWeight.S
+  // The low three bits of changed carry this item's change flag into the card, so the card can
+  // skip when the item is unchanged.
+  MenuItemCard(
+    item,
+    context,
+    0.0f,
+    labelMode,
+    false,
+    null,
+    weight,
+    false,
+    false,
+    false,
+    highlighted,
+    onClick,
+    composer,
+    0x180c40 or MenuItem.`$stable` or (changed and 0xe),
+    (changed shr 6) and 0x7e,
+    948,
+  )
+  // Closes the column opened for the card, keeping the start and end calls balanced.
+  ComposeNodeUpdater.endGroups(composer, false, true, false, false)
+  val price = item.price
+  // This group is opened whether or not there is a price, so the tag's slots keep a fixed position
+  // when the price appears or disappears.
+  composer.startReplaceableGroup(-461_075_126)
+  if (price != null) {
+    // A price of 12 with currency "SAR" gives "12 SAR", assuming formatNumber drops the fraction.
+    // The unit always follows after one space.
+    val priceText = formatNumber(price.toDouble()) + " " + context.currency
+    val priceStyle = (composer.consume(LocalTypography.key) as TypographyHolder).labelStyle
+    val cardColors = context.colors
+    // The tag text colour is derived from the same colour that fills the tag, so it stays readable
+    // on any gradient end.
+    val priceColor = readableTextColor(cardColors.gradientEnd)
+    val tagAnchor = boxScope.a(emptyModifier, Alignment.Q)
+    val tagRadius = 10f
+    val tagClip = ClipModifier.clip(tagAnchor, RoundedShapes.corners(tagRadius, 0.0f, tagRadius, 5))
+    val shape = Shapes.Default
+    GroupInfo
+      .text(
+        priceText,
+        androidx.compose.foundation.layout.a_2.j(
+          androidx.compose.foundation.a_2.b(tagClip, cardColors.gradientEnd, shape),
+          12f,
+          6f,
+        ),
+        priceColor,
+        0L,
+        null,
+        weight,
+        null,
+        0L,
+        null,
+        null,
+        0L,
+        0,
+        false,
+        0,
+        0,
+        null,
+        priceStyle,
+        composer,
+        196_608,
+        0,
+        65_496,
+      )
+  }
+  // Closes the price group and the box, so every group opened in this function is closed before
+  // endRestartGroup.
+  ComposeNodeUpdater.endGroups(composer, false, false, true, false)
+  composer.end(false)
+  val endRestartGroup = composer.endRestartGroup()
+  endRestartGroup?.block = MenuItemRestarter(item, context, highlighted, onClick, changed, 2)
+}
+
+// Shop header of a public menu: cover image or accent strip, logo, shop name and tagline.
+fun drawShopHeader(
+  menu: PublicMenu,
+  colors: CardColors,
+  surfaces: MenuSurfaces?,
+  isArabic: Boolean,
+  modifier: Modifier,
+  composer: Composer,
+  changed: Int,
+) {
+  // Each argument has a 3-bit slot in changed: 0xe, 0x70, 0x380, 0x1c00 and 0xe000. A zero slot
+  // means the caller did not know, so the value is compared here. The result is 4, 32, 256, 2048
+  // or 16384 when changed and 2, 16, 128, 1024 or 8192 when the same.
+  composer.startRestartGroup(119_740_758)
+  var dirty: Int
+  if ((changed and 0xe) == 0) {
+    dirty =
+      (
+        if (composer.changed(menu)) {
+          4
+        } else {
+          2
+        }
+      ) or changed
+  } else {
+    dirty = changed
+  }
+  if ((changed and 0x70) == 0) {
+    dirty =
+      dirty or
+        (
+          if (composer.changed(colors)) {
+            32
+          } else {
+            16
+          }
+        )
+  }
+  if ((changed and 0x380) == 0) {
+    dirty =
+      dirty or
+        (
+          if (composer.changed(surfaces)) {
+            256
+          } else {
+            128
+          }
+        )
+  }
+  if ((changed and 0x1c00) == 0) {
+    dirty =
+      dirty or
+        (
+          if (composer.changed(isArabic)) {
+            2048
+          } else {
+            1024
+          }
+        )
+  }
+  // The modifier flag only takes part in the skip check.
+  val skipFlags: Int
+  if ((changed and 0xe000) == 0) {
+    skipFlags =
+      dirty or
+        (
+          if (composer.changed(modifier)) {
+            16384
+          } else {
+            8192
+          }
+        )
+  } else {
+    skipFlags = dirty
+  }
+  // 9362 is 2|16|128|1024|8192, the "same" flag of all five arguments. The body is skipped only
+  // when every argument is unchanged and the composer allows skipping.
+  if ((46811 and skipFlags) != 9362 || !composer.skipping) {
+    val coverUrl = resolveApiUrl(menu.coverUrl)
+    val logoUrl = resolveApiUrl(menu.logoUrl)
+    val shopName = pickLabel(menu.shopName, menu.shopNameEn, isArabic)
+    val tagline = pickLabel(menu.tagline, menu.taglineEn, isArabic)
+    // Example: a 360dp-wide screen gives 122.4, raised to 150. A 600dp screen gives 204. A 1000dp
+    // screen gives 340, capped at 260.
+    val coverHeight =
+      (
+        (composer.consume(
+          LocalConfiguration,
+        ) as Configuration).screenWidthDp * 0.34f
+      ).coerceIn(
+        150.0f,
+        260.0f,
+      )
+    val crossAxisAlignment = Alignment.CenterHorizontally
+    composer.startReplaceableGroup(-483_455_358)
+    val verticalArrangement = Arrangement.Top
+    val columnPolicy =
+      RowMeasurePolicy
+        .of(verticalArrangement, crossAxisAlignment, composer)
+    composer.startReplaceableGroup(-1_323_940_314)
+    val columnKeyHash = composer.compoundKeyHash
+    val columnLocals = composer.currentCompositionLocalMap()
+    val nodeFactory = ComposeNodeConstants.Constructor
+    val columnMaterializer = LayoutNodeHelper.materializerOf(modifier)
+    if (composer.applier !is ApplierMarker) {
+      ComposerUtils.invalidApplier()
+      throw NullPointerException()
+    }
+    composer.startReusableNode()
+    if (composer.inserting) {
+      composer.createNode(nodeFactory)
+    } else {
+      composer.useNode()
+    }
+    val setMeasurePolicy = ComposeNodeConstants.SetMeasurePolicy
+    ComposerUtils.updateNode(setMeasurePolicy, columnPolicy, composer)
+    val setCompositionLocals = ComposeNodeConstants.SetCompositionLocals
+    ComposerUtils.updateNode(setCompositionLocals, columnLocals, composer)
+    val setCompositeKeyHash = ComposeNodeConstants.SetCompositeKeyHash
+    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+      ComposeNodeUpdater.updateCompoundKey(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
+    }
+    ComposeNodeUpdater
+      .materialize(0, columnMaterializer, ApplierFactory(composer), composer, 2_058_660_585)
+    val boxAlignment = Alignment.TopStart
+    val shape = Shapes.Default
+    val emptyModifier = ModifierCompanion.Empty
+    // Without a cover, a thin gradient strip stands in for it, and the details below get a top
+    // value of 26 instead.
+    if (coverUrl != null) {
+      composer.startReplaceableGroup(1_113_522_146)
+      val coverModifier =
+        androidx.compose.foundation.layout.c_2
+          .e(
+            androidx.compose.foundation.layout.c_2
+              .c(
+                emptyModifier,
+                1.0f,
+              ),
+            coverHeight,
+          )
+      composer.startReplaceableGroup(733_328_855)
+      val coverPolicy =
+        ColumnMeasurePolicies
+          .rememberMeasurePolicy(
+            boxAlignment,
+            false,
+            composer,
+          )
+      composer.startReplaceableGroup(-1_323_940_314)
+      val coverKeyHash = composer.compoundKeyHash
+      val coverLocals = composer.currentCompositionLocalMap()
+      val coverMaterializer = LayoutNodeHelper.materializerOf(coverModifier)
+      if (composer.applier !is ApplierMarker) {
+        ComposerUtils.invalidApplier()
+        throw NullPointerException()
+      }
+      composer.startReusableNode()
+      if (composer.inserting) {
+        composer.createNode(nodeFactory)
+      } else {
+        composer.useNode()
+      }
+      ComposerUtils.updateNode(setMeasurePolicy, coverPolicy, composer)
+      ComposerUtils.updateNode(setCompositionLocals, coverLocals, composer)
+      if (composer.inserting || composer.rememberedValue() != coverKeyHash) {
+        ComposeNodeUpdater.updateCompoundKey(coverKeyHash, composer, coverKeyHash, setCompositeKeyHash)
+      }
+      ComposeNodeUpdater
+        .materialize(0, coverMaterializer, ApplierFactory(composer), composer, 2_058_660_585)
+      val boxScope = androidx.compose.foundation.layout.b_2.a
+      // A null surfaces value, or a null result from joinedNotBlank, falls back to the plain cover
+      // background.
+      val coverBrush =
+        surfaces?.let { surface ->
+          MenuSurfaces.joinedNotBlank(
+            surface.coverStops,
+            null,
+            false,
+          )
+        }
+      val backdrop =
+        if (coverBrush != null) {
+          // The brush and plain-colour backdrops use distinct group keys, so switching between
+          // them replaces the slots instead of mismatching them. The group is closed after
+          // drawBox.
+          composer.startReplaceableGroup(1_020_950_224)
+          androidx.compose.foundation.a_2
+            .a(
+              boxScope.b(),
+              coverBrush,
+              null,
+              6,
+            )
+        } else {
+          composer.startReplaceableGroup(1_021_047_719)
+          androidx.compose.foundation.a_2
+            .b(
+              boxScope.b(),
+              colors.coverBackground(),
+              shape,
+            )
+        }
+      ColumnMeasurePolicies.drawBox(backdrop, composer, 0)
+      composer.end(false)
+      val coverScale = ContentScales.Crop
+      ImagePainter
+        .image(
+          coverUrl,
+          shopName,
+          boxScope.b(),
+          coverScale,
+          0.0f,
+          composer,
+          1_572_864,
+          4_024,
+        )
+      // The shade covers 45% of the cover height, for example 91.8 for a 204 cover. It fades from
+      // transparent to the overlay colour.
+      val shadeModifier =
+        androidx.compose.foundation.layout.c_2
+          .e(
+            androidx.compose.foundation.layout.c_2
+              .c(
+                boxScope
+                  .a(
+                    emptyModifier,
+                    Alignment.U,
+                  ),
+                1.0f,
+              ),
+            coverHeight * 0.45f,
+          )
+      val gradColors =
+        arrayOf(
+          Color(Color.Transparent),
+          Color(colors.overlayColor),
+        )
+      ColumnMeasurePolicies.drawBox(
+        androidx.compose.foundation.a_2
+          .a(
+            shadeModifier,
+            DrawModifiers
+              .verticalGradient(
+                listOf(*gradColors),
+              ),
+            null,
+            6,
+          ),
+        composer,
+        0,
+      )
+      // These five ends close, innermost first, the groups opened for the cover box. Their count
+      // must stay in step with the starts above.
+      composer.end(false)
+      composer.end(true)
+      composer.end(false)
+      composer.end(false)
+      composer.end(false)
+    } else {
+      composer.startReplaceableGroup(1_114_840_297)
+      ColumnMeasurePolicies.drawBox(
+        androidx.compose.foundation.a_2
+          .a(
+            androidx.compose.foundation.layout.c_2
+              .e(
+                androidx.compose.foundation.layout.c_2
+                  .c(
+                    emptyModifier,
+                    1.0f,
+                  ),
+                3f,
+              ),
+            DrawModifiers
+              .horizontalGradient(
+                listOf(
+                  Color(
+                    colors.gradientStart,
+                  ),
+                  Color(
+                    colors.gradientEnd,
+                  ),
+                ),
+              ),
+            null,
+            6,
+          ),
+        composer,
+        0,
+      )
+      composer.end(false)
+    }
+    val detailsModifier =
+      androidx.compose.foundation.layout.a_2
+        .m(
+          androidx.compose.foundation.layout.a_2
+            .k(
+              emptyModifier,
+              16f,
+              0.0f,
+              2,
+            ),
+          0.0f,
+          if (coverUrl != null) 0f else 26f,
+          0.0f,
+          0.0f,
+          13,
+        ).then(
+          if (coverUrl != null) {
+            androidx.compose.ui.layout.a_2
+              .b(
+                emptyModifier,
+                PaddedLayoutSpec(1, 26),
+              )
+          } else {
+            emptyModifier
+          },
+        )
+    composer.startReplaceableGroup(-483_455_358)
+    val detailsPolicy =
+      RowMeasurePolicy
+        .of(verticalArrangement, crossAxisAlignment, composer)
+    composer.startReplaceableGroup(-1_323_940_314)
+    val detailsKeyHash = composer.compoundKeyHash
+    val detailsLocals = composer.currentCompositionLocalMap()
+    val detailsMaterializer = LayoutNodeHelper.materializerOf(detailsModifier)
+    if (composer.applier !is ApplierMarker) {
+      ComposerUtils.invalidApplier()
+      throw NullPointerException()
+    }
+    composer.startReusableNode()
+    if (composer.inserting) {
+      composer.createNode(nodeFactory)
+    } else {
+      composer.useNode()
+    }
+    ComposerUtils.updateNode(setMeasurePolicy, detailsPolicy, composer)
+    ComposerUtils.updateNode(setCompositionLocals, detailsLocals, composer)
+    if (composer.inserting || composer.rememberedValue() != detailsKeyHash) {
+      ComposeNodeUpdater.updateCompoundKey(detailsKeyHash, composer, detailsKeyHash, setCompositeKeyHash)
+    }
+    ComposeNodeUpdater
+      .materialize(0, detailsMaterializer, ApplierFactory(composer), composer, 2_058_660_585)
+    // This is the same fixed-position group pattern as the price tag: present even when there is
+    // no logo.
+    composer.startReplaceableGroup(-105_554_126)
+    if (logoUrl != null) {
+      val logoSize =
+        androidx.compose.foundation.layout.c_2
+          .k(
+            emptyModifier,
+            76f,
+          )
+      val logoRadius = 20f
+      val logoClip =
+        ClipModifier
+          .clip(
+            LayoutModifiers
+              .shadow(
+                logoSize,
+                4f,
+                RoundedShapes.rounded(logoRadius),
+              ),
+            RoundedShapes.rounded(logoRadius),
+          )
+      // Null surfaces, or a brush that resolves to null, falls back to a border-colour fill in the
+      // default shape.
+      val logoBackground =
+        surfaces
+          ?.let { surface ->
+            val logoBrush =
+              MenuSurfaces.joinedNotBlank(
+                surface.logoSolid,
+                surface.logoClear,
+                surface.logoFlag,
+              )
+            if (logoBrush != null) {
+              androidx.compose.foundation.a_2
+                .a(
+                  emptyModifier,
+                  logoBrush,
+                  null,
+                  6,
+                )
+            } else {
+              null
+            }
+          }
+          ?: androidx.compose.foundation.a_2
+            .b(
+              emptyModifier,
+              colors.borderColor,
+              shape,
+            )
+      // The clip comes before the background, so the fill stays inside the rounded corners.
+      val logoFrame = logoClip.then(logoBackground)
+      val borderShape = RoundedShapes.rounded(logoRadius)
+      val logoModifier =
+        androidx.compose.foundation.layout.a_2
+          .i(
+            BorderModifiers
+              .border(
+                logoFrame,
+                1f,
+                colors.accentColor,
+                borderShape,
+              ),
+            9f,
+          )
+      composer.startReplaceableGroup(733_328_855)
+      val logoPolicy =
+        ColumnMeasurePolicies.rememberMeasurePolicy(
+          boxAlignment,
+          false,
+          composer,
+        )
+      composer.startReplaceableGroup(-1_323_940_314)
+      val logoKeyHash = composer.compoundKeyHash
+      val logoLocals = composer.currentCompositionLocalMap()
+      val logoMaterializer = LayoutNodeHelper.materializerOf(logoModifier)
+      if (composer.applier !is ApplierMarker) {
+        ComposerUtils.invalidApplier()
+        throw NullPointerException()
+      }
+      composer.startReusableNode()
+      if (composer.inserting) {
+        composer.createNode(nodeFactory)
+      } else {
+        composer.useNode()
+      }
+      ComposerUtils.updateNode(setMeasurePolicy, logoPolicy, composer)
+      ComposerUtils.updateNode(setCompositionLocals, logoLocals, composer)
+      if (composer.inserting || composer.rememberedValue() != logoKeyHash) {
+        ComposeNodeUpdater.updateCompoundKey(logoKeyHash, composer, logoKeyHash, setCompositeKeyHash)
+      }
+      ComposeNodeUpdater
+        .materialize(0, logoMaterializer, ApplierFactory(composer), composer, 2_058_660_585)
+      val logoScale = ContentScales.Fit
+      ImagePainter
+        .image(
+          logoUrl,
+          null,
+          androidx.compose.foundation.layout.c_2.c,
+          logoScale,
+          0.0f,
+          composer,
+          1_573_296,
+          4_024,
+        )
+      ComposeNodeUpdater.endGroups(composer, false, true, false, false)
+      // The 14 gap is added only together with a logo, so a logo-less header has no extra space
+      // above the name.
+      Spacer
+        .render(
+          composer,
+          androidx.compose.foundation.layout.c_2.e(emptyModifier, 14f),
+        )
+    }
+    composer.end(false)
+    val typographyLocal = LocalTypography.key
+    val titleStyle = (composer.consume(typographyLocal) as TypographyHolder).titleStyle
+    val titleWeight = FontWeight.X
+    val titleAlign = TextAlign(3)
+    // The shop name is drawn even when blank. The tagline below is dropped when blank.
+    GroupInfo
+      .text(
+        shopName,
+        null,
+        colors.titleColor,
+        0L,
+        null,
+        titleWeight,
+        null,
+        0L,
+        null,
+        titleAlign,
+        0L,
+        0,
+        false,
+        0,
+        0,
+        null,
+        titleStyle,
+        composer,
+        196_608,
+        0,
+        64_986,
+      )
+    composer.startReplaceableGroup(-105_517_808)
+    // A blank tagline skips both the 8 spacer and the text, so no empty gap is left under the
+    // name.
+    if (!tagline.isBlank()) {
+      Spacer
+        .render(
+          composer,
+          androidx.compose.foundation.layout.c_2.e(emptyModifier, 8f),
+        )
+      val captionStyle = (composer.consume(typographyLocal) as TypographyHolder).captionStyle
+      val taglineAlign = TextAlign(3)
+      GroupInfo
+        .text(
+          tagline,
+          null,
+          colors.subtitleColor,
+          0L,
+          null,
+          null,
+          null,
+          0L,
+          null,
+          taglineAlign,
+          0L,
+          0,
+          false,
+          0,
+          0,
+          null,
+          captionStyle,
+          composer,
+          0,
+          0,
+          65_018,
+        )
+    }
+    // The first call closes the details column and the second closes the outer column.
+    ComposeNodeUpdater.endGroups(composer, false, false, true, false)
+    ComposeNodeUpdater.endGroups(composer, false, false, true, false)
+    composer.end(false)
+  } else {
+    // Nothing is emitted, and the previous output for this call is kept as-is.
+    composer.skipToGroupEnd()
+  }
+  val endRestartGroup = composer.endRestartGroup()
+  // On invalidation the header is recomposed from these captured arguments and the original
+  // changed flags.
+  endRestartGroup?.block =
+    ScreenContent(
+      menu,
+      colors,
+      surfaces,
+      isArabic,
+      modifier,
+      changed,
+    )
+}
