@@ -1,0 +1,196 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.io.BufferedReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The start: runs MainActivity under Robolectric and follows a script, printing the screen after
+ * each step. Run by ./start (README). Script lines:
+ * <pre>
+ *   launch [URI] [key=value ...]   first line only: the launch intent's data and extras
+ *   tap TEXT                       presses the control that shows TEXT
+ *   type FIELD TEXT                types TEXT into the field whose hint or label is FIELD (or #n, the n-th field)
+ *   back                           the back button
+ *   intent URI [key=value ...]     a new intent (deep link, push extras) sent to the running activity
+ *   wait                           lets the app settle once more
+ * </pre>
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartHost {
+    private static final String ACTIVITY = "com.tornenex.loyalty.MainActivity";
+
+    private ActivityController<? extends Activity> controller;
+
+    @Test
+    public void run() throws Exception {
+        List<String> lines = readScript();
+        int first = 0;
+        Intent launch = new Intent(Intent.ACTION_MAIN);
+        if (!lines.isEmpty() && lines.get(0).startsWith("launch")) {
+            launch = intentFrom(lines.get(0).substring("launch".length()).trim(), Intent.ACTION_VIEW);
+            first = 1;
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> activity = (Class<? extends Activity>) Class.forName(ACTIVITY);
+        launch.setClassName("com.tornenex.loyalty", ACTIVITY);
+        controller = Robolectric.buildActivity(activity, launch).setup();
+        print("start");
+        for (String line : lines.subList(first, lines.size())) {
+            step(line.trim());
+            print(line.trim());
+        }
+        controller.pause().stop().destroy();
+    }
+
+    private void step(String line) {
+        String[] words = line.split("\\s+", 2);
+        String rest = words.length > 1 ? words[1] : "";
+        switch (words[0]) {
+            case "tap" -> {
+                View view = find(root(), rest, false);
+                if (view == null) throw new IllegalStateException("nothing shows \"" + rest + "\"");
+                while (view != null && !view.isClickable()) {
+                    view = view.getParent() instanceof View ? (View) view.getParent() : null;
+                }
+                if (view == null) throw new IllegalStateException("\"" + rest + "\" cannot be pressed");
+                view.performClick();
+            }
+            case "type" -> {
+                String[] parts = rest.split("\\s+", 2);
+                View field = find(root(), parts[0], true);
+                if (!(field instanceof EditText)) throw new IllegalStateException("no field " + parts[0]);
+                ((EditText) field).setText(parts.length > 1 ? parts[1] : "");
+            }
+            case "back" -> controller.get().onBackPressed();
+            case "intent" -> controller.newIntent(intentFrom(rest, Intent.ACTION_VIEW));
+            case "wait", "" -> { }
+            default -> throw new IllegalArgumentException("unknown step: " + line);
+        }
+    }
+
+    private static Intent intentFrom(String spec, String action) {
+        Intent intent = new Intent(action);
+        for (String word : spec.isEmpty() ? new String[0] : spec.split("\\s+")) {
+            int eq = word.indexOf('=');
+            if (eq > 0 && !word.contains(":")) {
+                intent.putExtra(word.substring(0, eq), word.substring(eq + 1));
+            } else {
+                intent.setData(Uri.parse(word));
+            }
+        }
+        return intent;
+    }
+
+    private View root() {
+        return controller.get().findViewById(android.R.id.content);
+    }
+
+    /** The view that shows text (a field: its hint), or with fields, the n-th field for "#n". */
+    private static View find(View root, String text, boolean fields) {
+        List<View> all = new ArrayList<>();
+        collect(root, all);
+        if (fields && text.startsWith("#")) {
+            int n = Integer.parseInt(text.substring(1));
+            for (View v : all) if (v instanceof EditText && --n == 0) return v;
+            return null;
+        }
+        for (View v : all) {
+            if (fields && !(v instanceof EditText)) continue;
+            if (v instanceof EditText e && e.getHint() != null && text.contentEquals(e.getHint())) return v;
+            if (v instanceof TextView t && text.contentEquals(t.getText())) return v;
+            if (v.getContentDescription() != null && text.contentEquals(v.getContentDescription())) return v;
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        out.add(view);
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+
+    /** Lets the main looper and the app's background calls settle until the screen stops changing. */
+    private void settle() {
+        String last = null;
+        int same = 0;
+        for (int i = 0; i < 100 && same < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            String now = dump(root(), "");
+            same = now.equals(last) ? same + 1 : 0;
+            last = now;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    private void print(String step) {
+        settle();
+        System.out.println("== " + step);
+        System.out.print(dump(root(), ""));
+        System.out.flush();
+    }
+
+    /** The screen as a tree: texts in quotes, [field …], [button …] for what can be pressed. */
+    static String dump(View view, String indent) {
+        if (view == null || view.getVisibility() != View.VISIBLE) return "";
+        StringBuilder out = new StringBuilder();
+        String label = null;
+        if (view instanceof EditText e) {
+            label = "[field \"" + (e.getHint() == null ? "" : e.getHint()) + "\" = \"" + e.getText() + "\"]";
+        } else if (view instanceof TextView t) {
+            label = (view.isClickable() ? "[button \"" + t.getText() + "\"]" : "\"" + t.getText() + "\"");
+        } else if (view.isClickable()) {
+            label = "[button" + (view.getContentDescription() == null ? "" : " \"" + view.getContentDescription() + "\"") + "]";
+        } else if (!(view instanceof ViewGroup) && view.getContentDescription() != null) {
+            label = "(" + view.getContentDescription() + ")";
+        }
+        String childIndent = indent;
+        if (label != null) {
+            out.append(indent).append(label).append('\n');
+            childIndent = indent + "  ";
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) out.append(dump(group.getChildAt(i), childIndent));
+        }
+        return out.toString();
+    }
+
+    private static List<String> readScript() throws Exception {
+        String path = System.getProperty("start.script", "");
+        List<String> lines = new ArrayList<>();
+        if (path.isEmpty()) return lines;
+        try (Reader in = Files.newBufferedReader(Paths.get(path), StandardCharsets.UTF_8);
+                BufferedReader reader = new BufferedReader(in)) {
+            for (String line; (line = reader.readLine()) != null; ) {
+                if (!line.isBlank() && !line.trim().startsWith("#")) lines.add(line);
+            }
+        }
+        return lines;
+    }
+}
