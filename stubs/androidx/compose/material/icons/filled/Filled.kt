@@ -1,0 +1,13 @@
+// Stand-in for Compose material icons, Filled set: the icons the app shows.
+package androidx.compose.material.icons.filled
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.materialIcon
+import androidx.compose.ui.graphics.vector.ImageVector
+
+private val badge = materialIcon("Filled.Badge")
+private val close = materialIcon("Filled.Close")
+
+val Icons.Filled.Badge: ImageVector get() = badge
+
+val Icons.Filled.Close: ImageVector get() = close
