@@ -135,3 +135,12 @@ fun Modifier.width(intrinsicSize: IntrinsicSize): Modifier = this
 fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = this
 fun Modifier.widthIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = this
 fun Modifier.aspectRatio(ratio: Float, matchHeightConstraintsFirst: Boolean = false): Modifier = this
+
+/** The element of fillMaxWidth/fillMaxHeight/fillMaxSize (ignored: sizes are not laid out here). */
+class FillElement(val fraction: Float) : Modifier.Element
+
+/** The element of a row or column child's weight (ignored). */
+class LayoutWeightElement(val weight: Float, val fill: Boolean) : Modifier.Element
+
+/** The element of a column child's horizontal alignment (ignored). */
+class HorizontalAlignElement(val horizontal: Alignment.Horizontal) : Modifier.Element
