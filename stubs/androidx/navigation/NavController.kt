@@ -1,15 +1,18 @@
-// Stand-in for androidx.navigation (AAR only): a back stack of route entries with navigate, popUpTo, single-top and saved/restored stacks.
+// Stand-in for androidx.navigation (AAR only): a graph of route patterns and a back stack of entries, with navigate, popUpTo, single-top, saved/restored stacks and popBackStack.
 package androidx.navigation
 
 import android.content.Context
 import android.os.Bundle
 import androidx.compose.runtime.mutableStateListOf
 
-/** A place in the app, named by its route. */
+/** A place in the app, named by its route pattern (e.g. `card/{memberId}`). */
 class NavDestination(val route: String?)
 
-/** One entry of the back stack. */
-class NavBackStackEntry(val destination: NavDestination, val arguments: Bundle?)
+/** One entry of the back stack: a destination and the values of its route's placeholders. */
+class NavBackStackEntry(val destination: NavDestination, val arguments: Bundle?) {
+    /** Tells this entry apart from another entry of the same destination. */
+    val id: String = java.util.UUID.randomUUID().toString()
+}
 
 /** Options for popping before a navigate. */
 class PopUpToBuilder {
@@ -34,7 +37,12 @@ open class NavController(val context: Context) {
     private val backStack = mutableStateListOf<NavBackStackEntry>()
     private val savedStacks = mutableMapOf<String, List<NavBackStackEntry>>()
 
+    /** The route patterns of the graph; set by NavHost. Without them a route stands for itself. */
+    internal var routes: List<String> = emptyList()
+
     val currentBackStackEntry: NavBackStackEntry? get() = backStack.lastOrNull()
+
+    internal val backStackSize: Int get() = backStack.size
 
     fun navigate(route: String, builder: NavOptionsBuilder.() -> Unit = {}) {
         val options = NavOptionsBuilder().apply(builder)
@@ -49,10 +57,49 @@ open class NavController(val context: Context) {
                 repeat(popped.size) { backStack.removeAt(backStack.size - 1) }
             }
         }
-        if (options.launchSingleTop && currentBackStackEntry?.destination?.route == route) return
-        val saved = if (options.restoreState) savedStacks.remove(route) else null
-        if (saved != null) backStack.addAll(saved) else backStack.add(NavBackStackEntry(NavDestination(route), null))
+        val entry = entryFor(route)
+        val pattern = entry.destination.route
+        if (options.launchSingleTop && currentBackStackEntry?.destination?.route == pattern) return
+        val saved = if (options.restoreState) savedStacks.remove(pattern) else null
+        if (saved != null) backStack.addAll(saved) else backStack.add(entry)
+    }
+
+    /** Leaves the top entry; false when only the start entry (or none) is left. */
+    fun popBackStack(): Boolean {
+        if (backStack.size <= 1) return false
+        backStack.removeAt(backStack.size - 1)
+        return true
+    }
+
+    /** An entry for [route]: the graph pattern that it matches, with the placeholder values as arguments. */
+    private fun entryFor(route: String): NavBackStackEntry {
+        val parts = route.split('/')
+        for (pattern in routes) {
+            val patternParts = pattern.split('/')
+            if (patternParts.size != parts.size) continue
+            val arguments = Bundle()
+            val matches = patternParts.indices.all { i ->
+                val p = patternParts[i]
+                if (p.startsWith("{") && p.endsWith("}")) {
+                    arguments.putString(p.substring(1, p.length - 1), android.net.Uri.decode(parts[i]))
+                    true
+                } else {
+                    p == parts[i]
+                }
+            }
+            if (matches) return NavBackStackEntry(NavDestination(pattern), arguments)
+        }
+        return NavBackStackEntry(NavDestination(route), null)
     }
 }
 
 class NavHostController(context: Context) : NavController(context)
+
+/** Collects the destinations of a graph. */
+class NavGraphBuilder internal constructor() {
+    internal val destinations = LinkedHashMap<String, @androidx.compose.runtime.Composable (NavBackStackEntry) -> Unit>()
+
+    internal fun addDestination(route: String, content: @androidx.compose.runtime.Composable (NavBackStackEntry) -> Unit) {
+        destinations[route] = content
+    }
+}

@@ -17,3 +17,6 @@ fun AnimatedVisibility(
 ) {
     if (visible) VisibleScope.content()
 }
+
+/** The receiver of content that AnimatedContent (and a navigation destination) shows. */
+interface AnimatedContentScope : AnimatedVisibilityScope
