@@ -22,7 +22,6 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 
@@ -38,10 +37,6 @@ fun Text(
     textDecoration: TextDecoration? = null,
     textAlign: TextAlign? = null,
     lineHeight: TextUnit = TextUnit.Unspecified,
-    overflow: TextOverflow = TextOverflow.Clip,
-    softWrap: Boolean = true,
-    maxLines: Int = Int.MAX_VALUE,
-    minLines: Int = 1,
     style: TextStyle = TextStyle.Default,
 ) {
     Node(NodeKind.Text, modifier, text = text)
@@ -59,10 +54,6 @@ fun Text(
     textDecoration: TextDecoration? = null,
     textAlign: TextAlign? = null,
     lineHeight: TextUnit = TextUnit.Unspecified,
-    overflow: TextOverflow = TextOverflow.Clip,
-    softWrap: Boolean = true,
-    maxLines: Int = Int.MAX_VALUE,
-    minLines: Int = 1,
     style: TextStyle = TextStyle.Default,
 ) {
     Node(NodeKind.Text, modifier, text = text.text)
@@ -193,7 +184,6 @@ class DrawerState(initialValue: DrawerValue) {
         private set
 
     val isOpen: Boolean get() = currentValue == DrawerValue.Open
-    val isClosed: Boolean get() = currentValue == DrawerValue.Closed
 
     suspend fun open() {
         currentValue = DrawerValue.Open

@@ -4,8 +4,6 @@ package androidx.compose.ui
 interface Modifier {
     fun <R> foldIn(initial: R, operation: (R, Element) -> R): R
 
-    fun any(predicate: (Element) -> Boolean): Boolean = foldIn(false) { found, e -> found || predicate(e) }
-
     infix fun then(other: Modifier): Modifier =
         if (other === Modifier) this else CombinedModifier(this, other)
 
@@ -15,7 +13,6 @@ interface Modifier {
 
     companion object : Modifier {
         override fun <R> foldIn(initial: R, operation: (R, Element) -> R): R = initial
-        override fun any(predicate: (Element) -> Boolean): Boolean = false
         override infix fun then(other: Modifier): Modifier = other
         override fun toString() = "Modifier"
     }

@@ -18,17 +18,10 @@ object Arrangement {
     }
 
     val Start: Horizontal = Named("Start")
-    val End: Horizontal = Named("End")
     val Top: Vertical = Named("Top")
-    val Bottom: Vertical = Named("Bottom")
-    val Center: HorizontalOrVertical = Named("Center")
-    val SpaceBetween: HorizontalOrVertical = Named("SpaceBetween")
-    val SpaceAround: HorizontalOrVertical = Named("SpaceAround")
-    val SpaceEvenly: HorizontalOrVertical = Named("SpaceEvenly")
 
     fun spacedBy(space: Dp): HorizontalOrVertical = Named("spacedBy($space)")
     fun spacedBy(space: Dp, alignment: Alignment.Horizontal): Horizontal = Named("spacedBy($space)")
-    fun spacedBy(space: Dp, alignment: Alignment.Vertical): Vertical = Named("spacedBy($space)")
 }
 
 /** Padding of the four sides. */
@@ -131,9 +124,7 @@ fun Modifier.size(width: Dp, height: Dp): Modifier = this
 fun Modifier.width(width: Dp): Modifier = this
 fun Modifier.height(height: Dp): Modifier = this
 fun Modifier.height(intrinsicSize: IntrinsicSize): Modifier = this
-fun Modifier.width(intrinsicSize: IntrinsicSize): Modifier = this
 fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = this
-fun Modifier.widthIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = this
 fun Modifier.aspectRatio(ratio: Float, matchHeightConstraintsFirst: Boolean = false): Modifier = this
 
 /** The element of fillMaxWidth/fillMaxHeight/fillMaxSize (ignored: sizes are not laid out here). */

@@ -16,9 +16,7 @@ import androidx.compose.ui.node.NodeKind
 import androidx.compose.ui.unit.Dp
 
 /** The receiver of a lazy item's content. */
-interface LazyItemScope {
-    fun Modifier.fillParentMaxWidth(fraction: Float = 1f): Modifier = this
-}
+interface LazyItemScope
 
 /** Collects the items of a lazy list. */
 interface LazyListScope {
@@ -38,10 +36,6 @@ class LazyListState(firstVisibleItemIndex: Int = 0) {
         private set
 
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
-        firstVisibleItemIndex = index
-    }
-
-    suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) {
         firstVisibleItemIndex = index
     }
 }

@@ -14,14 +14,7 @@ value class Color(val value: ULong) {
 
     companion object {
         val Black = Color(0xFF000000)
-        val DarkGray = Color(0xFF444444)
-        val Gray = Color(0xFF888888)
-        val LightGray = Color(0xFFCCCCCC)
         val White = Color(0xFFFFFFFF)
-        val Red = Color(0xFFFF0000)
-        val Green = Color(0xFF00FF00)
-        val Blue = Color(0xFF0000FF)
-        val Yellow = Color(0xFFFFFF00)
         val Transparent = Color(0x00000000)
         val Unspecified = Color(0UL)
     }
@@ -46,7 +39,6 @@ sealed class Brush {
 }
 
 class Gradient internal constructor(val colors: List<Color>) : Brush()
-class SolidColor(val value: Color) : Brush()
 
 /** An outline; every shape is drawn as its bounds here. */
 interface Shape

@@ -5,8 +5,6 @@ interface ContentScale {
     companion object {
         val Crop: ContentScale = object : ContentScale {}
         val Fit: ContentScale = object : ContentScale {}
-        val FillBounds: ContentScale = object : ContentScale {}
         val FillWidth: ContentScale = object : ContentScale {}
-        val Inside: ContentScale = object : ContentScale {}
     }
 }

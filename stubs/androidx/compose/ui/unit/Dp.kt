@@ -13,7 +13,6 @@ value class Dp(val value: Float) : Comparable<Dp> {
     override fun toString() = "$value.dp"
 
     companion object {
-        val Hairline = Dp(0f)
         val Unspecified = Dp(Float.NaN)
     }
 }
@@ -27,17 +26,16 @@ val Float.dp: Dp get() = Dp(this)
 value class TextUnit(val packedValue: Long) {
     val value: Float get() = Float.fromBits(packedValue.toInt())
 
+    operator fun times(other: Float): TextUnit =
+        TextUnit((packedValue and 0xFFFFFFFFL.inv()) or ((value * other).toBits().toLong() and 0xFFFFFFFFL))
+
     companion object {
         val Unspecified = TextUnit(Float.NaN.toBits().toLong())
     }
 }
 
-val Int.sp: TextUnit get() = TextUnit(toFloat().toBits().toLong() or (1L shl 32))
-val Double.sp: TextUnit get() = TextUnit(toFloat().toBits().toLong() or (1L shl 32))
-val Float.sp: TextUnit get() = TextUnit(toBits().toLong() or (1L shl 32))
-val Int.em: TextUnit get() = TextUnit(toFloat().toBits().toLong() or (2L shl 32))
-val Double.em: TextUnit get() = TextUnit(toFloat().toBits().toLong() or (2L shl 32))
-val Float.em: TextUnit get() = TextUnit(toBits().toLong() or (2L shl 32))
+val Int.sp: TextUnit get() = TextUnit(toFloat().toBits().toLong().and(0xFFFFFFFFL) or (1L shl 32))
+val Double.em: TextUnit get() = TextUnit(toFloat().toBits().toLong().and(0xFFFFFFFFL) or (2L shl 32))
 
 enum class LayoutDirection { Ltr, Rtl }
 
@@ -45,10 +43,6 @@ enum class LayoutDirection { Ltr, Rtl }
 interface Density {
     val density: Float
     val fontScale: Float
-    fun Dp.toPx(): Float = value * density
-    fun Dp.roundToPx(): Int = Math.round(toPx())
-    fun Int.toDp(): Dp = Dp(this / density)
-    fun Float.toDp(): Dp = Dp(this / density)
 }
 
 fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {

@@ -3,21 +3,16 @@ package androidx.compose.ui.text.font
 
 data class FontWeight(val weight: Int) {
     companion object {
-        val Thin = FontWeight(100)
-        val Light = FontWeight(300)
         val Normal = FontWeight(400)
         val Medium = FontWeight(500)
         val SemiBold = FontWeight(600)
         val Bold = FontWeight(700)
-        val ExtraBold = FontWeight(800)
-        val Black = FontWeight(900)
     }
 }
 
 @JvmInline
 value class FontStyle(val value: Int) {
     companion object {
-        val Normal = FontStyle(0)
         val Italic = FontStyle(1)
     }
 }
