@@ -154,7 +154,7 @@ fun Scaffold(
 ) {
     Column(modifier) {
         topBar()
-        content(PaddingValues(Dp(0f)))
+        content(PaddingValues())
         bottomBar()
         snackbarHost()
         floatingActionButton()

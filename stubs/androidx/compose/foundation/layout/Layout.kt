@@ -25,12 +25,7 @@ object Arrangement {
 }
 
 /** Padding of the four sides. */
-data class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp)
-
-fun PaddingValues(all: Dp): PaddingValues = PaddingValues(all, all, all, all)
-
-fun PaddingValues(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): PaddingValues =
-    PaddingValues(horizontal, vertical, horizontal, vertical)
+data class PaddingValues(val start: Dp = Dp(0f), val top: Dp = Dp(0f), val end: Dp = Dp(0f), val bottom: Dp = Dp(0f))
 
 enum class IntrinsicSize { Min, Max }
 

@@ -65,7 +65,7 @@ private class ItemList : LazyListScope, LazyItemScope {
 fun LazyColumn(
     modifier: Modifier = Modifier,
     state: LazyListState = rememberLazyListState(),
-    contentPadding: PaddingValues = PaddingValues(Dp(0f)),
+    contentPadding: PaddingValues = PaddingValues(),
     reverseLayout: Boolean = false,
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
