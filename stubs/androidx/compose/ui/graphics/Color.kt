@@ -1,4 +1,4 @@
-// Stand-in for Compose UI graphics (Color, Brush, Shape, ImageBitmap, Canvas): plain values; the headless screen draws nothing.
+// Stand-in for Compose UI graphics values (Color, Brush, Shape, ImageBitmap): plain values; the headless screen draws nothing.
 package androidx.compose.ui.graphics
 
 /** A colour; [value] holds the ARGB in its upper 32 bits. */

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI text style values (TextAlign, TextDecoration, TextOverflow).
+// Stand-in for Compose UI text style values (TextAlign, TextDecoration).
 package androidx.compose.ui.text.style
 
 @JvmInline
