@@ -1,0 +1,102 @@
+// Stand-in for the loyalty API host: the replacement server's in-memory records.
+package server
+
+class Member(val id: String, var phone: String) {
+    var name = ""
+    val legal = HashMap<String, Int>()
+    val friends = LinkedHashSet<String>()
+    val blocked = LinkedHashSet<String>()
+    val privacy = linkedMapOf("showProfile" to true, "showStatus" to true, "allowRequests" to true)
+    var birthday: String? = null
+    val seenPosts = HashSet<String>()
+    val bizCard = linkedMapOf<String, Any?>()
+    val savedCards = ArrayList<String>()
+}
+
+class Rung(val key: String, val cost: Int, val title: String, val titleEn: String, val choices: List<Pair<String, String>> = emptyList())
+
+class BundleOffer(val id: String, val title: String, val titleEn: String, val units: Int, val price: Double)
+
+class MenuEntry(
+    val ref: String, val name: String, val nameEn: String, val section: String, val sectionEn: String,
+    val price: Double, var available: Boolean = true, val modifierGroupIds: List<String> = emptyList(),
+)
+
+class ModifierGroup(val id: String, val name: String, val nameEn: String, val options: List<Triple<String, String, Double>>)
+
+class Service(val id: String, val name: String, val nameEn: String, val minutes: Int, val price: Double, val deposit: Double)
+
+class Provider(val id: String, val name: String, val nameEn: String, val serviceIds: List<String>)
+
+class Post(val id: String, val title: String, val titleEn: String, val body: String)
+
+class Place(
+    val id: String, val slug: String, val name: String, val nameEn: String, val category: String,
+    val ownerPhone: String?, val stampsNeeded: Int, val lat: Double, val lng: Double,
+) {
+    val rungs = ArrayList<Rung>()
+    val bundles = ArrayList<BundleOffer>()
+    val menu = ArrayList<MenuEntry>()
+    val modifiers = ArrayList<ModifierGroup>()
+    val services = ArrayList<Service>()
+    val providers = ArrayList<Provider>()
+    val posts = ArrayList<Post>()
+    var prearrival = false
+    val staff = HashMap<String, String>()
+}
+
+class Purchase(val id: String, val bundleId: String, val title: String, val titleEn: String, val total: Int, var left: Int)
+
+class Card(val id: String, val placeId: String, val memberId: String) {
+    var balance = 0
+    var lifetime = 0
+    var visits = 0
+    var offersOptIn = true
+    var pin = ""
+    val purchases = ArrayList<Purchase>()
+    val redeemed = ArrayList<String>()
+}
+
+class Prize(val id: String, val memberId: String, val placeId: String, val title: String, val titleEn: String, val from: String?) {
+    var redeemed = false
+}
+
+class Gift(
+    val id: String, val fromId: String, val toPhone: String, val placeId: String, val kind: String,
+    val title: String, val titleEn: String, val quantity: Int, val message: String?,
+) {
+    var prizeId: String? = null
+    var seen = false
+    var thanks: String? = null
+    var claimed = false
+}
+
+class Token(val token: String, val purpose: String, val memberId: String, val placeId: String, val ref: String?, val expiresAt: Long) {
+    var used = false
+}
+
+class Appt(
+    val id: String, val placeId: String, val memberId: String, var serviceId: String, var providerId: String?,
+    var at: String, val note: String,
+) {
+    var status = "scheduled"
+    var paid = 0.0
+    var paymentStatus = "none"
+    val code = id.takeLast(4).uppercase()
+}
+
+class OrderLine(val ref: String, val qty: Int, val price: Double, val option: String?, val modifiers: List<Triple<String, String, Double>>)
+
+class Order(val id: String, val placeId: String, val memberId: String, val lines: List<OrderLine>, val placedAt: String, val payOnline: Boolean) {
+    var status = if (payOnline) "awaiting_payment" else "placed"
+    var paymentStatus = "unpaid"
+    var remindsLeft = 3
+    val code = id.takeLast(4).uppercase()
+    val total get() = lines.sumOf { (it.price + it.modifiers.sumOf { m -> m.third }) * it.qty }
+}
+
+class Invoice(val id: String, val number: String, val placeId: String, val memberId: String, val issuedAt: String, val source: String, val orderCode: String, val lines: List<Triple<String, Int, Double>>) {
+    val total get() = lines.sumOf { it.second * it.third }
+}
+
+class Payment(val ref: String, val kind: String, val id: String)
