@@ -4,12 +4,12 @@ import java.util.Map;
 
 import util.HashUtils;
 
-public final class ErrorResult extends ApiResult {
+public final class ErrorResult<T> extends ApiResult<T> {
     public final int code;
-    public final Map headers;
+    public final Map<String, String> headers;
     public final String message;
 
-    public ErrorResult(int i, String str, Map map) {
+    public ErrorResult(int i, String str, Map<String, String> map) {
         super();
         U4.j_2.f(str, "message");
         U4.j_2.f(map, "headers");

@@ -3,10 +3,10 @@ package app.loyalty.api;
 /**
  * Data may be null, which hashes to 0. Array data hashes by identity, not by contents.
  */
-public final class SuccessResult extends ApiResult {
-    public final Object data;
+public final class SuccessResult<T> extends ApiResult<T> {
+    public final T data;
 
-    public SuccessResult(Object obj) {
+    public SuccessResult(T obj) {
         super();
         data = obj;
     }

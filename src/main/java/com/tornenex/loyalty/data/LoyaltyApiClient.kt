@@ -10,6 +10,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.serializer
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.Call
@@ -48,7 +51,7 @@ class LoyaltyApiClient(prefs: PrefsStore) {
   private val appHeaderName = "X-Example-App"
   private val appHeaderValue = "android/1.3/4"
 
-  private fun addHeaders(request: Request.Builder) {
+  internal fun addHeaders(request: Request.Builder) {
     // With no token, the Authorization header is left out and the request goes unauthenticated.
     tokenProvider()?.let { request.header("Authorization", "Bearer $it") }
     // App header — sent on every api call.
@@ -58,7 +61,7 @@ class LoyaltyApiClient(prefs: PrefsStore) {
   /**
    * Runs the request and maps the response into an ApiResult<T>.
    */
-  private suspend fun <T> execute(
+  internal suspend fun <T> execute(
     request: Request,
     serializer: KSerializer<T>,
   ): ApiResult<T> {
@@ -121,12 +124,12 @@ class LoyaltyApiClient(prefs: PrefsStore) {
       )
     }
 
-  suspend fun <T> send(
+  suspend fun <T, B> send(
     path: String,
-    body: Any?,
+    body: B,
     wrap: Boolean,
     serializer: KSerializer<T>,
-    bodySerializer: KSerializer<Any?>,
+    bodySerializer: KSerializer<B>,
   ): ApiResult<T> = withContext(Dispatchers.IO) {
     val u = BuildConfig.API_BASE + path
     val encoded = json.encodeToString(bodySerializer, body)
@@ -170,6 +173,125 @@ class LoyaltyApiClient(prefs: PrefsStore) {
     )
   }
 
+  /** [send] under the names the callers give its flag and serializers. */
+  suspend fun <T, B> send(
+    path: String,
+    body: B,
+    auth: Boolean,
+    serializer: DeserializationStrategy<T>,
+    bodySerializer: KSerializer<B>,
+  ): ApiResult<T> = sendAs(path, body, auth, serializer.asKSerializer(), bodySerializer)
+
+  suspend fun <T, B> send(
+    path: String,
+    body: B,
+    sendAuth: Boolean,
+    deserializer: DeserializationStrategy<T>,
+    serializer: SerializationStrategy<B>,
+  ): ApiResult<T> = sendAs(path, body, sendAuth, deserializer.asKSerializer(), serializer.asKSerializer())
+
+  suspend fun <T, B> send(
+    path: String,
+    body: B,
+    authorized: Boolean,
+    serializer: KSerializer<T>,
+    requestBodySerializer: SerializationStrategy<B>,
+  ): ApiResult<T> = sendAs(path, body, authorized, serializer, requestBodySerializer.asKSerializer())
+
+  suspend fun <T, B> send(
+    path: String,
+    body: B,
+    authenticated: Boolean,
+    encoder: SerializationStrategy<B>,
+    decoder: DeserializationStrategy<T>,
+  ): ApiResult<T> = sendAs(path, body, authenticated, decoder.asKSerializer(), encoder.asKSerializer())
+
+  suspend inline fun <reified T, reified B> send(path: String, body: B, authenticated: Boolean = true): ApiResult<T> =
+    sendAs(path, body, authenticated, serializer<T>(), serializer<B>())
+
+  /** The one [send] that the other spellings call. */
+  suspend fun <T, B> sendAs(path: String, body: B, flag: Boolean, serializer: KSerializer<T>, bodySerializer: KSerializer<B>): ApiResult<T> =
+    send(path = path, body = body, wrap = flag, serializer = serializer, bodySerializer = bodySerializer)
+
+  /** POST with a JSON body; the same request as [send]. */
+  suspend fun <T, B> post(
+    path: String,
+    body: B,
+    auth: Boolean,
+    serializer: KSerializer<T>,
+    bodySerializer: KSerializer<B>,
+  ): ApiResult<T> = sendAs(path, body, auth, serializer, bodySerializer)
+
+  suspend inline fun <reified T, reified B> post(path: String, body: B, auth: Boolean = true): ApiResult<T> =
+    sendAs(path, body, auth, serializer<T>(), serializer<B>())
+
+  /** POST with no request body. */
+  suspend fun <T> post(path: String, serializer: KSerializer<T>): ApiResult<T> = postEmpty(path, serializer)
+
+  suspend fun <T> postEmpty(path: String, serializer: KSerializer<T>): ApiResult<T> =
+    withContext(Dispatchers.IO) {
+      execute(
+        Request.Builder()
+          .url(BuildConfig.API_BASE + path)
+          .post(ByteArray(0).toRequestBody(null))
+          .apply { addHeaders(this) }
+          .build(),
+        serializer,
+      )
+    }
+
+  suspend fun <T, B> put(
+    path: String,
+    body: B,
+    serializer: KSerializer<T>,
+    bodySerializer: KSerializer<B>,
+  ): ApiResult<T> = withContext(Dispatchers.IO) {
+    execute(
+      Request.Builder()
+        .url(BuildConfig.API_BASE + path)
+        .put(json.encodeToString(bodySerializer, body).toRequestBody(mediaType))
+        .apply { addHeaders(this) }
+        .build(),
+      serializer,
+    )
+  }
+
+  suspend inline fun <reified T> get(path: String): ApiResult<T> = get(path, serializer<T>())
+
+  /** GET of a binary body (an image); errors map as for JSON calls. */
+  suspend fun getBytes(path: String): ApiResult<ByteArray> = withContext(Dispatchers.IO) {
+    val request = Request.Builder().url(BuildConfig.API_BASE + path).get().apply { addHeaders(this) }.build()
+    val call = httpClient.newCall(request)
+    val response = suspendCancellableCoroutine<Response> { cont ->
+      cont.invokeOnCancellation { call.cancel() }
+      call.enqueue(object : Callback {
+        override fun onFailure(call: Call, e: IOException) {
+          cont.resumeWithException(e)
+        }
+
+        override fun onResponse(call: Call, response: Response) {
+          cont.resume(response)
+        }
+      })
+    }
+    response.use {
+      if (response.code in 200..299) {
+        SuccessResult(response.body?.bytes() ?: ByteArray(0))
+      } else {
+        val headerMap = response.headers.associate { it.first.lowercase() to it.second }
+        ErrorResult(response.code, extractErrorMessage(response.code, response.body?.string() ?: ""), headerMap)
+      }
+    }
+  }
+
+  fun encodeUrlComponent(value: String): String = urlEncode(value)
+
+  private fun <T> DeserializationStrategy<T>.asKSerializer(): KSerializer<T> =
+    this as? KSerializer<T> ?: error("not a KSerializer: $this")
+
+  private fun <T> SerializationStrategy<T>.asKSerializer(): KSerializer<T> =
+    this as? KSerializer<T> ?: error("not a KSerializer: $this")
+
   private fun extractErrorMessage(code: Int, body: String): String =
     try {
       // A string detail is returned unquoted, any other detail as its JSON text. A missing detail
@@ -191,5 +313,14 @@ class LoyaltyApiClient(prefs: PrefsStore) {
      * Form encoding turns spaces into "+", so "a b" becomes "a+b".
      */
     fun urlEncode(value: String): String = URLEncoder.encode(value, "UTF-8")
+
+    /** Other names the callers use for [urlEncode]. */
+    fun encodeUrlComponent(value: String): String = urlEncode(value)
+
+    fun encode(value: String): String = urlEncode(value)
+
+    fun encodeSegment(value: String): String = urlEncode(value)
+
+    fun encodePathSegment(value: String): String = urlEncode(value)
   }
 }

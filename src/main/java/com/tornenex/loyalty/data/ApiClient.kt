@@ -1,0 +1,4 @@
+package com.tornenex.loyalty.data
+
+/** Another name the callers use for [LoyaltyApiClient] (its companion's encode helpers). */
+typealias ApiClient = LoyaltyApiClient
