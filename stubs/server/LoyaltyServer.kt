@@ -162,7 +162,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
         )
     }
 
-    private fun friendJson(m: Member) = obj("id" to m.id, "name" to m.name, "phone" to if (m.privacy["showProfile"] == true) m.phone else null)
+    private fun friendJson(m: Member) = obj("id" to m.id, "friendId" to m.id, "name" to m.name, "phone" to if (m.privacy["showProfile"] == true) m.phone else null)
 
     private fun giftJson(g: Gift): JsonObject {
         val p = places.getValue(g.placeId)
@@ -179,7 +179,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
         "price" to i.price, "available" to i.available, "modifier_group_ids" to i.modifierGroupIds,
     )
 
-    private fun groupJson(g: ModifierGroup) = obj("id" to g.id, "name" to g.name, "name_en" to g.nameEn, "min" to 0, "max" to g.options.size,
+    private fun groupJson(g: ModifierGroup) = obj("id" to g.id, "name" to g.name, "name_en" to g.nameEn, "minimum" to 0, "maxSelect" to g.options.size,
         "options" to g.options.map { obj("id" to it.first, "name" to it.second, "price" to it.third, "available" to true) })
 
     private fun invoiceDoc(inv: Invoice): JsonObject {
@@ -713,7 +713,8 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             val card = members[o.memberId]?.let { cardOf(it, places.getValue(o.placeId)) }
             card?.apply { balance++; lifetime++; visits++ }
             invoice(places.getValue(o.placeId), o.memberId, "prearrival", o.code, o.lines.map { Triple(it.ref, it.qty, it.price + it.modifiers.sumOf { m -> m.third }) })
-            obj("ok" to true, "code" to o.code, "earned" to if (card != null) 1 else 0, "earnReason" to if (card != null) "order" else "no_card")
+            obj("ok" to true, "code" to o.code, "earnReason" to if (card != null) "order" else "no_card",
+                "earned" to card?.let { obj("delta" to 1, "balance" to it.balance, "reason" to "order", "prizesWon" to 0) })
         }
         route("DELETE", "/owner/places/{p}/loyalty/prearrival/orders/{id}/remind") { c ->
             val o = kitchenOrder(c)

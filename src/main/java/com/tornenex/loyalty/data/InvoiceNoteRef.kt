@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 /** Reference to an original invoice number, with a reason. */
 @Serializable
-internal data class InvoiceNoteRef(
+data class InvoiceNoteRef(
     @SerialName("original_number") val originalNumber: String? = null,
     val reason: String? = null,
 )

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 /** A party on an invoice. */
 @Serializable
-internal data class InvoiceParty(
+data class InvoiceParty(
     val name: String = "",
     @SerialName("vat_number") val vatNumber: String? = null,
     @SerialName("other_id") val otherId: String? = null,

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 /** The shop as it appears on the invoice. */
 @Serializable
-internal data class InvoiceShop(
+data class InvoiceShop(
     val name: String = "",
     @SerialName("logo_b64") val logoB64: String = "",
     @SerialName("logo_url") val logoUrl: String? = null,

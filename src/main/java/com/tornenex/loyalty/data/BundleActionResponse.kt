@@ -1,0 +1,16 @@
+package com.tornenex.loyalty.data
+
+import kotlinx.serialization.Serializable
+
+/** Reply to the till bundle calls: ok, or the reason it was refused. */
+@Serializable
+data class BundleActionResponse(
+    val ok: Boolean = false,
+    val used: Int = 0,
+    val left: Int = 0,
+    val servingsLeft: Int? = null,
+    val served: Int? = null,
+    val lineLeft: Int? = null,
+    val reason: String? = null,
+    val detail: String? = null,
+)
