@@ -90,8 +90,11 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
         "key" to r.key, "rungKey" to r.key, "earnId" to r.key, "title" to r.title, "titleEn" to r.titleEn,
         "cost" to r.cost, "type" to "reward", "value" to r.title, "valueEn" to r.titleEn,
         "ready" to ((card?.balance ?: 0) >= r.cost),
-        "choices" to r.choices.map { obj("ref" to it.first, "option" to it.first, "title" to it.second, "titleEn" to it.second) },
+        "choices" to r.choices.map { choiceJson(it) },
     )
+
+    private fun choiceJson(c: Pair<String, String>) =
+        obj("ref" to c.first, "option" to c.first, "pickKey" to c.first, "name" to c.second, "nameEn" to c.second, "title" to c.second, "titleEn" to c.second)
 
     private fun purchaseJson(p: Purchase) = obj(
         "id" to p.id, "purchaseId" to p.id, "bundleId" to p.bundleId, "title" to p.title, "titleEn" to p.titleEn,
@@ -288,7 +291,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             val p = place(c.p("p"))
             val r = p.rungs.firstOrNull { it.key == c.p("earnId") } ?: throw ApiError(404, "unknown reward")
             obj("earnId" to r.key, "title" to r.title, "titleEn" to r.titleEn,
-                "choices" to r.choices.map { obj("ref" to it.first, "option" to it.first, "title" to it.second, "titleEn" to it.second) })
+                "choices" to r.choices.map { choiceJson(it) })
         }
         route("GET", "/me/loyalty/prizes") { c ->
             obj("prizes" to prizes.values.filter { it.memberId == c.me.id && !it.redeemed }.map {
@@ -527,10 +530,10 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
         // saved business cards
         route("GET", "/me/cards/categories") { _ ->
             JsonArray(listOf("food" to "Food", "beauty" to "Beauty", "services" to "Services", "other" to "Other").map { (k, en) ->
-                obj("key" to k, "en" to en, "ar" to en, "count" to members.values.count { it.bizCard["category"] == k && it.bizCard["isPublic"] == true })
+                obj("key" to k, "labelEn" to en, "labelAr" to en, "count" to members.values.count { it.bizCard["category"] == k && it.bizCard["isPublic"] == true })
             })
         }
-        route("GET", "/me/cards/mine") { c -> bizCardJson(c.me) }
+        route("GET", "/me/cards/mine") { c -> if (c.me.bizCard.isEmpty()) throw ApiError(404, "no card yet") else bizCardJson(c.me) }
         route("PUT", "/me/cards/mine") { c ->
             if (c.str("name").isNullOrBlank()) throw ApiError(422, "name is required")
             for ((k, v) in c.body) c.me.bizCard[k] = (v as? JsonPrimitive)?.let { it.contentOrNull?.let { s -> if (it.isString) s else s.toBooleanStrictOrNull() ?: s } }
@@ -601,7 +604,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
         // the owner till
         route("GET", "/owner/till/places") { c ->
             JsonArray(places.values.filter { it.staff[c.me.phone] != null }.map {
-                obj("placeId" to it.id, "name" to it.name, "nameEn" to it.nameEn, "role" to it.staff[c.me.phone],
+                obj("placeId" to it.id, "placeName" to it.name, "name" to it.name, "nameEn" to it.nameEn, "role" to it.staff[c.me.phone],
                     "permissions" to listOf("visit", "redeem", "bundles", "availability", "prearrival", "appointments"),
                     "visitAmountRequired" to false, "tillMode" to "stamps",
                     "bundles" to it.bundles.map { b -> obj("id" to b.id, "title" to b.title, "titleEn" to b.titleEn, "units" to b.units, "price" to b.price) })
