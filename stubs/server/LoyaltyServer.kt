@@ -160,7 +160,10 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             "found" to true, "id" to c.id, "memberId" to c.id, "name" to member.name, "phone" to member.phone, "kind" to "stamps",
             "balance" to c.balance, "visits" to c.visits, "lifetime" to c.lifetime,
             "bundles" to c.purchases.filter { it.left > 0 }.map { purchaseJson(it) }, "bundleUnits" to c.purchases.sumOf { it.left },
-            "redeemed" to c.redeemed, "claimable" to claimable(c, p).map { rungJson(it, c) }, "rewards" to p.rungs.map { rungJson(it, c) },
+            "redeemed" to c.redeemed.lastOrNull(), "claimable" to claimable(c, p).map { rungJson(it, c) }, "rewards" to p.rungs.map { rungJson(it, c) },
+            "next" to p.rungs.firstOrNull { c.balance < it.cost }?.let { rungJson(it, c) }, "bundleTotal" to c.purchases.sumOf { it.total },
+            "prizeList" to prizes.values.filter { it.memberId == c.memberId && it.placeId == p.id && !it.redeemed }.map { obj("id" to it.id, "title" to it.title, "titleEn" to it.titleEn) },
+            "isStaff" to (p.staff[member.phone] != null), "clinic" to p.services.isNotEmpty(),
             "appointment" to appts.values.firstOrNull { it.memberId == member.id && it.placeId == p.id && it.status == "scheduled" }?.let { apptJson(it) },
         )
     }
@@ -830,6 +833,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
         val token = c.str("token")
         val card: Card
         val rung: Rung?
+        var scanned: Token? = null
         if (token != null) {
             val t = codes[token]?.takeIf { it.placeId == p.id } ?: throw ApiError(404, "unknown code")
             if (t.used) throw ApiError(409, "this code was already used")
@@ -840,12 +844,12 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
                 if (prize.redeemed) throw ApiError(409, "this prize was already used")
                 prize.redeemed = true
                 t.used = true
-                card.redeemed += prize.title
+                card.redeemed += obj("id" to prize.id, "type" to "prize", "title" to prize.title, "titleEn" to prize.titleEn)
                 return memberCardJson(card, members[card.memberId])
             }
             if (t.purpose != "redeem") throw ApiError(422, "this code is not a reward code")
             rung = p.rungs.firstOrNull { it.key == t.ref }
-            t.used = true
+            scanned = t
         } else {
             card = cards[c.need("memberId")]?.takeIf { it.placeId == p.id } ?: throw ApiError(404, "unknown member")
             rung = p.rungs.firstOrNull { it.key == c.str("rungKey") }
@@ -854,8 +858,9 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
         if (card.balance < rung.cost) throw ApiError(409, "not enough stamps for ${rung.titleEn}")
         val option = c.str("option") ?: c.str("ref")
         if (rung.choices.isNotEmpty() && rung.choices.none { it.first == option }) throw ApiError(422, "choose one of the options")
+        scanned?.used = true
         card.balance -= rung.cost
-        card.redeemed += listOfNotNull(rung.title, option).joinToString(" · ")
+        card.redeemed += JsonObject(rungJson(rung, card) + ("choice" to (rung.choices.firstOrNull { it.first == option }?.let { choiceJson(it) } ?: j(null))))
         return memberCardJson(card, members[card.memberId])
     }
 

@@ -54,7 +54,7 @@ class Card(val id: String, val placeId: String, val memberId: String) {
     var offersOptIn = true
     var pin = ""
     val purchases = ArrayList<Purchase>()
-    val redeemed = ArrayList<String>()
+    val redeemed = ArrayList<kotlinx.serialization.json.JsonObject>()
 }
 
 class Prize(val id: String, val memberId: String, val placeId: String, val title: String, val titleEn: String, val from: String?) {

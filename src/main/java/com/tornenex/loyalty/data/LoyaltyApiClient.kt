@@ -228,6 +228,10 @@ class LoyaltyApiClient(prefs: PrefsStore) {
   /** POST with no request body. */
   suspend fun <T> post(path: String, serializer: KSerializer<T>): ApiResult<T> = postEmpty(path, serializer)
 
+  suspend inline fun <reified T> post(path: String): ApiResult<T> = postEmpty(path, serializer<T>())
+
+  suspend inline fun <reified T> delete(path: String): ApiResult<T> = delete(path, serializer<T>())
+
   suspend fun <T> postEmpty(path: String, serializer: KSerializer<T>): ApiResult<T> =
     withContext(Dispatchers.IO) {
       execute(
