@@ -1,0 +1,23 @@
+// Stand-in helper for m0.p_2: the runtime's applier seen under its shrunk name m0.d_2.
+package m0;
+
+import androidx.compose.runtime.Applier;
+
+final class ApplierFace implements d_2 {
+    final Applier real;
+
+    ApplierFace(Applier real) {
+        this.real = real;
+    }
+
+    @Override public Object getCurrent() { return real.getCurrent(); }
+    @Override public void onBeginChanges() { real.onBeginChanges(); }
+    @Override public void onEndChanges() { real.onEndChanges(); }
+    @Override public void down(Object node) { real.down(node); }
+    @Override public void up() { real.up(); }
+    @Override public void insertTopDown(int index, Object instance) { real.insertTopDown(index, instance); }
+    @Override public void insertBottomUp(int index, Object instance) { real.insertBottomUp(index, instance); }
+    @Override public void remove(int index, int count) { real.remove(index, count); }
+    @Override public void move(int from, int to, int count) { real.move(from, to, count); }
+    @Override public void clear() { real.clear(); }
+}

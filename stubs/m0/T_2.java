@@ -1,0 +1,5 @@
+// Stand-in for the shrunk name m0.T_2: the runtime's MutableState (objects made through m0.q_2 carry this face).
+package m0;
+
+public interface T_2 extends androidx.compose.runtime.MutableState, M0_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the shrunk name m0.e0_2: the current composition locals (m0.p_2.p()).
+package m0;
+
+public interface e0_2 extends androidx.compose.runtime.CompositionLocalMap {
+}

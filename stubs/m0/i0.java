@@ -1,0 +1,28 @@
+// Stand-in for the shrunk name m0.i0: the restart scope that m0.p_2.endRestartGroup() hands back.
+package m0;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The Java sets {@link #d} to the restart lambda; the runtime's scope, registered once when this is
+ * made, calls it with the runtime's composer wrapped again, so a recomposition passes the wrapper.
+ */
+public final class i0 implements ScopeUpdateScope {
+    public Function2 d;
+
+    public i0(ScopeUpdateScope real) {
+        real.updateScope((composer, changed) -> {
+            if (d != null) {
+                d.invoke(p_2.wrap(composer), changed);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public void updateScope(Function2 block) {
+        d = block;
+    }
+}

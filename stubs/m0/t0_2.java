@@ -1,0 +1,15 @@
+// Stand-in for the shrunk name m0.t0_2: SkippableUpdater, the receiver of a layout's materialized modifier lambda.
+package m0;
+
+public final class t0_2 {
+    /** The composer of the node being emitted. */
+    public final androidx.compose.runtime.Composer a;
+
+    public t0_2(androidx.compose.runtime.Composer composer) {
+        this.a = composer;
+    }
+
+    public static t0_2 a(androidx.compose.runtime.Composer composer) {
+        return new t0_2(composer);
+    }
+}
