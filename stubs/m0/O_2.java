@@ -4,7 +4,8 @@ package m0;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class O_2 implements SnapshotMutationPolicy {
+public final class O_2 implements SnapshotMutationPolicy, runtime.ComposerEmpty, runtime.MarkerObject, runtime.Sentinel,
+        runtime.EmptyValue {
     /** The structural equality policy. */
     public static final O_2 S = new O_2();
 

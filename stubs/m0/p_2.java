@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * the slot table. startRestartGroup returns this wrapper; endRestartGroup returns an {@link i0} that
  * hands the wrapper to the restart lambda again.
  */
-public class p_2 implements Composer, m0.Composer {
+public class p_2 extends runtime.Composer {
     /** The runtime's composer. */
     public final Composer c;
     /** The applier (as an {@link d_2}). */
@@ -62,6 +62,14 @@ public class p_2 implements Composer, m0.Composer {
         }
         O = c.getInserting();
         P_3 = c.getCompoundKeyHash();
+        ((composition.UiComposer) this).inserting = O;
+        ((runtime.Composer) this).inserting = O;
+        compoundKey = P_3;
+        compoundKeyHash = P_3;
+        compositeKeyHash = P_3;
+        ((composition.UiComposer) this).applier = a;
+        ((runtime.Composer) this).applier = a;
+        skipping = c.getSkipping();
     }
 
     // ---- shrunk names ----
@@ -91,7 +99,7 @@ public class p_2 implements Composer, m0.Composer {
     public final void p0() { useNode(); }
     public final boolean g(Object value) { return changed(value); }
     public final void m0(Object value) { updateRememberedValue(value == l_2.a ? Composer.Companion.getEmpty() : value); }
-    public final e0_2 p() { return new LocalsFace(c.getCurrentCompositionLocalMap()); }
+    public final e0_2 p() { return getCurrentCompositionLocalMap(); }
     public final e0_2 C() { return p(); }
     public final void U() { skipToGroupEnd(); }
     public final boolean G() { return c.getSkipping(); }
@@ -171,8 +179,10 @@ public class p_2 implements Composer, m0.Composer {
     @Override public boolean changedInstance(Object value) { return c.changedInstance(value); }
     @Override public void recordUsed(RecomposeScope scope) { c.recordUsed(scope); }
     @Override public void recordSideEffect(Function0<Unit> effect) { c.recordSideEffect(effect); }
-    @Override public CompositionLocalMap getCurrentCompositionLocalMap() { return c.getCurrentCompositionLocalMap(); }
+    @Override public e0_2 getCurrentCompositionLocalMap() { return new LocalsFace(c.getCurrentCompositionLocalMap()); }
     @Override public Object consume(CompositionLocal key) { return c.consume(key); }
+    /** consume for a composition local given under a shrunk name */
+    public Object consume(g0_2 key) { return c.consume(key.local); }
     @Override public void startProviders(ProvidedValue[] values) { c.startProviders(values); refresh(); }
     @Override public void endProviders() { c.endProviders(); refresh(); }
     @Override public void startProvider(ProvidedValue value) { c.startProvider(value); refresh(); }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class q_2 {
+public class q_2 {
     /** Updater.set(composer, value, setter) */
     public static void X(Function2 setter, Object value, Composer composer) {
         Updaters.set(composer, value, setter);

@@ -1,7 +1,7 @@
 // Stand-in for the shrunk name m0.t0_2: SkippableUpdater, the receiver of a layout's materialized modifier lambda.
 package m0;
 
-public final class t0_2 {
+public class t0_2 {
     /** The composer of the node being emitted. */
     public final androidx.compose.runtime.Composer a;
 

@@ -11,7 +11,7 @@ import m0.p_2;
  * {@code block}. Whoever invokes it (the runtime or the app), the block receives the composer
  * wrapper {@link p_2}, also when the runtime recomposes it.
  */
-public final class a_2 implements T4.e_2, T4.f_2, T4.g_2, T4.h {
+public class a_2 implements T4.e_2, T4.f_2, T4.g_2, T4.h {
     private final ComposableLambdaImpl lambda;
     private Adapter adapter;
 

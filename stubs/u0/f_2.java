@@ -4,16 +4,25 @@ package u0;
 import androidx.compose.runtime.Composer;
 
 public final class f_2 {
+    /** A lambda made by one of the composable lambda classes. */
+    public interface Maker<T extends a_2> {
+        T make(int key, Object block, boolean tracked);
+    }
+
     /** composableLambda(composer, key, true, block): kept in the slot table, given the new block each time. */
     public static a_2 b(Composer composer, int key, Object block) {
+        return remember(composer, key, block, a_2::new);
+    }
+
+    public static <T extends a_2> T remember(Composer composer, int key, Object block, Maker<T> maker) {
         composer.startReplaceableGroup(key);
         Object slot = composer.rememberedValue();
-        a_2 lambda;
+        T lambda;
         if (slot instanceof a_2) {
-            lambda = (a_2) slot;
+            lambda = (T) slot;
             lambda.update(block);
         } else {
-            lambda = new a_2(key, block, true);
+            lambda = maker.make(key, block, true);
             composer.updateRememberedValue(lambda);
         }
         composer.endReplaceableGroup();

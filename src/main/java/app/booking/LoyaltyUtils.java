@@ -1622,7 +1622,7 @@ public abstract class LoyaltyUtils {
             parsed = G4.a_2.b(th);
         }
         Object success = null;
-        if (!(parsed instanceof G4.l_2)) {
+        if (!(parsed instanceof kotlin.Result.Failure)) {
             success = parsed;
         }
         return (Long) success;

@@ -42,7 +42,7 @@ public final class BitmapLoadCoroutine extends M4.i_2 implements T4.e_2 {
         } catch (Throwable e) {
             outcome = G4.a_2.b(e);
         }
-        Bitmap bitmap = (Bitmap) (outcome instanceof G4.l_2 ? null : outcome);
+        Bitmap bitmap = (Bitmap) (outcome instanceof kotlin.Result.Failure ? null : outcome);
         return bitmap != null ? new BitmapResult(bitmap) : NoBitmap.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.loyalty.WalletUiState;
 import camera.TabBuilder;
 import c5.s_2;
 import e5.CoroutineScope;
-import G4.Failure;
+import kotlin.Result.Failure;
 import G4.ResultKt;
 import G4.Unit;
 import G4.m_2;

@@ -1,0 +1,47 @@
+// Stand-in for the R8 outline class A.e_2: code sequences the shrinker moved out of the composables (composer call runs, data-class hash steps, string joins).
+package A;
+
+import androidx.compose.runtime.Composer;
+
+public final class e_2 {
+    /** The tail of Updater.set(Int) for the compound key hash: remembers it and applies the setter to the node. */
+    public static void s(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+
+    /** Runs a layout's materialized modifier on its node, then opens the content group. */
+    public static void t(int changed, Object skippable, Object updater, Composer composer, int key) {
+        ((kotlin.jvm.functions.Function3) skippable).invoke(updater, composer, Integer.valueOf(changed));
+        composer.startReplaceableGroup(key);
+    }
+
+    /** Closes four groups in a row: a node where the flag is set, else a replaceable group. */
+    public static void w(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        end(composer, first);
+        end(composer, second);
+        end(composer, third);
+        end(composer, fourth);
+    }
+
+    private static void end(Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceableGroup();
+        }
+    }
+
+    /** One data-class hashCode step: (acc + hash(value)) * multiplier. */
+    public static int a(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    public static String h(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    public static String i(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+}

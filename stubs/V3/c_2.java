@@ -1,0 +1,21 @@
+// Stand-in for the R8 outline class V3.c_2: composer call runs and string joins the shrinker moved out of the app's code.
+package V3;
+
+import androidx.compose.runtime.Composer;
+
+public final class c_2 {
+    /** Closes a group, opens the next replaceable group and reads its remembered value. */
+    public static Object f(Composer composer, boolean isNode, int key) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceableGroup();
+        }
+        composer.startReplaceableGroup(key);
+        return composer instanceof m0.p_2 ? ((m0.p_2) composer).P() : composer.rememberedValue();
+    }
+
+    public static String h(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+}

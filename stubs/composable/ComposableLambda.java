@@ -1,0 +1,8 @@
+// Stand-in for the made-up name composable.ComposableLambda: a composable lambda (as u0.a_2).
+package composable;
+
+public class ComposableLambda extends u0.a_2 {
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the made-up name runtime.EmptyValue: the type of the empty slot marker / structural policy object (m0.O_2 is one).
+package runtime;
+
+public interface EmptyValue {
+}

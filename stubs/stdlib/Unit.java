@@ -1,0 +1,15 @@
+// Stand-in for the made-up name stdlib.Unit: kotlin.Unit as the app's lambdas return it.
+package stdlib;
+
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+    public static final Unit a = INSTANCE;
+
+    private Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}
