@@ -1,0 +1,207 @@
+// Stand-in for the made-up R8 outline name outline.ComposeNodeUpdater (and, by extension, the other made-up outline classes): code sequences the shrinker moved out of the app's code.
+package outline;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.Objects;
+
+/**
+ * The bodies behind the made-up outline names, grouped by what the shrinker cut out: the tail of
+ * Updater.set for the compound key hash (as A.e_2.s), a layout's materialized modifier followed by
+ * the content group (as A.e_2.t), four group ends (as A.e_2.w), data-class hash steps and string
+ * joins.
+ */
+public class ComposeNodeUpdater {
+    // ---- compound key hash: (hash, composer, value, setter) ----
+
+    public static void s(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        A.e_2.s(hash, composer, value, setter);
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        A.e_2.s(hash, composer, value, setter);
+    }
+
+    public static void setKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        A.e_2.s(hash, composer, value, setter);
+    }
+
+    public static void applyCompoundKey(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        A.e_2.s(hash, composer, value, setter);
+    }
+
+    public static void updateCompoundKey(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        A.e_2.s(hash, composer, value, setter);
+    }
+
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        A.e_2.s(hash, composer, value, setter);
+    }
+
+    public static void setCompositeKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        A.e_2.s(hash, composer, value, setter);
+    }
+
+    public static void applyCompositeKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        A.e_2.s(hash, composer, value, setter);
+    }
+
+    public static void reconcileKey(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        A.e_2.s(hash, composer, value, setter);
+    }
+
+    public static void updateNodeIndex(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        A.e_2.s(hash, composer, value, setter);
+    }
+
+    // ---- materialized modifier, then the content group: (changed, content, updater, composer, key) ----
+
+    public static void t(int changed, Object content, Object updater, Composer composer, int key) {
+        A.e_2.t(changed, content, updater, composer, key);
+    }
+
+    public static void emitContent(int changed, Object content, Object updater, Composer composer, int key) {
+        A.e_2.t(changed, content, updater, composer, key);
+    }
+
+    public static void emitNode(int changed, Object content, Object updater, Composer composer, int key) {
+        A.e_2.t(changed, content, updater, composer, key);
+    }
+
+    public static void materialize(int changed, Object content, Object updater, Composer composer, int key) {
+        A.e_2.t(changed, content, updater, composer, key);
+    }
+
+    public static void materializeContent(int changed, Object content, Object updater, Composer composer, int key) {
+        A.e_2.t(changed, content, updater, composer, key);
+    }
+
+    public static void applyMaterialized(int changed, Object content, Object updater, Composer composer, int key) {
+        A.e_2.t(changed, content, updater, composer, key);
+    }
+
+    public static void startContent(int changed, Object content, Object updater, Composer composer, int key) {
+        A.e_2.t(changed, content, updater, composer, key);
+    }
+
+    public static void setLayoutNode(int changed, Object content, Object updater, Composer composer, int key) {
+        A.e_2.t(changed, content, updater, composer, key);
+    }
+
+    public static void invokeContent(int changed, Object content, Object updater, Composer composer, int key) {
+        A.e_2.t(changed, content, updater, composer, key);
+    }
+
+    public static void invokeSkippableContent(int changed, Object content, Object updater, Composer composer, int key) {
+        A.e_2.t(changed, content, updater, composer, key);
+    }
+
+    /** Runs a composable content lambda, then closes two groups (a node where the flag is set). */
+    public static void invokeContent(int changed, Object content, Composer composer, boolean first, boolean second) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, Integer.valueOf(changed));
+        A.e_2.w(composer, first, second, false, false);
+    }
+
+    // ---- four group ends: (composer, isNode x4) ----
+
+    public static void w(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        A.e_2.w(composer, first, second, third, fourth);
+    }
+
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        A.e_2.w(composer, first, second, third, fourth);
+    }
+
+    public static void endGroup(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        A.e_2.w(composer, first, second, third, fourth);
+    }
+
+    public static void endNodeGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        A.e_2.w(composer, first, second, third, fourth);
+    }
+
+    public static void endContent(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        A.e_2.w(composer, first, second, third, fourth);
+    }
+
+    public static void endColumn(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        A.e_2.w(composer, first, second, third, fourth);
+    }
+
+    public static void endNode(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        A.e_2.w(composer, first, second, third, fourth);
+    }
+
+    // ---- data-class hash steps: (acc + hash(value)) * multiplier ----
+
+    public static int hashBoolean(boolean value, int acc, int multiplier) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int mixBoolean(boolean value, int acc, int multiplier) {
+        return hashBoolean(value, acc, multiplier);
+    }
+
+    public static int hashFlag(boolean value, int acc, int multiplier) {
+        return hashBoolean(value, acc, multiplier);
+    }
+
+    public static int hashList(Object value, int acc, int multiplier) {
+        return (acc + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int hashInt(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int mixInt(int value, int acc, int multiplier) {
+        return hashInt(value, acc, multiplier);
+    }
+
+    public static int hashString(int acc, int multiplier, Object value) {
+        return (acc + Objects.hashCode(value)) * multiplier;
+    }
+
+    public static int mixString(int acc, int multiplier, Object value) {
+        return hashString(acc, multiplier, value);
+    }
+
+    public static int mixLong(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    // ---- string joins ----
+
+    public static String concat(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
+    public static String join(Object first, Object second, Object third) {
+        return concat(first, second, third);
+    }
+
+    public static String joinParts(Object first, Object second, Object third) {
+        return concat(first, second, third);
+    }
+
+    public static String withSuffix(Object value, String suffix) {
+        return value + suffix;
+    }
+
+    /** toString() tail of a data class: appends the last field and the closing text. */
+    public static String finishList(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String finish(StringBuilder builder, Object value, String end) {
+        return finishList(builder, value, end);
+    }
+
+    public static String finishString(StringBuilder builder, Object value, String end) {
+        return finishList(builder, value, end);
+    }
+
+    public static String appendStringAndClose(StringBuilder builder, Object value, String end) {
+        return finishList(builder, value, end);
+    }
+}
