@@ -22,7 +22,8 @@ public final class n_2 {
         CollectionsKt.throwIndexOverflow();
     }
 
-    public static List c(List builder) {
-        return CollectionsKt.build(builder);
+    /** build(list): the list that buildList filled. */
+    public static I4.b_2 c(I4.b_2 builder) {
+        return builder;
     }
 }

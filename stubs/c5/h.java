@@ -21,8 +21,25 @@ public final class h {
         return regex.matches(input);
     }
 
-    /** findAll(input) */
+    /** findAll(input): the matches in order, each as a {@link f_2}. */
     public static kotlin.sequences.Sequence a(h re, CharSequence input) {
-        return re.regex.findAll(input, 0);
+        return () -> new java.util.Iterator<Object>() {
+            private f_2 next = h3.p_2.a(re.regex.toPattern().matcher(input), 0, input);
+
+            @Override
+            public boolean hasNext() {
+                return next != null;
+            }
+
+            @Override
+            public Object next() {
+                if (next == null) {
+                    throw new java.util.NoSuchElementException();
+                }
+                f_2 match = next;
+                next = match.next();
+                return match;
+            }
+        };
     }
 }
