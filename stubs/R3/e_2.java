@@ -1,12 +1,10 @@
-// Stand-in for the shrunk name of kotlinx.serialization.modules.SerializersModule: carries the real module.
+// Stand-in for the shrunk name R3.e_2: kotlinx.serialization.modules.SerializersModule.
 package R3;
 
-import kotlinx.serialization.modules.SerializersModule;
-
 public final class e_2 {
-    public final SerializersModule module;
+    public final kotlinx.serialization.modules.SerializersModule real;
 
-    public e_2(SerializersModule module) {
-        this.module = module;
+    public e_2(kotlinx.serialization.modules.SerializersModule real) {
+        this.real = real;
     }
 }

@@ -1,12 +1,5 @@
-// Stand-in for the shrinker's outlined hash steps (data-class hashCode arithmetic).
+// Stand-in for the made-up R8 outline name util.HashUtils: the bodies of outline.ComposeNodeUpdater.
 package util;
 
-public final class HashUtils {
-    private HashUtils() {
-    }
-
-    /** (acc + hash of value) * multiplier, a null value hashing to 0. */
-    public static int mixString(int acc, int multiplier, String value) {
-        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
-    }
+public final class HashUtils extends outline.ComposeNodeUpdater {
 }
