@@ -1,10 +1,12 @@
-// Stand-in for the shrunk name R3.e_2: kotlinx.serialization.modules.SerializersModule.
+// Stand-in for the shrunk name of kotlinx.serialization.modules.SerializersModule: carries the real module.
 package R3;
 
-public final class e_2 {
-    public final kotlinx.serialization.modules.SerializersModule real;
+import kotlinx.serialization.modules.SerializersModule;
 
-    public e_2(kotlinx.serialization.modules.SerializersModule real) {
-        this.real = real;
+public final class e_2 {
+    public final SerializersModule module;
+
+    public e_2(SerializersModule module) {
+        this.module = module;
     }
 }

@@ -1,7 +1,14 @@
-// Stand-in for the shrunk name s5.a_2: kotlinx.serialization.json.ClassDiscriminatorMode.
+// Stand-in for the shrunk name of kotlinx.serialization.json.ClassDiscriminatorMode.
 package s5;
 
-public final class a_2 {
-    public static final kotlinx.serialization.json.ClassDiscriminatorMode POLYMORPHIC =
-            kotlinx.serialization.json.ClassDiscriminatorMode.POLYMORPHIC;
+public enum a_2 {
+    NONE(kotlinx.serialization.json.ClassDiscriminatorMode.NONE),
+    ALL_JSON_OBJECTS(kotlinx.serialization.json.ClassDiscriminatorMode.ALL_JSON_OBJECTS),
+    POLYMORPHIC(kotlinx.serialization.json.ClassDiscriminatorMode.POLYMORPHIC);
+
+    final kotlinx.serialization.json.ClassDiscriminatorMode real;
+
+    a_2(kotlinx.serialization.json.ClassDiscriminatorMode real) {
+        this.real = real;
+    }
 }

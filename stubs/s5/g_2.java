@@ -1,56 +1,50 @@
-// Stand-in for the shrunk name s5.g_2: kotlinx.serialization.json.JsonConfiguration, read through its shrunk field names.
+// Stand-in for the shrunk name of kotlinx.serialization.json.JsonConfiguration: its settings, in the constructor's order.
 package s5;
 
-import kotlinx.serialization.json.ClassDiscriminatorMode;
 import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.json.JsonNamingStrategy;
 
 public final class g_2 {
-    public final JsonConfiguration real;
-    /** allowStructuredMapKeys */
-    public final boolean d;
-    /** prettyPrint */
-    public final boolean e;
-    /** prettyPrintIndent */
-    public final String g;
-    /** useArrayPolymorphism */
-    public final boolean i;
-    /** classDiscriminator */
-    public final String j;
-    /** allowSpecialFloatingPointValues */
-    public final boolean k;
-    /** useAlternativeNames */
-    public final boolean l;
-    /** namingStrategy */
-    public final JsonNamingStrategy m;
-    /** decodeEnumsCaseInsensitive */
-    public final boolean n;
-    /** classDiscriminatorMode */
-    public final ClassDiscriminatorMode o;
+    public final boolean a; // encodeDefaults
+    public final boolean b; // ignoreUnknownKeys
+    public final boolean c; // isLenient
+    public final boolean d; // allowStructuredMapKeys
+    public final boolean e; // prettyPrint
+    public final boolean f; // explicitNulls
+    public final String g; // prettyPrintIndent
+    public final boolean h; // coerceInputValues
+    public final boolean i; // useArrayPolymorphism
+    public final String j; // classDiscriminator
+    public final boolean k; // allowSpecialFloatingPointValues
+    public final boolean l; // useAlternativeNames
+    public final JsonNamingStrategy m; // namingStrategy
+    public final boolean n; // decodeEnumsCaseInsensitive
+    public final a_2 o; // classDiscriminatorMode
 
-    public g_2(JsonConfiguration real) {
-        this.real = real;
-        this.d = real.getAllowStructuredMapKeys();
-        this.e = real.getPrettyPrint();
-        this.g = real.getPrettyPrintIndent();
-        this.i = real.getUseArrayPolymorphism();
-        this.j = real.getClassDiscriminator();
-        this.k = real.getAllowSpecialFloatingPointValues();
-        this.l = real.getUseAlternativeNames();
-        this.m = real.getNamingStrategy();
-        this.n = real.getDecodeEnumsCaseInsensitive();
-        this.o = real.getClassDiscriminatorMode();
+    public g_2(boolean a, boolean b, boolean c, boolean d, boolean e, boolean f, String g, boolean h, boolean i, String j,
+            boolean k, boolean l, JsonNamingStrategy m, boolean n, a_2 o) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+        this.j = j;
+        this.k = k;
+        this.l = l;
+        this.m = m;
+        this.n = n;
+        this.o = o;
     }
 
-    /** The app's 15 settings; the trailing-comma setting that later versions added stays off. */
-    public g_2(boolean encodeDefaults, boolean ignoreUnknownKeys, boolean isLenient, boolean allowStructuredMapKeys,
-            boolean prettyPrint, boolean explicitNulls, String prettyPrintIndent, boolean coerceInputValues,
-            boolean useArrayPolymorphism, String classDiscriminator, boolean allowSpecialFloatingPointValues,
-            boolean useAlternativeNames, JsonNamingStrategy namingStrategy, boolean decodeEnumsCaseInsensitive,
-            ClassDiscriminatorMode classDiscriminatorMode) {
-        this(new JsonConfiguration(encodeDefaults, ignoreUnknownKeys, isLenient, allowStructuredMapKeys, prettyPrint,
-                explicitNulls, prettyPrintIndent, coerceInputValues, useArrayPolymorphism, classDiscriminator,
-                allowSpecialFloatingPointValues, useAlternativeNames, namingStrategy, decodeEnumsCaseInsensitive, false,
-                classDiscriminatorMode));
+    g_2(JsonConfiguration real) {
+        this(real.getEncodeDefaults(), real.getIgnoreUnknownKeys(), real.isLenient(), real.getAllowStructuredMapKeys(),
+                real.getPrettyPrint(), real.getExplicitNulls(), real.getPrettyPrintIndent(), real.getCoerceInputValues(),
+                real.getUseArrayPolymorphism(), real.getClassDiscriminator(), real.getAllowSpecialFloatingPointValues(),
+                real.getUseAlternativeNames(), real.getNamingStrategy(), real.getDecodeEnumsCaseInsensitive(),
+                a_2.valueOf(real.getClassDiscriminatorMode().name()));
     }
 }

@@ -1,35 +1,49 @@
-// Stand-in for the shrunk name s5.m_2: kotlinx.serialization.json.JsonImpl, a Json made from a configuration and a serializers module.
+// Stand-in for the shrunk name of the Json instance class: builds a real kotlinx Json from the settings and forwards to it.
 package s5;
 
+import kotlin.Unit;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonKt;
 
 public final class m_2 {
-    /** The Json itself (JsonImpl has no constructor Java may call; the public builder gives the same one). */
-    public final Json real;
+    private final Json json;
 
-    public m_2(g_2 configuration, R3.e_2 module) {
-        JsonConfiguration c = configuration.real;
-        this.real = JsonKt.Json(Json.Default, builder -> {
-            builder.setEncodeDefaults(c.getEncodeDefaults());
-            builder.setIgnoreUnknownKeys(c.getIgnoreUnknownKeys());
-            builder.setLenient(c.isLenient());
-            builder.setAllowStructuredMapKeys(c.getAllowStructuredMapKeys());
-            builder.setPrettyPrint(c.getPrettyPrint());
-            builder.setExplicitNulls(c.getExplicitNulls());
-            builder.setPrettyPrintIndent(c.getPrettyPrintIndent());
-            builder.setCoerceInputValues(c.getCoerceInputValues());
-            builder.setUseArrayPolymorphism(c.getUseArrayPolymorphism());
-            builder.setClassDiscriminator(c.getClassDiscriminator());
-            builder.setAllowSpecialFloatingPointValues(c.getAllowSpecialFloatingPointValues());
-            builder.setUseAlternativeNames(c.getUseAlternativeNames());
-            builder.setNamingStrategy(c.getNamingStrategy());
-            builder.setDecodeEnumsCaseInsensitive(c.getDecodeEnumsCaseInsensitive());
-            builder.setAllowTrailingComma(c.getAllowTrailingComma());
-            builder.setClassDiscriminatorMode(c.getClassDiscriminatorMode());
-            builder.setSerializersModule(module.real);
-            return kotlin.Unit.INSTANCE;
+    public m_2(g_2 c, R3.e_2 module) {
+        json = JsonKt.Json(Json.Default, b -> {
+            b.setEncodeDefaults(c.a);
+            b.setIgnoreUnknownKeys(c.b);
+            b.setLenient(c.c);
+            b.setAllowStructuredMapKeys(c.d);
+            b.setPrettyPrint(c.e);
+            b.setExplicitNulls(c.f);
+            if (c.e) {
+                b.setPrettyPrintIndent(c.g);
+            }
+            b.setCoerceInputValues(c.h);
+            b.setUseArrayPolymorphism(c.i);
+            b.setClassDiscriminator(c.j);
+            b.setAllowSpecialFloatingPointValues(c.k);
+            b.setUseAlternativeNames(c.l);
+            b.setNamingStrategy(c.m);
+            b.setDecodeEnumsCaseInsensitive(c.n);
+            b.setClassDiscriminatorMode(c.o.real);
+            b.setSerializersModule(module.module);
+            return Unit.INSTANCE;
         });
+    }
+
+    public <T> T decodeFromString(DeserializationStrategy<T> deserializer, String string) {
+        return json.decodeFromString(deserializer, string);
+    }
+
+    public <T> String encodeToString(SerializationStrategy<T> serializer, T value) {
+        return json.encodeToString(serializer, value);
+    }
+
+    public JsonElement parseToJsonElement(String string) {
+        return json.parseToJsonElement(string);
     }
 }

@@ -38,7 +38,7 @@ class LoyaltyApiClient(prefs: PrefsStore) {
    * The token is read on every request, so a changed token applies to the next call.
    */
   private val tokenProvider: () -> String? = { prefs.token }
-  private val json = JsonConfig.json.real
+  private val json = JsonConfig.json
 
   private val httpClient: OkHttpClient = OkHttpClient.Builder()
     .connectTimeout(20, TimeUnit.SECONDS)
