@@ -170,11 +170,13 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
 
     private fun friendJson(m: Member) = obj("id" to m.id, "friendId" to m.id, "name" to m.name, "phone" to if (m.privacy["showProfile"] == true) m.phone else null)
 
-    private fun giftJson(g: Gift): JsonObject {
+    /** A gift as its recipient sees it on arrival, or (moment THANK) as its giver sees the thanks. */
+    private fun giftJson(g: Gift, moment: String = "ARRIVAL"): JsonObject {
         val p = places.getValue(g.placeId)
         val from = members[g.fromId]
         return obj("id" to g.id, "giftId" to g.id, "prizeId" to g.prizeId, "placeId" to p.id, "shopName" to p.name, "kind" to g.kind,
-            "title" to g.title, "titleEn" to g.titleEn, "quantity" to g.quantity, "message" to g.message,
+            "title" to g.title, "titleEn" to g.titleEn, "quantity" to g.quantity, "moment" to moment,
+            "message" to if (moment == "THANK") g.thanks else g.message,
             "from" to from?.name, "fromName" to from?.name, "seen" to g.seen, "thanked" to (g.thanks != null))
     }
 
@@ -299,7 +301,8 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
         route("GET", "/me/loyalty/prizes") { c ->
             obj("prizes" to prizes.values.filter { it.memberId == c.me.id && !it.redeemed }.map {
                 obj("id" to it.id, "prizeId" to it.id, "placeId" to it.placeId, "shopName" to places[it.placeId]?.name,
-                    "title" to it.title, "titleEn" to it.titleEn, "from" to it.from)
+                    "shopNameEn" to places[it.placeId]?.nameEn, "title" to it.title, "titleEn" to it.titleEn, "from" to it.from,
+                    "isGift" to (it.from != null), "fromFriend" to (it.from != null), "fromShop" to false, "returned" to false)
             })
         }
         route("DELETE", "/me/loyalty/prize/{prizeId}/redeem-token") { c ->
@@ -331,7 +334,9 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
         route("POST", "/me/loyalty/{m}/gift") { c -> gift(c) }
         route("POST", "/me/loyalty/{bundleId}/bundle/gift") { c -> giftBundle(c) }
         route("GET", "/me/loyalty/gifts/pending") { c ->
-            obj("queue" to gifts.values.filter { it.toPhone == c.me.phone && !it.seen && cardOf(c.me, places.getValue(it.placeId)) != null }.map { giftJson(it) },
+            val arrivals = gifts.values.filter { it.toPhone == c.me.phone && !it.seen && cardOf(c.me, places.getValue(it.placeId)) != null }.map { giftJson(it) }
+            val thanks = gifts.values.filter { it.fromId == c.me.id && it.thanks != null && !it.thanksSeen }.map { giftJson(it, "THANK") }
+            obj("queue" to arrivals + thanks,
                 "thankEmojis" to listOf("❤️", "🙏", "😍", "🎉"))
         }
         route("POST", "/me/loyalty/gift/{giftId}/thank") { c ->
@@ -344,8 +349,10 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
         route("POST", "/me/loyalty/gifts/seen") { c ->
             val ids = c.list("giftIds").map { it.jsonPrimitive.content }
             val mine = gifts.values.filter { it.id in ids && it.toPhone == c.me.phone }
+            val thanked = gifts.values.filter { it.id in ids && it.fromId == c.me.id && it.thanks != null }
             mine.forEach { it.seen = true }
-            obj("ok" to true, "seen" to mine.size)
+            thanked.forEach { it.thanksSeen = true }
+            obj("ok" to true, "seen" to mine.size + thanked.size)
         }
         route("GET", "/me/loyalty/waiting") { c ->
             obj("waiting" to gifts.values.filter { it.toPhone == c.me.phone && cardOf(c.me, places.getValue(it.placeId)) == null }.map { giftJson(it) })
@@ -610,7 +617,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
                 obj("placeId" to it.id, "placeName" to it.name, "name" to it.name, "nameEn" to it.nameEn, "role" to it.staff[c.me.phone],
                     "permissions" to listOf("visit", "redeem", "bundles", "availability", "prearrival", "appointments"),
                     "visitAmountRequired" to false, "tillMode" to "stamps",
-                    "bundles" to it.bundles.map { b -> obj("id" to b.id, "title" to b.title, "titleEn" to b.titleEn, "units" to b.units, "price" to b.price) })
+                    "bundles" to it.bundles.map { b -> obj("id" to b.id, "title" to b.title, "titleEn" to b.titleEn, "units" to b.units, "price" to b.price, "active" to true) })
             })
         }
         route("GET", "/owner/places/{p}/loyalty/lookup") { c ->
@@ -651,17 +658,19 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
         route("POST", "/owner/places/{p}/loyalty/redeem") { c -> tillRedeem(c, staffPlace(c, c.p("p"))) }
         route("POST", "/owner/places/{p}/loyalty/bundles/use") { c ->
             val p = staffPlace(c, c.p("p"))
-            val purchaseId = c.need("purchaseId")
+            // purchaseId is a purchase, or the bundle code the member shows; sessionId may be such a code too.
+            val key = c.need("purchaseId")
+            val scanned = listOfNotNull(codes[key], c.str("sessionId")?.let { codes[it] }).firstOrNull { it.purpose == "bundle" && it.placeId == p.id }
+            val purchaseId = scanned?.ref ?: key
             val card = cards.values.firstOrNull { it.placeId == p.id && it.purchases.any { b -> b.id == purchaseId } } ?: throw ApiError(404, "unknown bundle")
             val purchase = card.purchases.first { it.id == purchaseId }
-            val session = codes[c.need("sessionId")]
-            if (session != null && session.purpose == "bundle") {
-                if (session.used) return@route obj("ok" to false, "used" to 0, "left" to purchase.left, "reason" to "already_used", "detail" to "this code was already used")
-                session.used = true
-            }
-            if (purchase.left <= 0) return@route obj("ok" to false, "used" to 0, "left" to 0, "servingsLeft" to 0, "reason" to "empty", "detail" to "nothing left in this bundle")
+            fun refuse(reason: String, detail: String) = obj("ok" to false, "left" to purchase.left, "servingsLeft" to purchase.left, "reason" to reason, "detail" to detail)
+            if (scanned != null && scanned.used) return@route refuse("already_used", "this code was already used")
+            if (scanned != null && scanned.expiresAt < System.currentTimeMillis()) return@route refuse("expired", "this code has expired")
+            if (purchase.left <= 0) return@route refuse("empty", "nothing left in this bundle")
+            scanned?.used = true
             purchase.left--
-            obj("ok" to true, "used" to 1, "left" to purchase.left, "servingsLeft" to purchase.left, "served" to purchase.total - purchase.left, "lineLeft" to purchase.left)
+            obj("ok" to true, "used" to purchase.titleEn, "left" to purchase.left, "servingsLeft" to purchase.left, "served" to purchase.total - purchase.left, "lineLeft" to purchase.left)
         }
         route("POST", "/owner/places/{p}/loyalty/bundles/sell") { c ->
             val p = staffPlace(c, c.p("p"))
@@ -702,8 +711,10 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             val p = staffPlace(c, c.p("p"))
             JsonArray(orders.values.filter { it.placeId == p.id && it.status in setOf("placed", "ready") }.map { o ->
                 val m = members[o.memberId]
-                JsonObject(orderJson(o) + ("totalSar" to j(o.total)) + ("placedAt" to j(o.placedAt)) +
-                    ("member" to obj("id" to o.memberId, "name" to m?.name, "phone" to m?.phone)))
+                val age = java.time.Duration.between(LocalDateTime.parse(o.placedAt), LocalDateTime.now()).toMinutes()
+                JsonObject(orderJson(o) + ("totalSar" to j(o.total)) + ("placedAt" to j(o.placedAt)) + ("member" to j(m?.name ?: m?.phone)) +
+                    ("ageMin" to j(age)) + ("isReady" to j(o.status == "ready")) + ("remindAllowed" to j(o.status == "ready" && o.remindsLeft > 0)) +
+                    ("remindsLeft" to j(o.remindsLeft)))
             })
         }
         route("DELETE", "/owner/places/{p}/loyalty/prearrival/orders/{id}/ready") { c ->

@@ -68,6 +68,7 @@ class Gift(
     var prizeId: String? = null
     var seen = false
     var thanks: String? = null
+    var thanksSeen = false
     var claimed = false
 }
 

@@ -6,8 +6,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class BundleActionResponse(
     val ok: Boolean = false,
-    val used: Int = 0,
-    val left: Int = 0,
+    val used: String? = null,
+    val left: Int? = null,
     val servingsLeft: Int? = null,
     val served: Int? = null,
     val lineLeft: Int? = null,
