@@ -10,11 +10,11 @@ public final class H_2 {
         return SetsKt.setOf(elements);
     }
 
-    public static Set a(Set set, Object element) {
-        return SetsKt.plus(set, element);
+    public static java.util.LinkedHashSet a(Set set, Object element) {
+        return new java.util.LinkedHashSet(SetsKt.plus(set, element));
     }
 
-    public static Set b(Set set, Object element) {
-        return SetsKt.minus(set, element);
+    public static java.util.LinkedHashSet b(Set set, Object element) {
+        return new java.util.LinkedHashSet(SetsKt.minus(set, element));
     }
 }

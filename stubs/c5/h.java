@@ -3,17 +3,21 @@ package c5;
 
 import java.util.regex.Pattern;
 
-import kotlin.text.Regex;
 
-public final class h {
-    public final Regex regex;
+public final class h extends Regex {
+    public final kotlin.text.Regex regex;
 
     public h(String pattern) {
-        this.regex = new Regex(pattern);
+        this(Pattern.compile(pattern));
     }
 
     public h(String pattern, int flags) {
-        this.regex = new Regex(Pattern.compile(pattern, flags));
+        this(Pattern.compile(pattern, flags));
+    }
+
+    private h(Pattern pattern) {
+        super(pattern);
+        this.regex = new kotlin.text.Regex(pattern);
     }
 
     /** matches */

@@ -1,8 +1,88 @@
-// Stand-in for the made-up name lambdas.ComposableBlock: a composable lambda (as u0.a_2).
+// Stand-in for the made-up name lambdas.ComposableBlock: a composable lambda run through the runtime's ComposableLambdaImpl (u0.a_2 and the other composable lambda names extend it).
 package lambdas;
 
-public class ComposableBlock extends u0.a_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import m0.p_2;
+
+/**
+ * {@code new u0.a_2(key, block, tracked)}: the runtime's composable lambda around the app's lambda
+ * {@code block}. Whoever invokes it (the runtime or the app), the block receives the composer
+ * wrapper {@link p_2}, also when the runtime recomposes it.
+ */
+public class ComposableBlock implements T4.e_2, T4.f_2, T4.g_2, T4.h {
+    private final ComposableLambdaImpl lambda;
+    private Adapter adapter;
+
     public ComposableBlock(int key, Object block, boolean tracked) {
-        super(key, block, tracked);
+        adapter = new Adapter(block);
+        lambda = new ComposableLambdaImpl(key, tracked, adapter);
+    }
+
+    /** Takes a new block (the next composition's lambda instance). */
+    public final void update(Object block) {
+        if (block != adapter.block) {
+            adapter = new Adapter(block);
+            lambda.update(adapter);
+        }
+    }
+
+    @Override
+    public final Object n(Object composer, Object changed) {
+        return lambda.invoke(p_2.wrap(composer), ((Number) changed).intValue());
+    }
+
+    @Override
+    public final Object l(Object p1, Object composer, Object changed) {
+        return lambda.invoke(p1, p_2.wrap(composer), ((Number) changed).intValue());
+    }
+
+    public final Object e(Object p1, Object p2, Object composer, Object changed) {
+        return lambda.invoke(p1, p2, p_2.wrap(composer), ((Number) changed).intValue());
+    }
+
+    @Override
+    public final Object k(Object p1, Object p2, Object composer, Object changed) {
+        return e(p1, p2, composer, changed);
+    }
+
+    public final Object g(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
+        return lambda.invoke(p1, p2, p3, p4, p_2.wrap(composer), ((Number) changed).intValue());
+    }
+
+    @Override
+    public final Object p(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
+        return g(p1, p2, p3, p4, composer, changed);
+    }
+
+    /** The block as the runtime calls it: the composer argument is wrapped before the app sees it. */
+    private static final class Adapter implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
+            kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function6 {
+        final Object block;
+
+        Adapter(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function2) block).invoke(p_2.wrap(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function3) block).invoke(p1, p_2.wrap(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function4) block).invoke(p1, p2, p_2.wrap(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function6) block).invoke(p1, p2, p3, p4, p_2.wrap(composer), changed);
+        }
     }
 }

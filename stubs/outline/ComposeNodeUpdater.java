@@ -184,6 +184,10 @@ public class ComposeNodeUpdater {
         return concat(first, second, third);
     }
 
+    public static String concat(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
     public static String withSuffix(Object value, String suffix) {
         return value + suffix;
     }
@@ -203,5 +207,17 @@ public class ComposeNodeUpdater {
 
     public static String appendStringAndClose(StringBuilder builder, Object value, String end) {
         return finishList(builder, value, end);
+    }
+
+    public static String appendTail(StringBuilder builder, Object value, String end) {
+        return finishList(builder, value, end);
+    }
+
+    public static String appendBooleanAndClose(StringBuilder builder, boolean value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendIntAndClose(StringBuilder builder, int value, String end) {
+        return builder.append(value).append(end).toString();
     }
 }

@@ -26,7 +26,7 @@ public final class g_2 {
     /** decodeEnumsCaseInsensitive */
     public final boolean n;
     /** classDiscriminatorMode */
-    public final ClassDiscriminatorMode o;
+    public final a_2 o;
 
     public g_2(JsonConfiguration real) {
         this.real = real;
@@ -39,7 +39,7 @@ public final class g_2 {
         this.l = real.getUseAlternativeNames();
         this.m = real.getNamingStrategy();
         this.n = real.getDecodeEnumsCaseInsensitive();
-        this.o = real.getClassDiscriminatorMode();
+        this.o = a_2.of(real.getClassDiscriminatorMode());
     }
 
     /** The app's 15 settings; the trailing-comma setting that later versions added stays off. */
@@ -47,10 +47,10 @@ public final class g_2 {
             boolean prettyPrint, boolean explicitNulls, String prettyPrintIndent, boolean coerceInputValues,
             boolean useArrayPolymorphism, String classDiscriminator, boolean allowSpecialFloatingPointValues,
             boolean useAlternativeNames, JsonNamingStrategy namingStrategy, boolean decodeEnumsCaseInsensitive,
-            ClassDiscriminatorMode classDiscriminatorMode) {
+            a_2 classDiscriminatorMode) {
         this(new JsonConfiguration(encodeDefaults, ignoreUnknownKeys, isLenient, allowStructuredMapKeys, prettyPrint,
                 explicitNulls, prettyPrintIndent, coerceInputValues, useArrayPolymorphism, classDiscriminator,
                 allowSpecialFloatingPointValues, useAlternativeNames, namingStrategy, decodeEnumsCaseInsensitive, false,
-                classDiscriminatorMode));
+                classDiscriminatorMode.real));
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 public final class f_2 {
     /** A lambda made by one of the composable lambda classes. */
-    public interface Maker<T extends a_2> {
+    public interface Maker<T extends lambdas.ComposableBlock> {
         T make(int key, Object block, boolean tracked);
     }
 
@@ -14,11 +14,11 @@ public final class f_2 {
         return remember(composer, key, block, a_2::new);
     }
 
-    public static <T extends a_2> T remember(Composer composer, int key, Object block, Maker<T> maker) {
+    public static <T extends lambdas.ComposableBlock> T remember(Composer composer, int key, Object block, Maker<T> maker) {
         composer.startReplaceableGroup(key);
         Object slot = composer.rememberedValue();
         T lambda;
-        if (slot instanceof a_2) {
+        if (slot instanceof lambdas.ComposableBlock) {
             lambda = (T) slot;
             lambda.update(block);
         } else {
