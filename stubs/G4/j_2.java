@@ -1,11 +1,12 @@
 // Stand-in for the shrunk name G4.j_2: kotlin.Pair (first spelled O, second P).
 package G4;
 
-public final class j_2 {
+public final class j_2 extends Point {
     public final Object O;
     public final Object P;
 
     public j_2(Object first, Object second) {
+        super(first, second);
         this.O = first;
         this.P = second;
     }

@@ -3,7 +3,7 @@ package composition;
 
 import androidx.compose.runtime.Composer;
 
-public abstract class UiComposer implements Composer, m0.Composer {
+public abstract class UiComposer extends m0.Composer {
     /** inserting */
     public boolean inserting;
     /** compoundKeyHash */

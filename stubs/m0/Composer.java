@@ -1,6 +1,12 @@
-// Stand-in for the made-up composer name m0.Composer: the runtime's Composer plus end(isNode); m0.p_2 implements it.
+// Stand-in for the made-up composer name m0.Composer: the runtime's Composer plus end(isNode) (m0.p_2 is one). The
+// ComposerImpl fields are plain fields here: only merged library branches that are never selected touch them.
 package m0;
 
-public interface Composer extends androidx.compose.runtime.Composer {
-    void t(boolean isNode);
+public abstract class Composer implements androidx.compose.runtime.Composer {
+    public n0.ChangeWriter changeWriter;
+    public LocalsMap locals;
+    public int[] nodeCounts;
+    public o0.IntMap nodeCountMap;
+
+    public abstract void t(boolean isNode);
 }

@@ -3,11 +3,9 @@ package m0;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-public class g0_2 {
-    public final ProvidableCompositionLocal local;
-
+public class g0_2 extends runtime.LocalTextStyleKey {
     public g0_2(ProvidableCompositionLocal local) {
-        this.local = local;
+        super(local);
     }
 
     /** provides(value) */

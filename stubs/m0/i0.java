@@ -7,15 +7,16 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The Java sets {@link #d} to the restart lambda; the runtime's scope, registered once when this is
- * made, calls it with the runtime's composer wrapped again, so a recomposition passes the wrapper.
+ * made, calls it (or the one written to updateBlock) with the runtime's composer wrapped again, so a recomposition passes the wrapper.
  */
-public final class i0 implements ScopeUpdateScope {
+public final class i0 extends runtime.RecomposeScope {
     public Function2 d;
 
     public i0(ScopeUpdateScope real) {
         real.updateScope((composer, changed) -> {
-            if (d != null) {
-                d.invoke(p_2.wrap(composer), changed);
+            Function2 block = d != null ? d : updateBlock;
+            if (block != null) {
+                block.invoke(p_2.wrap(composer), changed);
             }
             return kotlin.Unit.INSTANCE;
         });

@@ -47,9 +47,9 @@ public class p_2 extends runtime.Composer {
         return composer instanceof p_2 ? (p_2) composer : new p_2((Composer) composer);
     }
 
-    /** A composition local given under a shrunk name ({@link g0_2}) or as the runtime's own. */
+    /** A composition local given under a shrunk name ({@link runtime.CompositionLocal}) or as the runtime's own. */
     public static CompositionLocal unwrapLocal(Object local) {
-        return (CompositionLocal) (local instanceof g0_2 ? ((g0_2) local).local : local);
+        return (CompositionLocal) (local instanceof runtime.CompositionLocal ? ((runtime.CompositionLocal) local).local : local);
     }
 
     /** Reads the applier, the inserting flag and the compound key hash again. */
@@ -105,7 +105,7 @@ public class p_2 extends runtime.Composer {
     public final boolean G() { return c.getSkipping(); }
     public final boolean i(Object value) { return changedInstance(value); }
     public final boolean F() { return c.getInserting(); }
-    public final i0 x() { return (i0) endRestartGroup(); }
+    public final i0 x() { return endRestartGroup(); }
     public final p_2 b0(int key) { startRestartGroup(key); return this; }
     public final boolean h(boolean value) { return changed(value); }
     public final void v() { endNode(); }
@@ -138,7 +138,7 @@ public class p_2 extends runtime.Composer {
     @Override public Composer startRestartGroup(int key) { c.startRestartGroup(key); refresh(); return this; }
 
     @Override
-    public ScopeUpdateScope endRestartGroup() {
+    public i0 endRestartGroup() {
         ScopeUpdateScope scope = c.endRestartGroup();
         refresh();
         return scope == null ? null : new i0(scope);
@@ -181,8 +181,8 @@ public class p_2 extends runtime.Composer {
     @Override public void recordSideEffect(Function0<Unit> effect) { c.recordSideEffect(effect); }
     @Override public e0_2 getCurrentCompositionLocalMap() { return new LocalsFace(c.getCurrentCompositionLocalMap()); }
     @Override public Object consume(CompositionLocal key) { return c.consume(key); }
-    /** consume for a composition local given under a shrunk name */
-    public Object consume(g0_2 key) { return c.consume(key.local); }
+    /** consume for a composition local given under an app name */
+    public Object consume(runtime.CompositionLocal key) { return c.consume(key.local); }
     @Override public void startProviders(ProvidedValue[] values) { c.startProviders(values); refresh(); }
     @Override public void endProviders() { c.endProviders(); refresh(); }
     @Override public void startProvider(ProvidedValue value) { c.startProvider(value); refresh(); }

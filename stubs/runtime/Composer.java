@@ -13,6 +13,9 @@ public abstract class Composer extends composition.UiComposer {
     /** skipping */
     public boolean skipping;
 
+    @Override
+    public abstract m0.i0 endRestartGroup();
+
     /** end(isNode): closes a node or a replaceable group. */
     public final void end(boolean isNode) {
         t(isNode);
