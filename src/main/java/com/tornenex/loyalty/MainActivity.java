@@ -230,7 +230,7 @@ public final class MainActivity extends ComponentActivity {
         android.net.Uri uri = v.getData();
         if (uri == null) return null;
         List<String> segs = (List<String>) uri.getPathSegments();
-        if (segs == null) segs = (List<String>) kotlin.collections.CollectionsKt.emptyList();
+        if (segs == null) segs = kotlin.collections.CollectionsKt.emptyList();
         String raw;
         if (StringsKt.equals(uri.getScheme(), "alokeloyalty", true)) {
             if (StringsKt.equals(uri.getHost(), "join", true)) {
@@ -266,7 +266,7 @@ public final class MainActivity extends ComponentActivity {
         android.net.Uri uri = v.getData();
         if (uri == null) return null;
         java.util.List<String> segs = (java.util.List<String>) uri.getPathSegments();
-        if (segs == null) segs = (java.util.List<String>) kotlin.collections.CollectionsKt.emptyList();
+        if (segs == null) segs = kotlin.collections.CollectionsKt.emptyList();
         String raw;
         if (StringsKt.equals(uri.getScheme(), "alokeloyalty", true)
                 && StringsKt.equals(uri.getHost(), "card", true)) {
@@ -299,7 +299,7 @@ public final class MainActivity extends ComponentActivity {
         android.net.Uri uri = v.getData();
         if (uri == null) return null;
         List<String> segs = (List<String>) uri.getPathSegments();
-        if (segs == null) segs = (List<String>) kotlin.collections.CollectionsKt.emptyList();
+        if (segs == null) segs = kotlin.collections.CollectionsKt.emptyList();
         String raw;
         if (StringsKt.equals(uri.getScheme(), "alokeloyalty", true)) {
             if (StringsKt.equals(uri.getHost(), "friend", true)) {
