@@ -15,4 +15,15 @@ final class LocalsFace implements e0_2 {
     public Object get(CompositionLocal key) {
         return real.get(key);
     }
+
+    /** Equal when the runtime's maps are, so Updater.set skips an unchanged map. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof LocalsFace ? real.equals(((LocalsFace) other).real) : real.equals(other);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
 }
