@@ -30,12 +30,6 @@ import kotlin.jvm.functions.Function2;
 public class p_2 extends runtime.Composer {
     /** The runtime's composer. */
     public final Composer c;
-    /** The applier (as an {@link d_2}). */
-    public d_2 a;
-    /** inserting */
-    public boolean O;
-    /** compoundKeyHash */
-    public int P_3;
 
     public p_2(Composer composer) {
         this.c = composer;
@@ -72,51 +66,9 @@ public class p_2 extends runtime.Composer {
         skipping = c.getSkipping();
     }
 
-    // ---- shrunk names ----
-
-    public final void a0(int key) { startReplaceableGroup(key); }
-
-    /** end(isNode): closes a node or a replaceable group. */
+    /** startRestartGroup under its shrunk name: the wrapper itself. */
     @Override
-    public final void t(boolean isNode) {
-        if (isNode) {
-            endNode();
-        } else {
-            endReplaceableGroup();
-        }
-    }
-
-    /** rememberedValue(), with the runtime's empty marker seen as {@link l_2#a}. */
-    public final Object P() {
-        Object value = c.rememberedValue();
-        return value == Composer.Companion.getEmpty() ? l_2.a : value;
-    }
-
-    public final Object m(Object local) { return consume(unwrapLocal(local)); }
-    public final void w() { endReplaceableGroup(); }
-    public final void d0() { startReusableNode(); }
-    public final void o(Function0 factory) { createNode(factory); }
-    public final void p0() { useNode(); }
-    public final boolean g(Object value) { return changed(value); }
-    public final void m0(Object value) { updateRememberedValue(value == l_2.a ? Composer.Companion.getEmpty() : value); }
-    public final e0_2 p() { return getCurrentCompositionLocalMap(); }
-    public final e0_2 C() { return p(); }
-    public final void U() { skipToGroupEnd(); }
-    public final boolean G() { return c.getSkipping(); }
-    public final boolean i(Object value) { return changedInstance(value); }
-    public final boolean F() { return c.getInserting(); }
-    public final i0 x() { return endRestartGroup(); }
     public final p_2 b0(int key) { startRestartGroup(key); return this; }
-    public final boolean h(boolean value) { return changed(value); }
-    public final void v() { endNode(); }
-    public final d_2 B() { return a; }
-    public final boolean e(int value) { return changed(value); }
-    public final boolean f(long value) { return changed(value); }
-    public final boolean d(float value) { return changed(value); }
-    public final void Y(int key, Object dataKey) { startMovableGroup(key, dataKey); }
-    public final void W() { startDefaults(); }
-    public final boolean E() { return c.getDefaultsInvalid(); }
-    public final void u() { endDefaults(); }
 
     // ---- the runtime's Composer, forwarded ----
 
