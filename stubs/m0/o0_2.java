@@ -5,6 +5,20 @@ import java.util.Collections;
 import java.util.List;
 
 public class o0_2 {
+    /** stateLock */
+    public final Object b = new Object();
+    /** broadcastFrameClock */
+    public final FrameClock a = new FrameClock();
+    /** compositionsAwaitingApply */
+    public final java.util.ArrayList h = new java.util.ArrayList();
+    /** workContinuation */
+    public Object n;
+
+    /** The frame clock as the frame loop sees it (sendFrame spelled a). */
+    public static final class FrameClock {
+        public void a(long frameTimeNanos) {
+        }
+    }
     /** hasFrameWorkLocked */
     public boolean u() {
         return false;
