@@ -1,5 +1,5 @@
 // Stand-in for the made-up name m0.State: the runtime's State (m0.b0_2 is one).
 package m0;
 
-public interface State extends androidx.compose.runtime.State {
+public interface State<T> extends androidx.compose.runtime.State<T> {
 }

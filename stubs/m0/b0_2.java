@@ -4,7 +4,7 @@ package m0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-public final class b0_2 implements runtime.MutableState {
+public final class b0_2 implements runtime.MutableState<Object> {
     public final State real;
 
     public b0_2(State real) {

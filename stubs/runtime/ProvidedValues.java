@@ -1,5 +1,5 @@
 // Stand-in for the made-up name runtime.ProvidedValues: the runtime's State (m0.b0_2 is one).
 package runtime;
 
-public interface ProvidedValues extends androidx.compose.runtime.State {
+public interface ProvidedValues<T> extends androidx.compose.runtime.State<T> {
 }
