@@ -38,9 +38,11 @@ public abstract class i_2 extends ContinuationImpl implements K4.d_2 {
         throw new IllegalStateException("invokeSuspend not implemented");
     }
 
+    /** The receiver is handed on under the app's scope names when it is a coroutine scope. */
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return t(completion, value);
+        return t(completion, value instanceof kotlinx.coroutines.CoroutineScope
+                ? j5.ScopeFace.of((kotlinx.coroutines.CoroutineScope) value) : value);
     }
 
     @Override
