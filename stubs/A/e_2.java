@@ -44,4 +44,10 @@ public final class e_2 {
     public static String i(Object first, Object second, Object third) {
         return String.valueOf(first) + second + third;
     }
+
+    /** A spacer of height {@code height} dp, then {@code next} filling {@code fraction} of the width. */
+    public static y0.o_2 o(y0.o_2 modifier, float height, Composer composer, y0.o_2 next, float fraction) {
+        androidx.compose.foundation.layout.LayoutKt.Spacer(androidx.compose.foundation.layout.c_2.e(modifier, height), composer, 0);
+        return androidx.compose.foundation.layout.c_2.c(next, fraction);
+    }
 }

@@ -23,6 +23,10 @@ class ColorScheme(
 )
 
 class Typography(
+    val displayLarge: TextStyle = TextStyle(fontSize = 57.sp),
+    val displayMedium: TextStyle = TextStyle(fontSize = 45.sp),
+    val displaySmall: TextStyle = TextStyle(fontSize = 36.sp),
+    val headlineLarge: TextStyle = TextStyle(fontSize = 32.sp),
     val headlineMedium: TextStyle = TextStyle(fontSize = 28.sp),
     val headlineSmall: TextStyle = TextStyle(fontSize = 24.sp),
     val titleLarge: TextStyle = TextStyle(fontSize = 22.sp),

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 enum class NodeKind { Root, Column, Row, Box, Text, Field, Button, Icon, Image, Spacer, Progress }
 
 /** One node of the screen: a kind, its modifier chain, the values its kind shows, and children. */
-class HeadlessNode(val kind: NodeKind) {
+class HeadlessNode(var kind: NodeKind) {
     var modifier: Modifier = Modifier
     var text: String? = null
     var contentDescription: String? = null

@@ -1,0 +1,26 @@
+// Stand-in for the shrunk name androidx.compose.foundation.layout.a_2 (PaddingKt): padding modifiers under shrunk names; padding is not laid out here.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.unit.Dp
+import y0.o_2
+
+object a_2 {
+    /** padding(all) */
+    @JvmStatic fun i(modifier: o_2, all: Float): o_2 = o_2.of(modifier.padding(Dp(all)))
+
+    /** padding(horizontal, vertical) */
+    @JvmStatic fun j(modifier: o_2, horizontal: Float, vertical: Float): o_2 =
+        o_2.of(modifier.padding(Dp(horizontal), Dp(vertical)))
+
+    /** padding(horizontal, vertical) with the defaults that [mask] marks (1: horizontal, 2: vertical) */
+    @JvmStatic fun k(modifier: o_2, horizontal: Float, vertical: Float, mask: Int): o_2 =
+        j(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
+
+    /** padding(start, top, end, bottom) with the defaults that [mask] marks (1, 2, 4, 8) */
+    @JvmStatic fun m(modifier: o_2, start: Float, top: Float, end: Float, bottom: Float, mask: Int): o_2 = o_2.of(
+        modifier.padding(
+            Dp(if (mask and 1 != 0) 0f else start), Dp(if (mask and 2 != 0) 0f else top),
+            Dp(if (mask and 4 != 0) 0f else end), Dp(if (mask and 8 != 0) 0f else bottom),
+        )
+    )
+}

@@ -1,0 +1,31 @@
+// Stand-in for the shrunk name androidx.compose.foundation.layout.c_2 (SizeKt): size modifiers under shrunk names; sizes are not laid out here.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.unit.Dp
+import y0.o_2
+
+object c_2 {
+    /** FillWholeMaxWidth */
+    @JvmField
+    val c: o_2 = o_2.of(FillElement(1f))
+
+    /** fillMaxWidth(fraction) */
+    @JvmStatic fun c(modifier: o_2, fraction: Float): o_2 = o_2.of(modifier.then(FillElement(fraction)))
+
+    /** fillMaxSize() */
+    @JvmStatic fun d(modifier: o_2): o_2 = o_2.of(modifier.then(FillElement(1f)))
+
+    /** height(dp) */
+    @JvmStatic fun e(modifier: o_2, height: Float): o_2 = o_2.of(modifier.height(Dp(height)))
+
+    /** width(dp) */
+    @JvmStatic fun n(modifier: o_2, width: Float): o_2 = o_2.of(modifier.width(Dp(width)))
+
+    /** size(dp) */
+    @JvmStatic fun k(modifier: o_2, size: Float): o_2 = o_2.of(modifier.size(Dp(size)))
+
+    /** heightIn(min, max) with the defaults that [mask] marks (1: min, 2: max) */
+    @JvmStatic fun g(modifier: o_2, min: Float, max: Float, mask: Int): o_2 = o_2.of(
+        modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max))
+    )
+}

@@ -1,0 +1,10 @@
+// Stand-in for the shrunk name b1.C_2: Compose UI's TextStyle as the Java holds it (the stand-in's TextStyle inside).
+package b1
+
+import androidx.compose.ui.text.TextStyle
+
+class C_2(@JvmField val style: TextStyle) {
+    override fun equals(other: Any?) = other is C_2 && other.style == style
+    override fun hashCode() = style.hashCode()
+    override fun toString() = style.toString()
+}

@@ -1,0 +1,7 @@
+// Stand-in for the shrunk name d0.d_2: foundation's RoundedCornerShape under its shrunk name (nothing is clipped here).
+package d0
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+
+class d_2(val shape: RoundedCornerShape) : Shape

@@ -1,0 +1,35 @@
+// Stand-in for the shrunk facade k0.X0_2 (MaterialTheme's getters merged with ButtonKt): the theme as the Java reads it, and Button.
+@file:JvmName("X0_2")
+@file:OptIn(InternalComposeApi::class)
+
+package k0
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Modifier
+
+/** MaterialTheme.typography */
+fun C(composer: Composer): b4_2 = composer.consume(c4_2.a)
+
+/** MaterialTheme.colorScheme */
+fun y(composer: Composer): a0_2 = composer.consume(c0_2.a)
+
+/** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
+@Composable
+fun k(
+    onClick: () -> Unit,
+    modifier: y0.o_2? = null,
+    enabled: Boolean = true,
+    shape: Any? = null,
+    colors: Any? = null,
+    elevation: Any? = null,
+    border: Any? = null,
+    contentPadding: Any? = null,
+    interactionSource: Any? = null,
+    content: @Composable RowScope.() -> Unit,
+) {
+    Button(onClick, modifier ?: Modifier, enabled, content = content)
+}

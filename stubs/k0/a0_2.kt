@@ -1,0 +1,27 @@
+// Stand-in for the shrunk name k0.a0_2: material3's ColorScheme as the Java reads it, colour fields as packed longs.
+package k0
+
+import androidx.compose.material3.ColorScheme
+
+class a0_2(val scheme: ColorScheme) {
+    /** primary */
+    @JvmField val a: Long = scheme.primary.value.toLong()
+    /** secondary */
+    @JvmField val f: Long = scheme.secondary.value.toLong()
+    /** secondaryContainer */
+    @JvmField val h: Long = scheme.secondaryContainer.value.toLong()
+    /** background */
+    @JvmField val n: Long = scheme.background.value.toLong()
+    /** surface */
+    @JvmField val p: Long = scheme.surface.value.toLong()
+    /** onSurface */
+    @JvmField val q: Long = scheme.onSurface.value.toLong()
+    /** surfaceVariant */
+    @JvmField val r: Long = scheme.surfaceVariant.value.toLong()
+    /** onSurfaceVariant */
+    @JvmField val s: Long = scheme.onSurfaceVariant.value.toLong()
+    /** error */
+    @JvmField val w: Long = scheme.error.value.toLong()
+    /** outlineVariant */
+    @JvmField val B: Long = scheme.outlineVariant.value.toLong()
+}

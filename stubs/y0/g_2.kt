@@ -1,0 +1,10 @@
+// Stand-in for the shrunk names y0.g_2, y0.e_2, y0.f_2: Alignment, Alignment.Horizontal and Alignment.Vertical under their shrunk names.
+package y0
+
+import androidx.compose.ui.Alignment
+
+interface g_2 : Alignment
+
+interface e_2 : Alignment.Horizontal
+
+interface f_2 : Alignment.Vertical
