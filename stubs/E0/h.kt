@@ -1,0 +1,11 @@
+// Stand-in for the shrunk name E0.h: Compose UI's AndroidPath, an android.graphics.Path (field a) under its shrunk name.
+package E0
+
+import android.graphics.Path
+
+class h {
+    @JvmField val a = Path()
+
+    /** lineTo(x, y) */
+    fun c(x: Float, y: Float) = a.lineTo(x, y)
+}
