@@ -2,12 +2,12 @@
 package E0
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.Shape
 
 object J_2 {
     /** RectangleShape */
-    @JvmField val a: Shape = RectangleShape
+    @JvmField val a: H_2 = object : H_2 {
+        override fun toString() = "RectangleShape"
+    }
 
     /** Color(argb) */
     @JvmStatic fun c(argb: Long): Long = Color(argb).value.toLong()

@@ -2,6 +2,5 @@
 package d0
 
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.graphics.Shape
 
-class d_2(val shape: RoundedCornerShape) : Shape
+class d_2(val shape: RoundedCornerShape) : E0.H_2

@@ -6,11 +6,12 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.Dp
 
 object e_2 {
-    private val circle = d_2(CircleShape)
+    /** CircleShape */
+    @JvmField val a = d_2(CircleShape)
 
     /** RoundedCornerShape(size dp) */
     @JvmStatic fun b(size: Float): d_2 = d_2(RoundedCornerShape(Dp(size)))
 
     /** CircleShape */
-    @JvmStatic fun a(): d_2 = circle
+    @JvmStatic fun a(): d_2 = a
 }

@@ -1,0 +1,5 @@
+// Stand-in for the made-up name app.loyalty.ui4.Gaps: foundation's Spacer(modifier) (the statics of Spacers).
+package app.loyalty.ui4;
+
+public final class Gaps extends Spacers {
+}
