@@ -23,4 +23,14 @@ object a_2 {
             Dp(if (mask and 4 != 0) 0f else end), Dp(if (mask and 8 != 0) 0f else bottom),
         )
     )
+
+    /** PaddingValues(start, top, end, bottom) with the defaults that [mask] marks (1, 2, 4, 8) */
+    @JvmStatic fun a(start: Float, top: Float, end: Float, bottom: Float, mask: Int): X.V = X.V(
+        if (mask and 1 != 0) 0f else start, if (mask and 2 != 0) 0f else top,
+        if (mask and 4 != 0) 0f else end, if (mask and 8 != 0) 0f else bottom,
+    )
+
+    /** padding(paddingValues) */
+    @JvmStatic fun h(modifier: o_2, padding: X.U_2): o_2 =
+        o_2.of(modifier.padding(if (padding is X.V) padding.values else padding as PaddingValues))
 }
