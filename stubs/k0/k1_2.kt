@@ -10,5 +10,5 @@ import androidx.compose.ui.Modifier
 /** Icon(imageVector, contentDescription, modifier, tint) */
 @Composable
 fun b(icon: I0.f_2, contentDescription: String?, modifier: y0.o_2? = null, tint: Long = 0L) {
-    Icon(icon.vector, contentDescription, modifier ?: Modifier)
+    Icon(icon, contentDescription, modifier ?: Modifier)
 }

@@ -3,7 +3,7 @@ package androidx.compose.ui.graphics.vector
 
 import androidx.compose.ui.unit.Dp
 
-class ImageVector internal constructor(val name: String) {
+open class ImageVector internal constructor(val name: String) {
     class Builder(
         private val name: String = "",
         defaultWidth: Dp,
