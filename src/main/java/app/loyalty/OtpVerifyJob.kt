@@ -24,7 +24,7 @@ suspend fun OtpVerifyJob(viewModel: AccountViewModel, phone: String, code: Strin
             // name is stored as null.
             viewModel.state.update { st ->
                 st.copy(
-                    busy = false,
+                    loading = false,
                     authState = if (r.data.needsProfile || !hasName) AuthState.ONBOARDING else AuthState.AUTHENTICATED,
                     items = emptyList(),
                     itemsLoading = false,
@@ -36,6 +36,6 @@ suspend fun OtpVerifyJob(viewModel: AccountViewModel, phone: String, code: Strin
             // the new token and authState.
             viewModel.onSessionReady()
         }
-        is ErrorResult -> viewModel.state.update { it.copy(busy = false, error = r.message) }
+        is ErrorResult -> viewModel.state.update { it.copy(loading = false, error = r.message) }
     }
 }

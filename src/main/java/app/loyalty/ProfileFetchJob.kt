@@ -26,9 +26,9 @@ suspend fun ProfileFetchJob(viewModel: AccountViewModel, name: String) {
             // Stores the trimmed name, the same value sent in the request, so local state matches
             // the server.
             viewModel.state.update {
-                it.copy(busy = false, authState = AuthState.AUTHENTICATED, name = name.trim())
+                it.copy(loading = false, authState = AuthState.AUTHENTICATED, name = name.trim())
             }
         }
-        is ErrorResult -> viewModel.state.update { it.copy(busy = false, error = pr.message) }
+        is ErrorResult -> viewModel.state.update { it.copy(loading = false, error = pr.message) }
     }
 }

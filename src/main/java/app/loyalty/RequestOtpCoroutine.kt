@@ -39,7 +39,7 @@ suspend fun AccountViewModel.RequestOtpCoroutine(
         is Failure -> {
             // authState is left as it was, so the phone step stays on screen with the error.
             viewModel.state.update { s ->
-                s.copy(loading = false, authError = r.message)
+                s.copy(loading = false, error = r.message)
             }
         }
     }

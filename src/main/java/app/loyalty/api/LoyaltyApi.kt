@@ -26,6 +26,17 @@ class LoyaltyApi(val store: DataStoreFactory, val client: LoyaltyApiClient) {
      */
     val tokenEvents = ConflatedTokenFlow(MutableSharedFlow<Any>(extraBufferCapacity = 1))
 
+    /** The other names callers give the client and the session store. */
+    val api: LoyaltyApiClient get() = client
+    val apiClient: LoyaltyApiClient get() = client
+    val session: DataStoreFactory get() = store
+    val sessionStore: DataStoreFactory get() = store
+
+    /** The server said the token is about to go stale (GET /auth/me): refresh it now. */
+    suspend fun handleStaleToken(tokenStale: Boolean) {
+        if (tokenStale) refresh(true)
+    }
+
     suspend fun directory(q: String, cursor: String): ApiResponse<DirectoryResponse> {
         // A blank q or cursor is left out. For example, q = "tea" with a blank cursor gives
         // ?q=tea, and two blank values give no query string.
@@ -161,7 +172,7 @@ class LoyaltyApi(val store: DataStoreFactory, val client: LoyaltyApiClient) {
 
         fun get(context: Context): LoyaltyApi =
             instance ?: synchronized(this) {
-                instance ?: LoyaltyApi(DataStoreFactory(context), LoyaltyApiClient()).also { instance = it }
+                instance ?: DataStoreFactory(context).let { LoyaltyApi(it, LoyaltyApiClient(it)) }.also { instance = it }
             }
     }
 }

@@ -1,0 +1,90 @@
+package app.loyalty
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.loyalty.api.LoyaltyApi
+import app.loyalty.api.ResultFlow
+import app.loyalty.api.TokenHolder
+import java.io.IOException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The account: sign-in by phone and one-time code, the session check at start, the profile and
+ * the till places of the signed-in member. The work is done by the account jobs
+ * (RequestOtpCoroutine, OtpVerifyJob, ProfileSyncCoroutine, TillPlacesLoadCoroutine, ...).
+ */
+class AccountViewModel(application: Application) : AndroidViewModel(application) {
+    val api: LoyaltyApi = LoyaltyApi.get(application)
+    val repository: LoyaltyApi get() = api
+
+    val state = MutableStateFlow(
+        AccountState(authState = if (api.store.token.isNullOrBlank()) AuthState.LOGIN else AuthState.AUTHENTICATED),
+    )
+    val uiState: StateFlow<AccountState> = state.asStateFlow()
+
+    init {
+        // A stored token is checked with the server at start.
+        if (state.value.authState == AuthState.AUTHENTICATED) retry()
+    }
+
+    /** Checks the stored session (GET /auth/me), then loads what home needs; offline when no server answers. */
+    fun retry() {
+        val gate = TokenHolder(ResultFlow.generation.get())
+        state.update { it.copy(authState = AuthState.AUTHENTICATED, loading = true, error = null) }
+        viewModelScope.launch {
+            try {
+                ProfileSyncCoroutine(this@AccountViewModel, gate)
+                state.update { it.copy(loading = false) }
+                if (state.value.authState == AuthState.AUTHENTICATED) TillPlacesLoadCoroutine(this@AccountViewModel)
+            } catch (e: IOException) {
+                state.update { it.copy(authState = AuthState.OFFLINE, loading = false, error = e.message) }
+            }
+        }
+    }
+
+    /** Loads the till places again (GET /owner/till/places). */
+    fun reload() {
+        viewModelScope.launch {
+            try {
+                TillPlacesLoadCoroutine(this@AccountViewModel)
+            } catch (e: IOException) {
+                state.update { it.copy(tillOpError = e.message) }
+            }
+        }
+    }
+
+    /** Runs once the session is saved after sign-in. */
+    fun onSessionReady() = reload()
+
+    /** Asks for a one-time code for the phone in the state (POST /auth/request-otp). */
+    fun requestOtp() {
+        val phone = state.value.phone.trim()
+        if (phone.isEmpty()) return
+        state.update { it.copy(loading = true, error = null) }
+        viewModelScope.launch {
+            try {
+                RequestOtpCoroutine(this@AccountViewModel, phone)
+            } catch (e: IOException) {
+                state.update { it.copy(loading = false, error = e.message) }
+            }
+        }
+    }
+
+    /** The name the login screen's send-code and resend buttons call. */
+    fun dismiss() = requestOtp()
+
+    /** On each return to home: refreshes the bearer token of a signed-in member. */
+    suspend fun refreshOnResume(context: Context) {
+        try {
+            api.refresh(state.value.authState == AuthState.AUTHENTICATED)
+        } catch (e: IOException) {
+            state.update { it.copy(error = e.message) }
+        }
+    }
+}

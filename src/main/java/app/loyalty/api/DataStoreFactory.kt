@@ -1,0 +1,23 @@
+package app.loyalty.api
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * The signed-in session: the bearer token, phone and name kept in the app's session preferences.
+ * [com.tornenex.loyalty.data.LoyaltyApiClient] reads [token] on every request.
+ */
+class DataStoreFactory(context: Context) : PrefsStore {
+    val prefs: SharedPreferences = context.getSharedPreferences("loyalty_session", Context.MODE_PRIVATE)
+
+    /** The token is kept in [prefs]; a store that is not persistent keeps it in [_token] only. */
+    val persistent: Boolean = true
+
+    var _token: String? = null
+
+    override var token: String?
+        get() = if (persistent) prefs.getString("bearer_token", null) else _token
+        set(value) {
+            if (persistent) prefs.edit().putString("bearer_token", value).apply() else _token = value
+        }
+}
