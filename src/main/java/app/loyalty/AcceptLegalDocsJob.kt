@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /** Accept legal docs, then refresh the legal status. */
-private suspend fun CoroutineScope.acceptLegalDocsJob(
+internal suspend fun CoroutineScope.acceptLegalDocsJob(
     docs: ArrayList<LegalDocState>,
     localRef: StateHolder,
     isArabic: Boolean,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /** Load one legal document. */
-private suspend fun CoroutineScope.loadLegalDocJob(localRef: StateHolder, kind: String, isArabic: Boolean) {
+internal suspend fun CoroutineScope.loadLegalDocJob(localRef: StateHolder, kind: String, isArabic: Boolean) {
     val locale = if (isArabic) "ar" else "en"
     val response = localRef.api.client.get(
         "/legal/" + ApiClient.encode(kind) + "?locale=" + ApiClient.encode(locale),

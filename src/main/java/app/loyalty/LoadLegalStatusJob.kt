@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /** Load and store the current legal status. */
-private suspend fun CoroutineScope.loadLegalStatusJob(localRef: StateHolder, isArabic: Boolean) {
+internal suspend fun CoroutineScope.loadLegalStatusJob(localRef: StateHolder, isArabic: Boolean) {
     val locale = if (isArabic) "ar" else "en"
     val response = localRef.api.client.get(
         "/me/legal?locale=${ApiClient.encode(locale)}",

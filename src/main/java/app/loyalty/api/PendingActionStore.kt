@@ -1,0 +1,31 @@
+package app.loyalty.api
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+/** The asks that launch and warm intents leave for home (pushes, join, card, friend and payment links). */
+object PendingActionStore {
+    class Queue {
+        val pending = MutableStateFlow<List<SeqAware>>(emptyList())
+    }
+
+    @JvmField
+    val queue = Queue()
+
+    /** What home reads. */
+    val pending get() = queue.pending
+
+    @JvmStatic
+    fun enqueue(ask: SeqAware) {
+        queue.pending.update { it + ask }
+    }
+}
+
+/** The name home gives [PendingActionStore]. */
+typealias PushAsks = PendingActionStore
+
+/** Home's name for a push's [LaunchRequest]: it opens the wallet at the card. */
+typealias WalletAsk = LaunchRequest
+
+/** Home's name for a payment return's [PaymentAsk]. */
+typealias NoticeAsk = PaymentAsk
