@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import server.LoyaltyServer;
 
 /**
  * The start: runs MainActivity under Robolectric and follows a script, printing the screen after
@@ -45,6 +46,10 @@ public class StartHost {
     @Test
     public void run() throws Exception {
         List<String> lines = readScript();
+        // The replacement API server, started before the app so that BuildConfig.API_BASE points at it.
+        if (System.getProperty("loyalty.api.base") == null) {
+            System.setProperty("loyalty.api.base", LoyaltyServer.start().getBaseUrl());
+        }
         int first = 0;
         Intent launch = new Intent(Intent.ACTION_MAIN);
         if (!lines.isEmpty() && lines.get(0).startsWith("launch")) {
