@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Paragraph extends Block {
 
-    public final List spans;
+    public final List<LegalSpan> spans;
 
     public Paragraph(List spans) {
         this.spans = spans;

@@ -2,17 +2,23 @@ package app.loyalty
 
 import com.tornenex.loyalty.data.TillPlace
 
-/** UI state of the account: the sign-in steps, the profile and the till places this login owns. */
+/** UI state of the account: the sign-in steps, the profile and the till places this login owns. The login screen (Java) reads the fields. */
 data class AccountState(
+    @JvmField
     val authState: AuthState = AuthState.LOGIN,
+    @JvmField
     val phone: String = "",
+    @JvmField
     val code: String = "",
     /** The one-time code where the server shows it; lastDevCode keeps the last one shown. */
+    @JvmField
     val devCode: String? = null,
     val lastDevCode: String? = null,
     /** The phone asked for a code has no account yet. */
     val pendingIsNew: Boolean = false,
+    @JvmField
     val loading: Boolean = false,
+    @JvmField
     val error: String? = null,
     val name: String? = null,
     /** The name GET /auth/me answered. */

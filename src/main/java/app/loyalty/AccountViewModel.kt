@@ -23,9 +23,11 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     val api: LoyaltyApi = LoyaltyApi.get(application)
     val repository: LoyaltyApi get() = api
 
+    @JvmField
     val state = MutableStateFlow(
         AccountState(authState = if (api.store.token.isNullOrBlank()) AuthState.LOGIN else AuthState.AUTHENTICATED),
     )
+    @JvmField
     val uiState: StateFlow<AccountState> = state.asStateFlow()
 
     init {

@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
  */
 class LegalViewModel(application: Application) : AndroidViewModel(application) {
     val api: LoyaltyApi = LoyaltyApi.get(application)
+    @JvmField
     val state = MutableStateFlow(LegalState())
 
     fun refreshStatus(isArabic: Boolean) {

@@ -30,7 +30,8 @@ class LoyaltyApi(val store: DataStoreFactory, val client: LoyaltyApiClient) {
     val api: LoyaltyApiClient get() = client
     val apiClient: LoyaltyApiClient get() = client
     val session: DataStoreFactory get() = store
-    val sessionStore: DataStoreFactory get() = store
+    @JvmField
+    val sessionStore: DataStoreFactory = store
 
     /** The server said the token is about to go stale (GET /auth/me): refresh it now. */
     suspend fun handleStaleToken(tokenStale: Boolean) {

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.update
 /** The asks that launch and warm intents leave for home (pushes, join, card, friend and payment links). */
 object PendingActionStore {
     class Queue {
+        @JvmField
         val pending = MutableStateFlow<List<SeqAware>>(emptyList())
     }
 

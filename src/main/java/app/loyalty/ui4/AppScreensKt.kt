@@ -1,3 +1,5 @@
+@file:JvmName("AppScreensKt")
+
 package app.loyalty.ui4
 
 import android.app.Application
@@ -37,6 +39,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -81,6 +84,7 @@ import app.login.LocalizedContextWrapper
 import app.login.Request
 import app.loyalty.AccountViewModel
 import app.loyalty.CustomerListViewModel
+import app.loyalty.LegalViewModel
 import app.loyalty.LoyaltyViewModel
 import app.loyalty.LoyaltyViewModelFactory
 import app.loyalty.WalletViewModel
@@ -175,8 +179,8 @@ fun MarkdownText(body: String, modifier: Modifier) {
         // Old Mac lone \r breaks are turned into \n too; otherwise split would see such a text as
         // one line.
         val normalized = body.replace("\r\n", "\n").replace('\r', '\n')
-        val blocks = mutableListOf<Block>()
-        val paragraphLines = mutableListOf<String>()
+        val blocks = ArrayList<Block>()
+        val paragraphLines = ArrayList<String>()
         for (line in normalized.split("\n")) {
             val trimmed = line.trim()
             if (trimmed.isEmpty()) {
@@ -191,17 +195,17 @@ fun MarkdownText(body: String, modifier: Modifier) {
                 val text = trimmed.dropWhile { it == '#' }.trim()
                 // A bare "##" adds no heading, but it has already ended the pending paragraph.
                 if (text.isEmpty()) continue
-                blocks.add(Heading(level.coerceIn(1, 6), MarkupParser.parseInline(text)))
+                blocks.add(Heading(level.coerceIn(1, 6), MarkupParser.parseSpans(text)))
             } else {
-                if (!MarkupParser.bulletRegex.containsMatchIn(trimmed)) {
+                if (!MarkupParser.bulletPattern.regex.containsMatchIn(trimmed)) {
                     paragraphLines.add(trimmed)
                     continue
                 }
                 // A bullet ends the pending paragraph, so each bullet becomes its own block.
                 MarkupParser.flushParagraph(paragraphLines, blocks)
-                val text = MarkupParser.bulletRegex.replaceFirst(trimmed, "").trim()
+                val text = MarkupParser.bulletPattern.regex.replaceFirst(trimmed, "").trim()
                 if (text.isEmpty()) continue
-                blocks.add(Paragraph(MarkupParser.parseInline("\u2022 $text")))
+                blocks.add(Paragraph(MarkupParser.parseSpans("\u2022 $text")))
             }
         }
         // Flushes a trailing paragraph that has no blank line after it.
@@ -255,11 +259,11 @@ fun buildStyledText(spans: List<LegalSpan>): AnnotatedString =
 @Composable
 fun LegalDocDialog(
     title: String,
-    viewModel: AccountViewModel,
+    viewModel: LegalViewModel,
     onClose: () -> Unit,
 ) {
     val state by viewModel.state.collectAsState()
-    val isArabic = LocalLanguageSettings.current.isArabic
+    val isArabic = LocalLanguageSettings.current.isRtl
     // Reloads whenever the document key or the language changes.
     LaunchedEffect(title, isArabic) { viewModel.loadDocument(title, isArabic) }
     BackHandler(true) { onClose() }
@@ -304,12 +308,12 @@ fun LegalDocDialog(
  */
 @Composable
 fun LegalGate(
-    viewModel: AccountViewModel,
+    viewModel: LegalViewModel,
     onRead: (String) -> Unit,
     content: @Composable () -> Unit,
 ) {
     val state by viewModel.state.collectAsState()
-    val isArabic = LocalLanguageSettings.current.isArabic
+    val isArabic = LocalLanguageSettings.current.isRtl
     val lifecycleOwner = LocalLifecycleOwner.current
     // Adding an observer to an already resumed lifecycle delivers ON_RESUME at once, so the status
     // is also refreshed on first composition and again on each language change, which re-registers
@@ -335,11 +339,11 @@ fun LegalGate(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LegalDocReader(
-    viewModel: AccountViewModel,
+    viewModel: LegalViewModel,
     onRead: (String) -> Unit,
 ) {
     val state by viewModel.state.collectAsState()
-    val isArabic = LocalLanguageSettings.current.isArabic
+    val isArabic = LocalLanguageSettings.current.isRtl
     // Back is swallowed: the documents have to be accepted first.
     BackHandler(true) {}
     Scaffold(
@@ -355,7 +359,7 @@ fun LegalDocReader(
                 .padding(16.dp),
         ) {
             state.status?.docs.orEmpty().forEach { doc ->
-                LegalDocBody(doc) { onRead(doc.key) }
+                LegalDocBody(doc) { onRead(doc.kind) }
             }
             Button(
                 onClick = { viewModel.acceptAll(isArabic) },
@@ -387,7 +391,7 @@ fun LocalizedRoot() {
     }
     // Compose layout direction comes from the RTL language list, separately from the
     // configuration's own layout direction.
-    val layoutDirection = if (settings.language in LanguageSettings.RTL_LANGUAGES) {
+    val layoutDirection = if (settings.language in LanguageSettings.rtlLanguages) {
         LayoutDirection.Rtl
     } else {
         LayoutDirection.Ltr
@@ -422,7 +426,7 @@ fun LocalizedRoot() {
 @Composable
 fun HomeScreen(
     factory: LoyaltyViewModelFactory,
-    viewModel: LoyaltyViewModel,
+    viewModel: AccountViewModel,
     onOpen: (String) -> Unit,
 ) {
     val state by viewModel.state.collectAsState()
@@ -624,9 +628,9 @@ fun AppRoot() {
     // A new factory is built on each recomposition, but viewModel() uses it only when no stored
     // instance exists yet.
     val factory = LoyaltyViewModelFactory(application)
-    val loyaltyViewModel: LoyaltyViewModel = viewModel(factory = factory)
+    val loyaltyViewModel: AccountViewModel = viewModel(factory = factory)
     val state by loyaltyViewModel.state.collectAsState()
-    val accountViewModel: AccountViewModel = viewModel(factory = factory)
+    val accountViewModel: LegalViewModel = viewModel(factory = factory)
     var legalDocKey by remember { mutableStateOf<String?>(null) }
     // A device with a saved kiosk id starts straight in kiosk mode.
     var kioskMode by remember {
@@ -666,3 +670,18 @@ fun AppRoot() {
         LegalDocDialog(key, accountViewModel) { legalDocKey = null }
     }
 }
+
+/** The Java name of [LocalizedRoot]: the shell's first content lambda calls it with its composer. */
+fun ProvideAppLocale(changed: Int, composer: m0.p_2) {
+    @Suppress("UNCHECKED_CAST")
+    (localizedRootContent as (Composer, Int) -> Unit)(composer, changed)
+}
+
+/** The Java name of [AppRoot], called the same way. */
+fun AppRoot(changed: Int, composer: m0.p_2) {
+    @Suppress("UNCHECKED_CAST")
+    (appRootContent as (Composer, Int) -> Unit)(composer, changed)
+}
+
+private val localizedRootContent: @Composable () -> Unit = { LocalizedRoot() }
+private val appRootContent: @Composable () -> Unit = { AppRoot() }

@@ -148,7 +148,7 @@ public abstract class LoginScreens {
             Spacer.render(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 8));
             // The subtitle switches to the verify-code text only for AuthState.OTP. Every other
             // step shows the login subtitle.
-            k0.M3_2.b(StringResources.get(((AccountState) collectAsState.getValue()).authStep == AuthState.OTP ? R.string.loyalty_verify_code : R.string.loyalty_login_subtitle, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, k0.X0_2.C(composer).f, composer, 0, 0, 65534);
+            k0.M3_2.b(StringResources.get(((AccountState) collectAsState.getValue()).authState == AuthState.OTP ? R.string.loyalty_verify_code : R.string.loyalty_login_subtitle, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, k0.X0_2.C(composer).f, composer, 0, 0, 65534);
             String strLabel2 = k.y0_2.e(modifierCompanion, 4.0f, composer, R.string.loyalty_login_terms, composer);
             b1.C_2 textStyle = k0.X0_2.C(composer).k;
             k0.M3_2.b(strLabel2, null, k0.X0_2.y(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
@@ -158,11 +158,11 @@ public abstract class LoginScreens {
             Spacer.render(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 28));
             // Only one input section is shown. Each branch passes its own key to composer.a0, so
             // the two sections never share a key.
-            if (((AccountState) collectAsState.getValue()).authStep == AuthState.OTP) {
+            if (((AccountState) collectAsState.getValue()).authState == AuthState.OTP) {
                 composer.a0(-489714752);
                 // Only the view model's flags (mask 14) are passed on. Code, message and loading
                 // are read fresh from state, so their slots are left unset.
-                OtpInputSection(accountViewModel, ((AccountState) collectAsState.getValue()).code, ((AccountState) collectAsState.getValue()).codeMessage, ((AccountState) collectAsState.getValue()).loading, composer, (dirty & 14) | 8);
+                OtpInputSection(accountViewModel, ((AccountState) collectAsState.getValue()).code, ((AccountState) collectAsState.getValue()).devCode, ((AccountState) collectAsState.getValue()).loading, composer, (dirty & 14) | 8);
             } else {
                 composer.a0(-489632788);
                 PhoneInputSection(accountViewModel, ((AccountState) collectAsState.getValue()).phone, ((AccountState) collectAsState.getValue()).loading, composer, (dirty & 14) | 8);

@@ -213,7 +213,7 @@ public final class MainActivity extends ComponentActivity {
             }
         }
         SeqAware first = (SeqAware) kotlin.collections.CollectionsKt.firstOrNull(matching);
-        int sequence = first != null ? first.getSequence() : 0;
+        int sequence = first != null ? first.getSeq() : 0;
         return sequence + 1;
     }
 
