@@ -1,0 +1,32 @@
+// Stand-in for the shrunk name A.i0: Compose UI's vector PathBuilder, which collects path commands in O (they are not drawn here).
+package A;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class i0 {
+    public final List<float[]> O = new ArrayList<>();
+
+    public i0(int capacity) {
+    }
+
+    /** moveTo */
+    public void m(float x, float y) {
+        O.add(new float[] {'M', x, y});
+    }
+
+    /** curveToRelative */
+    public void g(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        O.add(new float[] {'c', dx1, dy1, dx2, dy2, dx3, dy3});
+    }
+
+    /** reflectiveCurveToRelative */
+    public void o(float dx1, float dy1, float dx2, float dy2) {
+        O.add(new float[] {'s', dx1, dy1, dx2, dy2});
+    }
+
+    /** close */
+    public void d() {
+        O.add(new float[] {'Z'});
+    }
+}
