@@ -1,0 +1,18 @@
+// Stand-in for the shrunk name S.d_2 (AnimatableKt merged with AnimationSpecKt): Animatable(value), tween and spring with the defaults that a mask marks.
+package S
+
+object d_2 {
+    /** Animatable(initialValue) */
+    @JvmStatic fun a(initialValue: Float): c_2 = c_2(initialValue)
+
+    /** tween(durationMillis, delayMillis, easing) with the defaults that [mask] marks (1: duration 300, 2: delay 0, 4: easing) */
+    @JvmStatic fun s(durationMillis: Int, delayMillis: Int, easing: t_2?, mask: Int): l0_2 =
+        l0_2(if (mask and 1 != 0) 300 else durationMillis, if (mask and 2 != 0) 0 else delayMillis, if (mask and 4 != 0) null else easing)
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with the defaults that [mask] marks (1: ratio 1, 2: stiffness 1500) */
+    @JvmStatic fun r(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): A_2 =
+        Spring(if (mask and 1 != 0) 1f else dampingRatio, if (mask and 2 != 0) 1500f else stiffness)
+}
+
+/** spring(dampingRatio, stiffness) */
+private class Spring(val dampingRatio: Float, val stiffness: Float) : A_2
