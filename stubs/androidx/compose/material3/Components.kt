@@ -179,7 +179,7 @@ fun TopAppBar(
 enum class DrawerValue { Closed, Open }
 
 /** Whether a navigation drawer is open. */
-class DrawerState(initialValue: DrawerValue) {
+open class DrawerState(initialValue: DrawerValue) {
     var currentValue: DrawerValue by mutableStateOf(initialValue)
         private set
 
@@ -196,8 +196,8 @@ class DrawerState(initialValue: DrawerValue) {
 
 @Composable
 fun rememberDrawerState(initialValue: DrawerValue): DrawerState =
-    rememberSaveable(saver = androidx.compose.runtime.saveable.Saver({ it.currentValue }, { DrawerState(it) })) {
-        DrawerState(initialValue)
+    rememberSaveable(saver = androidx.compose.runtime.saveable.Saver({ it.currentValue }, { k0.e1_2(it) })) {
+        k0.e1_2(initialValue)
     }
 
 /** The drawer's content is shown above the screen while the drawer is open. */
