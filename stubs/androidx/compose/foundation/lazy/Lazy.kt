@@ -31,7 +31,7 @@ interface LazyListScope {
 }
 
 /** The scroll position of a lazy list: the index of the item at the top. */
-class LazyListState(firstVisibleItemIndex: Int = 0) {
+open class LazyListState(firstVisibleItemIndex: Int = 0) {
     var firstVisibleItemIndex: Int by mutableIntStateOf(firstVisibleItemIndex)
         private set
 
@@ -42,7 +42,7 @@ class LazyListState(firstVisibleItemIndex: Int = 0) {
 
 @Composable
 fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0): LazyListState =
-    remember { LazyListState(initialFirstVisibleItemIndex) }
+    remember { Y.y_2(initialFirstVisibleItemIndex) }
 
 private class ItemList : Y.g_2, a_2 {
     val entries = mutableListOf<Pair<Any?, @Composable () -> Unit>>()

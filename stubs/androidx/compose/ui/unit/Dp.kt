@@ -45,7 +45,7 @@ interface Density {
     val fontScale: Float
 }
 
-fun Density(density: Float, fontScale: Float = 1f): Density = object : Density {
+fun Density(density: Float, fontScale: Float = 1f): Density = object : n1.b_2 {
     override val density = density
     override val fontScale = fontScale
 }

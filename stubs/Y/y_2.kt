@@ -1,0 +1,12 @@
+// Stand-in for the shrunk name Y.y_2: foundation's LazyListState, the kind rememberLazyListState makes, with its shrunk members.
+package Y
+
+import androidx.compose.foundation.lazy.LazyListState
+
+class y_2(firstVisibleItemIndex: Int) : LazyListState(firstVisibleItemIndex) {
+    /** firstVisibleItemIndex */
+    fun e(): Int = firstVisibleItemIndex
+
+    /** animateScrollToItem(index, scrollOffset); nothing scrolls here, so it goes there at once */
+    suspend fun f(index: Int, scrollOffset: Int) = scrollToItem(index, scrollOffset)
+}
