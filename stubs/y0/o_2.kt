@@ -4,6 +4,9 @@ package y0
 import androidx.compose.ui.Modifier
 
 interface o_2 : Modifier {
+    /** then(other) */
+    fun j(other: o_2): o_2 = of(then(other))
+
     companion object {
         /** The chain [modifier] under its shrunk name. */
         @JvmStatic

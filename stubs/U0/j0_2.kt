@@ -1,0 +1,21 @@
+// Stand-in for the shrunk name U0.j0_2 (CompositionLocalsKt): LocalDensity, and LocalLayoutDirection as the Java reads it (an n1.l_2).
+package U0
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+
+object j0_2 {
+    /** LocalDensity */
+    @JvmField
+    val e: ProvidableCompositionLocal<Density> = LocalDensity
+
+    /** LocalLayoutDirection, unless the Java provides its own direction here */
+    @JvmField
+    val k = m0.g0_2(compositionLocalWithComputedDefaultOf {
+        if (LocalLayoutDirection.currentValue == LayoutDirection.Rtl) n1.l_2.Rtl else n1.l_2.Ltr
+    })
+}
