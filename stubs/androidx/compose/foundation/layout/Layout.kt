@@ -48,7 +48,7 @@ interface FlowRowScope : RowScope
 
 private object BoxScopeInstance : BoxScope
 private object RowScopeInstance : FlowRowScope
-private object ColumnScopeInstance : ColumnScope
+private object ColumnScopeInstance : X.t_2
 
 @Composable
 fun Box(
