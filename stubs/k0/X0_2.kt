@@ -12,10 +12,10 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 
 /** MaterialTheme.typography */
-fun C(composer: Composer): b4_2 = composer.consume(c4_2.a)
+fun C(composer: Composer): b4_2 = composer.consume(c4_2.a.local) as b4_2
 
 /** MaterialTheme.colorScheme */
-fun y(composer: Composer): a0_2 = composer.consume(c0_2.a)
+fun y(composer: Composer): a0_2 = composer.consume(c0_2.a.local) as a0_2
 
 /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
 @Composable

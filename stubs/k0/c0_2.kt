@@ -2,10 +2,9 @@
 package k0
 
 import androidx.compose.material3.LocalColorScheme
-import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 
 object c0_2 {
     @JvmField
-    val a: ProvidableCompositionLocal<a0_2> = compositionLocalWithComputedDefaultOf { a0_2(LocalColorScheme.currentValue) }
+    val a = m0.g0_2(compositionLocalWithComputedDefaultOf { a0_2(LocalColorScheme.currentValue) })
 }

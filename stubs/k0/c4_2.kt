@@ -2,10 +2,9 @@
 package k0
 
 import androidx.compose.material3.LocalTypography
-import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 
 object c4_2 {
     @JvmField
-    val a: ProvidableCompositionLocal<b4_2> = compositionLocalWithComputedDefaultOf { b4_2(LocalTypography.currentValue) }
+    val a = m0.g0_2(compositionLocalWithComputedDefaultOf { b4_2(LocalTypography.currentValue) })
 }

@@ -123,10 +123,10 @@ fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modif
 fun Modifier.aspectRatio(ratio: Float, matchHeightConstraintsFirst: Boolean = false): Modifier = this
 
 /** The element of fillMaxWidth/fillMaxHeight/fillMaxSize (ignored: sizes are not laid out here). */
-class FillElement(val fraction: Float) : Modifier.Element
+class FillElement(val fraction: Float) : Modifier.Element, y0.o_2
 
 /** The element of a row or column child's weight (ignored). */
-class LayoutWeightElement(val weight: Float, val fill: Boolean) : Modifier.Element
+class LayoutWeightElement(val weight: Float, val fill: Boolean) : Modifier.Element, y0.o_2
 
 /** The element of a column child's horizontal alignment (ignored). */
 class HorizontalAlignElement(val horizontal: Alignment.Horizontal) : Modifier.Element

@@ -5,9 +5,9 @@ import androidx.compose.ui.unit.Dp
 import y0.o_2
 
 object c_2 {
-    /** FillWholeMaxWidth */
+    /** FillWholeMaxSize */
     @JvmField
-    val c: o_2 = o_2.of(FillElement(1f))
+    val c = FillElement(1f)
 
     /** fillMaxWidth(fraction) */
     @JvmStatic fun c(modifier: o_2, fraction: Float): o_2 = o_2.of(modifier.then(FillElement(fraction)))
