@@ -25,7 +25,7 @@ object Arrangement {
 }
 
 /** Padding of the four sides. */
-data class PaddingValues(val start: Dp = Dp(0f), val top: Dp = Dp(0f), val end: Dp = Dp(0f), val bottom: Dp = Dp(0f))
+data class PaddingValues(val start: Dp = Dp(0f), val top: Dp = Dp(0f), val end: Dp = Dp(0f), val bottom: Dp = Dp(0f)) : X.U_2
 
 enum class IntrinsicSize { Min, Max }
 
@@ -48,7 +48,7 @@ interface FlowRowScope : RowScope
 
 private object BoxScopeInstance : BoxScope
 private object RowScopeInstance : FlowRowScope
-private object ColumnScopeInstance : ColumnScope
+private object ColumnScopeInstance : X.t_2
 
 @Composable
 fun Box(
@@ -123,10 +123,10 @@ fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modif
 fun Modifier.aspectRatio(ratio: Float, matchHeightConstraintsFirst: Boolean = false): Modifier = this
 
 /** The element of fillMaxWidth/fillMaxHeight/fillMaxSize (ignored: sizes are not laid out here). */
-class FillElement(val fraction: Float) : Modifier.Element
+class FillElement(val fraction: Float) : Modifier.Element, y0.o_2
 
 /** The element of a row or column child's weight (ignored). */
-class LayoutWeightElement(val weight: Float, val fill: Boolean) : Modifier.Element
+class LayoutWeightElement(val weight: Float, val fill: Boolean) : Modifier.Element, y0.o_2
 
 /** The element of a column child's horizontal alignment (ignored). */
 class HorizontalAlignElement(val horizontal: Alignment.Horizontal) : Modifier.Element
