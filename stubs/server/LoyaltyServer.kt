@@ -161,7 +161,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             "balance" to c.balance, "visits" to c.visits, "lifetime" to c.lifetime,
             "bundles" to c.purchases.filter { it.left > 0 }.map { purchaseJson(it) }, "bundleUnits" to c.purchases.sumOf { it.left },
             "redeemed" to c.redeemed.lastOrNull(), "claimable" to claimable(c, p).map { rungJson(it, c) }, "rewards" to p.rungs.map { rungJson(it, c) },
-            "next" to p.rungs.firstOrNull { c.balance < it.cost }?.let { rungJson(it, c) }, "bundleTotal" to c.purchases.sumOf { it.total },
+            "next" to p.rungs.firstOrNull { c.balance < it.cost }?.let { obj("reward" to rungJson(it, c), "need" to it.cost - c.balance) }, "bundleTotal" to c.purchases.sumOf { it.total },
             "prizeList" to prizes.values.filter { it.memberId == c.memberId && it.placeId == p.id && !it.redeemed }.map { obj("id" to it.id, "title" to it.title, "titleEn" to it.titleEn) },
             "isStaff" to (p.staff[member.phone] != null), "clinic" to p.services.isNotEmpty(),
             "appointment" to appts.values.firstOrNull { it.memberId == member.id && it.placeId == p.id && it.status == "scheduled" }?.let { apptJson(it) },
