@@ -18,7 +18,7 @@ suspend fun LoyaltyViewModel.fetchLoyaltyCard(expectedVersion: Int) {
             if (expectedVersion == requestSeq) {
                 state.update { previous ->
                     previous.copy(
-                        offers = previous.applyOffersBusy(card.data),
+                        cards = previous.applyOffersBusy(card.data),
                     )
                 }
             }

@@ -12,13 +12,13 @@ suspend fun leaveLoyaltyCoroutine(viewModel: LoyaltyViewModel, cardId: String, c
     when (result) {
         is ApiResult.Success -> {
             // pendingLeave is cleared on both outcomes.
-            viewModel.state.update { it.copy(pendingLeave = null) }
+            viewModel.state.update { it.copy(busyPlaceId = null) }
             // On success the callback always gets an empty string, before the reload.
             callback("")
             viewModel.reload()
         }
         is ApiResult.Error -> {
-            viewModel.state.update { it.copy(error = result.message, pendingLeave = null) }
+            viewModel.state.update { it.copy(error = result.message, busyPlaceId = null) }
         }
     }
 }

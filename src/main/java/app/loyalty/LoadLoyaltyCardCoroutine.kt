@@ -13,12 +13,12 @@ suspend fun loadLoyaltyCardCoroutine(viewModel: LoyaltyViewModel) {
             // applyOffersBusy reads prev inside update, so it uses the state current at the time
             // of the write.
             viewModel.state.update { prev ->
-                prev.copy(busy = false, cards = prev.applyOffersBusy(result.data), error = null)
+                prev.copy(loading = false, cards = prev.applyOffersBusy(result.data), error = null)
             }
         }
         is ApiResult.Error -> {
             // On error, the cards already loaded are kept.
-            viewModel.state.update { it.copy(busy = false, error = result.message) }
+            viewModel.state.update { it.copy(loading = false, error = result.message) }
         }
     }
 }

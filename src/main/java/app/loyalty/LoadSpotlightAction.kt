@@ -19,7 +19,7 @@ class LoadSpotlightAction internal constructor(private val store: LoyaltyViewMod
                 // An open place is kept only if its rail has posts, so the upper bound is at least
                 // 0. For example, 3 posts turn index 5 into 2, and no open place resets it to 0.
                 val clamped: Int = open?.let { MathUtil.clamp(old.spotlightPost, 0, (openRail?.posts?.size ?: 0) - 1) } ?: 0
-                old.copy(spotlightRails = rails, spotlightOpen = open, spotlightPost = clamped)
+                old.copy(rails = rails, spotlightOpen = open, spotlightPost = clamped)
             }
         } else if (res is ErrorResult) {
             // ignore

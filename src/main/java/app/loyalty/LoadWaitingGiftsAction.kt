@@ -10,7 +10,7 @@ class LoadWaitingGiftsAction internal constructor(private val store: LoyaltyView
         val res = store.repository.apiClient.get("/me/loyalty/waiting", WaitingGiftsResponse.serializer())
         // A failed fetch leaves the current waiting gifts in place rather than clearing them.
         if (res is SuccessResult) {
-            store.state.update { old -> old.copy(waitingGifts = res.data.waiting) }
+            store.state.update { old -> old.copy(waiting = res.data.waiting) }
         } else if (res is ErrorResult) {
             // ignore
         }

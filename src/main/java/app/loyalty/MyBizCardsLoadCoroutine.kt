@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 suspend fun LoyaltyViewModel.MyBizCardsLoadCoroutine() {
     // No loaded flag or error exists here. A failure keeps whatever cards were shown before.
     when (val r = walletRepository.apiClient.get("/me/cards/mine", MyBizCard.serializer())) {
-        is Success -> state.update { s -> s.copy(myBizCards = r.data) }
+        is Success -> state.update { s -> s.copy(myCard = r.data) }
         is Failure -> { /* leave the list untouched */ }
     }
 }

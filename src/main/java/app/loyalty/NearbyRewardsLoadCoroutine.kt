@@ -15,11 +15,11 @@ suspend fun LoyaltyViewModel.NearbyRewardsLoadCoroutine(latitude: Double, longit
     val path = "/me/loyalty/nearby?lat=" + latitude + "&lng=" + longitude
     when (val r = walletRepository.apiClient.get(path, NearbyReply.serializer())) {
         is Success -> {
-            state.update { s -> s.copy(nearbyRewards = r.data.places, nearbyRewardsLoaded = true) }
+            state.update { s -> s.copy(nearby = r.data.places, nearbyAsked = true) }
         }
         is Failure -> {
             // Any earlier nearbyRewards list is kept, yet the screen is marked loaded.
-            state.update { s -> s.copy(nearbyRewardsLoaded = true) }
+            state.update { s -> s.copy(nearbyAsked = true) }
         }
     }
 }

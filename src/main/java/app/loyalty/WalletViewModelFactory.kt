@@ -11,6 +11,7 @@ class WalletViewModelFactory(private val application: Application) : ViewModelPr
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = when (modelClass) {
         AccountViewModel::class -> AccountViewModel(application)
+        LoyaltyViewModel::class -> LoyaltyViewModel(application)
         else -> throw IllegalArgumentException("unknown view model $modelClass")
     } as T
 }

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import util.HashUtils;
 
-public final class ErrorResult<T> extends ApiResult<T> {
+public final class ErrorResult<T> extends ApiResult.Error<T> {
     public final int code;
     public final Map<String, String> headers;
     public final String message;
@@ -49,5 +49,15 @@ public final class ErrorResult<T> extends ApiResult<T> {
     @Override
     public String toString() {
         return "Error(code=" + code + ", message=" + message + ", headers=" + headers + ")";
+    }
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMessage() {
+        return message;
     }
 }

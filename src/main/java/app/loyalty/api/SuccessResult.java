@@ -3,7 +3,7 @@ package app.loyalty.api;
 /**
  * Data may be null, which hashes to 0. Array data hashes by identity, not by contents.
  */
-public final class SuccessResult<T> extends ApiResult<T> {
+public final class SuccessResult<T> extends ApiResult.Success<T> {
     public final T data;
 
     public SuccessResult(T obj) {
@@ -37,5 +37,10 @@ public final class SuccessResult<T> extends ApiResult<T> {
     @Override
     public String toString() {
         return "Success(data=" + data + ")";
+    }
+
+    @Override
+    public T getData() {
+        return data;
     }
 }

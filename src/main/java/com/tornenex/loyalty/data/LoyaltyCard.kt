@@ -1,7 +1,7 @@
 package com.tornenex.loyalty.data
 
 import app.loyalty.api.GiftOption
-import booking.pickLabel
+import app.booking.LocalizationKt.pickLabel
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -1,9 +1,10 @@
 package com.tornenex.loyalty.data
 
+import app.loyalty.Branch
 import kotlinx.serialization.Serializable
 
 /** A branch that takes pre-arrival orders for the card. */
 @Serializable
 data class PrearrivalBranch(
-    val placeId: String = "",
-)
+    override val placeId: String = "",
+) : Branch

@@ -6,4 +6,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class SpotlightPostRow(
     val id: String = "",
+    val seen: Boolean = false,
 )

@@ -1,0 +1,15 @@
+// Stand-in for the R8 outline name app.loyalty.ui4.MathUtil: Kotlin's coerceIn on the number kinds the code clamps.
+package app.loyalty.ui4;
+
+public final class MathUtil {
+    private MathUtil() {
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+}
