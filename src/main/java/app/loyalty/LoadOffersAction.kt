@@ -3,9 +3,10 @@ package app.loyalty
 import com.tornenex.loyalty.data.OffersRequest
 import com.tornenex.loyalty.data.OffersResponse
 import app.loyalty.api.ApiResult
+import com.tornenex.loyalty.data.LoyaltyApiClient.Companion.encodeUrlComponent
 import kotlinx.coroutines.flow.update
 
-internal class LoadOffersAction(private val viewModel: LoyaltyRepository, val type: String, val optIn: Boolean, val forceRefresh: Boolean) {
+internal class LoadOffersAction(private val viewModel: LoyaltyViewModel, val type: String, val optIn: Boolean, val forceRefresh: Boolean) {
     suspend operator fun invoke() {
         when (val result = viewModel.repository.apiClient.post<OffersResponse, OffersRequest>(
             path = "/me/loyalty/${encodeUrlComponent(type)}/offers",
@@ -16,7 +17,7 @@ internal class LoadOffersAction(private val viewModel: LoyaltyRepository, val ty
             is ApiResult.Success -> viewModel.state.update {
                 // Success stores the server's opt-in for this type and clears its busy mark.
                 it.copy(
-                    offersOptIn = it.getOffersOptIn(
+                    cards = it.updateOffersOptIn(
                         type,
                         result.data.offersOptIn    ),
                     offersBusy = it.offersBusy - type,
@@ -27,7 +28,7 @@ internal class LoadOffersAction(private val viewModel: LoyaltyRepository, val ty
                 // On failure this type's opt-in becomes forceRefresh, not the requested optIn; the
                 // busy mark is still cleared.
                 it.copy(
-                    offersOptIn = it.getOffersOptIn(type, forceRefresh),
+                    cards = it.updateOffersOptIn(type, forceRefresh),
                     offersBusy = it.offersBusy - type,
                     error = result.message,
                 )

@@ -8,6 +8,8 @@ import app.loyalty.api.LoyaltyApi
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,8 +31,8 @@ class LoyaltyViewModelTest {
         throw AssertionError("timed out waiting for $what")
     }
 
-    @Test
-    fun walletLoadsTheMembersCards() {
+    /** Signs a new member in against the replacement server and joins the seeded cafe; returns the wallet. */
+    private fun walletOfNewMember(phone: String): LoyaltyViewModel {
         if (System.getProperty("loyalty.api.base") == null) {
             System.setProperty("loyalty.api.base", LoyaltyServer.start().baseUrl)
         }
@@ -38,7 +40,6 @@ class LoyaltyViewModelTest {
         api.store.token = null
         val factory = WalletViewModelFactory(app)
         val account = factory.create(AccountViewModel::class, MutableCreationExtras())
-        val phone = "+966500000042"
         account.state.update { it.copy(phone = phone) }
         account.dismiss()
         waitFor("the code step") { account.state.value.devCode != null }
@@ -47,14 +48,39 @@ class LoyaltyViewModelTest {
         var joined = false
         account.viewModelScope.launch { api.join("nour-cafe", phone, false); joined = true }
         waitFor("the join") { joined }
-
         val wallet = factory.create(LoyaltyViewModel::class, MutableCreationExtras())
         waitFor("the cards") { !wallet.state.value.loading && wallet.state.value.rails.isNotEmpty() }
+        return wallet
+    }
+
+    @Test
+    fun walletLoadsTheMembersCards() {
+        val wallet = walletOfNewMember("+966500000042")
         val card = wallet.state.value.cards.single()
         assertEquals("nour-cafe", card.slug)
         assertEquals(6, card.stampsPerRound)
         assertEquals("Free drink", card.nextReward?.titleEn)
         assertEquals("Nour Cafe", card.title(true))
         assertEquals("post1", wallet.state.value.rails.single().posts.single().id)
+    }
+
+    /** J15: a card's settings: offers turned off stay off on the server, and leaving removes the card. */
+    @Test
+    fun cardSettingsReachTheServer() {
+        val wallet = walletOfNewMember("+966500000043")
+        val placeId = wallet.state.value.cards.single().placeId
+        wallet.state.update { it.copy(offersBusy = it.offersBusy + placeId) }
+        var done = false
+        wallet.viewModelScope.launch { LoadOffersAction(wallet, placeId, false, true).invoke(); done = true }
+        waitFor("the opt-out") { done }
+        assertTrue(wallet.state.value.offersBusy.isEmpty())
+        val fresh = WalletViewModelFactory(app).create(LoyaltyViewModel::class, MutableCreationExtras())
+        waitFor("the cards again") { !fresh.state.value.loading }
+        assertFalse(fresh.state.value.cards.single().offersOptIn)
+
+        val memberId = wallet.state.value.cards.single().memberId
+        var left: String? = null
+        wallet.viewModelScope.launch { leaveLoyaltyCoroutine(wallet, memberId) { left = it } }
+        waitFor("the leave") { left != null && wallet.state.value.cards.isEmpty() }
     }
 }
