@@ -98,7 +98,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
 
     private fun purchaseJson(p: Purchase) = obj(
         "id" to p.id, "purchaseId" to p.id, "bundleId" to p.bundleId, "title" to p.title, "titleEn" to p.titleEn,
-        "total" to p.total, "units" to p.total, "left" to p.left, "servingsLeft" to p.left,
+        "total" to p.total, "units" to p.total, "left" to p.left, "servingsLeft" to p.left, "servings" to p.left,
     )
 
     private fun apptJson(a: Appt): JsonObject {
@@ -649,7 +649,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             val prize = t.ref?.removePrefix("prize:")?.let { prizes[it] }
             val purchase = card?.purchases?.firstOrNull { it.id == t.ref }
             val order = if (t.purpose == "prearrival") orders[t.ref] else null
-            obj("found" to true, "purpose" to purpose, "state" to state, "member" to memberCardJson(card, m),
+            obj("found" to true, "purpose" to purpose, "state" to state, "member" to card?.id,
                 "reward" to if (t.purpose == "redeem") rung?.let { rungJson(it, card) } else null,
                 "prize" to prize?.let { obj("id" to it.id, "title" to it.title, "titleEn" to it.titleEn) },
                 "bundle" to if (t.purpose == "bundle") purchase?.let { purchaseJson(it) } else null,
