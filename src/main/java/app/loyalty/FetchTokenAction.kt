@@ -10,12 +10,12 @@ class FetchTokenAction internal constructor(private val store: LoyaltyViewModel,
         if (res is SuccessResult) {
             store.state.update { old ->
                 val minted: MintedCode = store.toSession(res.data, tokenId)
-                old.copy(minted = minted, minting = false)
+                old.copy(code = minted, codeLoading = false)
             }
         } else if (res is ErrorResult) {
             // On failure the previous minted code is kept; only the error is set and minting
             // cleared.
-            store.state.update { old -> old.copy(error = res.message, minting = false) }
+            store.state.update { old -> old.copy(error = res.message, codeLoading = false) }
         }
     }
 }

@@ -10,6 +10,7 @@ import app.loyalty.api.LoyaltyApi
 import app.loyalty.api.NoticeAsk
 import app.loyalty.api.WalletAsk
 import com.tornenex.loyalty.data.SpotlightRail
+import com.tornenex.loyalty.data.TokenResponse
 import java.io.IOException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -78,6 +79,22 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
     /** Marks the posts seen on this device as seen in the server's rails. */
     fun applySeenFlags(rails: List<SpotlightRail>): List<SpotlightRail> =
         rails.map { rail -> rail.copy(posts = rail.posts.map { if (it.id in seenPostIds) it.copy(seen = true) else it }) }
+
+    /** Shows the member's code for this place (the till scans it to stamp): a fresh token from the server. */
+    fun selectPlace(placeId: String) {
+        state.update { it.copy(code = null, codeLoading = true, error = null) }
+        viewModelScope.launch {
+            try {
+                FetchTokenAction(this@LoyaltyViewModel, placeId).invoke()
+            } catch (e: IOException) {
+                state.update { it.copy(codeLoading = false, error = e.message) }
+            }
+        }
+    }
+
+    /** The code to show for a token the server minted for [placeId], timed from now. */
+    fun toSession(token: TokenResponse, placeId: String): MintedCode =
+        MintedCode(token.placeId.ifBlank { placeId }, token.token, token.expiresIn, System.currentTimeMillis(), null, null, null, 0)
 
     /** A join link was opened: focus the joined place's card once the cards are loaded again. */
     fun openJoinedCard(ask: JoinAsk) {

@@ -5,6 +5,8 @@ import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.loyalty.api.LoyaltyApi
+import app.loyalty.api.SuccessResult
+import com.tornenex.loyalty.data.CodeStatusResponse
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -82,5 +84,22 @@ class LoyaltyViewModelTest {
         var left: String? = null
         wallet.viewModelScope.launch { leaveLoyaltyCoroutine(wallet, memberId) { left = it } }
         waitFor("the leave") { left != null && wallet.state.value.cards.isEmpty() }
+    }
+
+    /** J16: opening a card's code mints a token for that place that the server knows as open. */
+    @Test
+    fun cardCodeIsMintedForThePlace() {
+        val wallet = walletOfNewMember("+966500000044")
+        val placeId = wallet.state.value.cards.single().placeId
+        wallet.selectPlace(placeId)
+        waitFor("the code") { wallet.state.value.code != null }
+        val code = wallet.state.value.code!!
+        assertEquals(placeId, code.placeId)
+        var status: CodeStatusResponse? = null
+        wallet.viewModelScope.launch {
+            status = (wallet.api.client.get("/me/loyalty/code/" + code.token, CodeStatusResponse.serializer()) as SuccessResult).data
+        }
+        waitFor("the code status") { status != null }
+        assertEquals("open", status!!.status)
     }
 }

@@ -129,6 +129,9 @@ class LoyaltyApi(val store: DataStoreFactory, val client: LoyaltyApiClient) {
     suspend fun qr(slug: String): ApiResponse<TokenResponse> =
         client.get("/me/loyalty/${client.encodeUrlComponent(slug)}/qr", TokenResponse.serializer())
 
+    /** The name the wallet jobs give [qr]. */
+    suspend fun fetchToken(tokenId: String): ApiResponse<TokenResponse> = qr(tokenId)
+
     /** Stores the bearer token and the member's phone and name. */
     fun saveSession(token: String, phone: String?, name: String?) {
         // Persistent stores keep the token in prefs; otherwise it lives only in store._token.
