@@ -6,6 +6,7 @@ package k0
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -32,4 +33,17 @@ fun k(
     content: @Composable RowScope.() -> Unit,
 ) {
     Button(onClick, modifier ?: Modifier, enabled, content = content)
+}
+
+/** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
+@Composable
+fun f(
+    onClick: () -> Unit,
+    modifier: y0.o_2? = null,
+    enabled: Boolean = true,
+    colors: Any? = null,
+    interactionSource: Any? = null,
+    content: @Composable () -> Unit,
+) {
+    IconButton(onClick, modifier ?: Modifier, enabled, content)
 }
