@@ -1,0 +1,9 @@
+// Stand-in for the shrunk facade h3.u4_2 (TextUnitKt): a size in sp, packed as a TextUnit.
+package h3
+
+import androidx.compose.ui.unit.TextUnit
+
+object u4_2 {
+    /** value.sp */
+    @JvmStatic fun e(value: Float): Long = TextUnit(value.toRawBits().toLong().and(0xFFFFFFFFL) or (1L shl 32)).packedValue
+}
