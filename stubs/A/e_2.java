@@ -50,4 +50,12 @@ public final class e_2 {
         androidx.compose.foundation.layout.LayoutKt.Spacer(androidx.compose.foundation.layout.c_2.e(modifier, height), composer, 0);
         return androidx.compose.foundation.layout.c_2.c(next, fraction);
     }
+
+    /** Opens a group, reads the string {@code id}, then closes a node or a group. */
+    public static String l(Composer composer, int key, int id, Composer composer2, boolean isNode) {
+        composer.startReplaceableGroup(key);
+        String value = androidx.compose.ui.res.ResourcesKt.stringResource(id, composer2, 0);
+        end(composer, isNode);
+        return value;
+    }
 }
