@@ -1,0 +1,28 @@
+package app.loyalty.ui4
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.loyalty.R
+
+object ColumnLayout {
+    /** The legal links under the sign-in form: each opens its document ("terms", "privacy") through [onOpenLegal]. */
+    @JvmStatic
+    fun LegalFooter(changed: Int, onOpenLegal: T4.c_2, composer: m0.p_2, modifier: y0.o_2) {
+        @Suppress("UNCHECKED_CAST")
+        (legalFooter as (T4.c_2, Modifier, Composer, Int) -> Unit)(onOpenLegal, modifier, composer, changed)
+    }
+
+    private val legalFooter: @Composable (T4.c_2, Modifier) -> Unit = { onOpenLegal, modifier ->
+        Row(modifier, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton({ onOpenLegal.q("terms") }) { Text(stringResource(R.string.legal_title_terms)) }
+            TextButton({ onOpenLegal.q("privacy") }) { Text(stringResource(R.string.legal_title_privacy)) }
+        }
+    }
+}
