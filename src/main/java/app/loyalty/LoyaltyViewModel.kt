@@ -92,6 +92,18 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
+    /** Opens the option picker of reward [key] at [placeId] and loads its options. */
+    fun requestReward(placeId: String, key: String) {
+        state.update { it.copy(choosingKey = key, choosingPlaceId = placeId, choiceDetails = null, choicesLoading = true) }
+        viewModelScope.launch {
+            try {
+                RewardChoicesLoadCoroutine(placeId, key)
+            } catch (e: IOException) {
+                state.update { it.copy(choicesLoading = false, error = e.message) }
+            }
+        }
+    }
+
     /** The code to show for a token the server minted for [placeId], timed from now. */
     fun toSession(token: TokenResponse, placeId: String): MintedCode =
         MintedCode(token.placeId.ifBlank { placeId }, token.token, token.expiresIn, System.currentTimeMillis(), null, null, null, 0)

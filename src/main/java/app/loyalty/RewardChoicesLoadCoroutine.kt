@@ -20,20 +20,20 @@ suspend fun LoyaltyViewModel.RewardChoicesLoadCoroutine(merchantId: String, key:
                 // while this fetch was in flight.
                 if (s.choosingKey == key) {
                     s.copy(
-                        choicesByKey = r.data,
-                        choicesLoadingKey = false,
+                        choiceDetails = r.data,
+                        choicesLoading = false,
                     )
                 } else {
                     // One shared flag, not per key: it is cleared even when a different picker is
                     // open.
-                    s.copy(choicesLoadingKey = false)
+                    s.copy(choicesLoading = false)
                 }
             }
         }
         is Failure -> {
             // Failure skips the key check, and choicesByKey keeps its earlier contents.
             state.update { s ->
-                s.copy(choicesLoadingKey = false)
+                s.copy(choicesLoading = false)
             }
         }
     }

@@ -66,7 +66,7 @@ class LoyaltyViewModelTest {
         assertEquals("post1", wallet.state.value.rails.single().posts.single().id)
     }
 
-    /** J15: a card's settings: offers turned off stay off on the server, and leaving removes the card. */
+    /** J24, J25: a card's settings: offers turned off stay off on the server, and leaving removes the card. */
     @Test
     fun cardSettingsReachTheServer() {
         val wallet = walletOfNewMember("+966500000043")
@@ -101,5 +101,15 @@ class LoyaltyViewModelTest {
         }
         waitFor("the code status") { status != null }
         assertEquals("open", status!!.status)
+    }
+
+    /** J17: picking a reward opens its options, loaded from the server. */
+    @Test
+    fun rewardOptionsLoad() {
+        val wallet = walletOfNewMember("+966500000045")
+        val card = wallet.state.value.cards.single()
+        wallet.requestReward(card.placeId, card.rewards.single().key)
+        waitFor("the options") { !wallet.state.value.choicesLoading }
+        assertEquals(listOf("Latte", "Tea"), wallet.state.value.choiceDetails!!.choices.map { it.nameEn })
     }
 }

@@ -129,6 +129,9 @@ class LoyaltyApi(val store: DataStoreFactory, val client: LoyaltyApiClient) {
     suspend fun qr(slug: String): ApiResponse<TokenResponse> =
         client.get("/me/loyalty/${client.encodeUrlComponent(slug)}/qr", TokenResponse.serializer())
 
+    /** The name the wallet jobs give [rewardChoices]. */
+    suspend fun fetchRewardChoices(slug: String, earnId: String): ApiResponse<RewardChoicesResponse> = rewardChoices(slug, earnId)
+
     /** The name the wallet jobs give [qr]. */
     suspend fun fetchToken(tokenId: String): ApiResponse<TokenResponse> = qr(tokenId)
 
