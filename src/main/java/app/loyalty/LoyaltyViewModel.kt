@@ -27,6 +27,7 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
     val api: LoyaltyApi = LoyaltyApi.get(application)
     val repository: LoyaltyApi get() = api
     val walletRepository: LoyaltyApi get() = api
+    val remote: LoyaltyApi get() = api
 
     @JvmField
     val state = MutableStateFlow(WalletUiState())
@@ -63,6 +64,9 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
 
     /** Reloads on each resume of the wallet screen. */
     fun loadInitialData() = reload()
+
+    /** Re-syncs after an appointment answer. */
+    fun refresh() = reload()
 
     /** Fetches the cards again, dropping any answer that an earlier refresh gets late. */
     fun requestRefresh() {

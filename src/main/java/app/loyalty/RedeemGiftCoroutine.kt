@@ -29,13 +29,13 @@ suspend fun redeemGiftCoroutine(viewModel: LoyaltyViewModel, cardId: String, loy
     when (result) {
         is ApiResult.Success -> {
             // redeemBusy is cleared on both outcomes before the callback runs.
-            viewModel.state.update { it.copy(redeemBusy = false) }
+            viewModel.state.update { it.copy(gifting = false) }
             onSuccess()
             // onSuccess runs before the reload starts.
             viewModel.reload()
         }
         is ApiResult.Error -> {
-            viewModel.state.update { it.copy(redeemBusy = false) }
+            viewModel.state.update { it.copy(gifting = false) }
             // onError gets the status from the error result.
             onError(result.status)
         }

@@ -42,12 +42,12 @@ private suspend fun CoroutineScope.sendBundleGiftJob(
     // stopped receives the error code.
     when (response) {
         is SuccessResult -> {
-            localRef.state.update { it.copy(giftSheet = false) }
+            localRef.state.update { it.copy(gifting = false) }
             cleared()
             localRef.reload()
         }
         is ErrorResult -> {
-            localRef.state.update { it.copy(giftSheet = false) }
+            localRef.state.update { it.copy(gifting = false) }
             stopped(response.code)
         }
     }

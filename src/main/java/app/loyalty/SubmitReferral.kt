@@ -32,7 +32,7 @@ suspend fun LoyaltyViewModel.submitReferral(
             state.update {
                 // On failure only the message is stored, and onSuccess is not called.
                 it.copy(
-                    referError = result.message,
+                    error = result.message,
                 )
             }
     }

@@ -21,5 +21,10 @@ public abstract sealed class ApiResult<T> permits ApiResult.Success, ApiResult.E
         public abstract int getCode();
 
         public abstract String getMessage();
+
+        /** The HTTP status, as the gift jobs name {@link #getCode()}. */
+        public final int getStatus() {
+            return getCode();
+        }
     }
 }
