@@ -6,6 +6,6 @@ suspend fun loadPlaceCoroutine(viewModel: LoyaltyViewModel, placeId: String) {
     val c = viewModel.repository
     // The load result is ignored; pendingPlaceId is set and the reload runs either way.
     c.loadPlace(restaurantId = null, placeSlug = placeId, forceRefresh = true)
-    viewModel.state.update { it.copy(pendingPlaceId = placeId) }
+    viewModel.state.update { it.copy(focusSlug = placeId) }
     viewModel.reload()
 }

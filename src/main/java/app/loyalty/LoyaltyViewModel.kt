@@ -112,10 +112,15 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
     fun toSession(token: TokenResponse, placeId: String): MintedCode =
         MintedCode(token.placeId.ifBlank { placeId }, token.token, token.expiresIn, System.currentTimeMillis(), null, null, null, 0)
 
-    /** A join link was opened: focus the joined place's card once the cards are loaded again. */
+    /** A join link was opened: join the place, then focus its card once the cards are loaded again. */
     fun openJoinedCard(ask: JoinAsk) {
-        state.update { it.copy(focusSlug = ask.slug) }
-        reload()
+        viewModelScope.launch {
+            try {
+                loadPlaceCoroutine(this@LoyaltyViewModel, ask.slug)
+            } catch (e: IOException) {
+                state.update { it.copy(error = e.message) }
+            }
+        }
     }
 
     /** A push or launch asked for the wallet: focus the place it names and load again. */

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.MutableCreationExtras
+import app.loyalty.api.JoinAsk
 import app.loyalty.api.LoyaltyApi
 import app.loyalty.api.SuccessResult
 import com.tornenex.loyalty.data.CodeStatusResponse
@@ -111,5 +112,15 @@ class LoyaltyViewModelTest {
         wallet.requestReward(card.placeId, card.rewards.single().key)
         waitFor("the options") { !wallet.state.value.choicesLoading }
         assertEquals(listOf("Latte", "Tea"), wallet.state.value.choiceDetails!!.choices.map { it.nameEn })
+    }
+
+    /** J03: a join link joins the shop and the wallet focuses its new card. */
+    @Test
+    fun joinLinkAddsTheCard() {
+        val wallet = walletOfNewMember("+966500000046")
+        wallet.openJoinedCard(JoinAsk(true, "lulu-bakery", 1))
+        waitFor("the joined card") { wallet.state.value.cards.size == 2 }
+        assertEquals("lulu-bakery", wallet.state.value.focusSlug)
+        assertTrue(wallet.state.value.cards.any { it.slug == "lulu-bakery" })
     }
 }

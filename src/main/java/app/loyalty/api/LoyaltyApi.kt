@@ -129,6 +129,14 @@ class LoyaltyApi(val store: DataStoreFactory, val client: LoyaltyApiClient) {
     suspend fun qr(slug: String): ApiResponse<TokenResponse> =
         client.get("/me/loyalty/${client.encodeUrlComponent(slug)}/qr", TokenResponse.serializer())
 
+    /**
+     * Opens a place for the signed-in member (a join link): joins it under the stored phone, so
+     * its card is there at the next load. The join always asks the server, so [forceRefresh]
+     * changes nothing.
+     */
+    suspend fun loadPlace(restaurantId: String?, placeSlug: String, forceRefresh: Boolean): ApiResponse<JoinResponse> =
+        join(restaurantId ?: placeSlug, store.prefs.getString("phone", null).orEmpty(), false)
+
     /** The name the wallet jobs give [rewardChoices]. */
     suspend fun fetchRewardChoices(slug: String, earnId: String): ApiResponse<RewardChoicesResponse> = rewardChoices(slug, earnId)
 
