@@ -8,6 +8,7 @@ import app.loyalty.api.JoinAsk
 import app.loyalty.api.LoyaltyApi
 import app.loyalty.api.SuccessResult
 import com.tornenex.loyalty.data.CodeStatusResponse
+import com.tornenex.loyalty.data.MemberCard
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -34,24 +35,29 @@ class LoyaltyViewModelTest {
         throw AssertionError("timed out waiting for $what")
     }
 
-    /** Signs a new member in against the replacement server and joins the seeded cafe; returns the wallet. */
-    private fun walletOfNewMember(phone: String): LoyaltyViewModel {
+    /** Signs [phone] in against the replacement server (its code read from the dev answer); returns the account. */
+    private fun signIn(phone: String): AccountViewModel {
         if (System.getProperty("loyalty.api.base") == null) {
             System.setProperty("loyalty.api.base", LoyaltyServer.start().baseUrl)
         }
-        val api = LoyaltyApi.get(app)
-        api.store.token = null
-        val factory = WalletViewModelFactory(app)
-        val account = factory.create(AccountViewModel::class, MutableCreationExtras())
+        LoyaltyApi.get(app).store.token = null
+        val account = WalletViewModelFactory(app).create(AccountViewModel::class, MutableCreationExtras())
         account.state.update { it.copy(phone = phone) }
         account.dismiss()
         waitFor("the code step") { account.state.value.devCode != null }
         account.viewModelScope.launch { OtpVerifyJob(account, phone, account.state.value.devCode!!) }
         waitFor("the session") { account.state.value.ready }
+        return account
+    }
+
+    /** Signs a new member in and joins the seeded cafe; returns the wallet. */
+    private fun walletOfNewMember(phone: String): LoyaltyViewModel {
+        val api = LoyaltyApi.get(app)
+        val account = signIn(phone)
         var joined = false
         account.viewModelScope.launch { api.join("nour-cafe", phone, false); joined = true }
         waitFor("the join") { joined }
-        val wallet = factory.create(LoyaltyViewModel::class, MutableCreationExtras())
+        val wallet = WalletViewModelFactory(app).create(LoyaltyViewModel::class, MutableCreationExtras())
         waitFor("the cards") { !wallet.state.value.loading && wallet.state.value.rails.isNotEmpty() }
         return wallet
     }
@@ -87,7 +93,7 @@ class LoyaltyViewModelTest {
         waitFor("the leave") { left != null && wallet.state.value.cards.isEmpty() }
     }
 
-    /** J16: opening a card's code mints a token for that place that the server knows as open. */
+    /** J16: opening a card's code mints a token for that place; the till's lookup of it stamps the card. */
     @Test
     fun cardCodeIsMintedForThePlace() {
         val wallet = walletOfNewMember("+966500000044")
@@ -102,6 +108,14 @@ class LoyaltyViewModelTest {
         }
         waitFor("the code status") { status != null }
         assertEquals("open", status!!.status)
+
+        // The till scans it: the member gets a stamp.
+        val staff = signIn(LoyaltyServer.STAFF_PHONE)
+        var member: MemberCard? = null
+        staff.viewModelScope.launch { member = (staff.api.lookup("nour-cafe", code.token) as SuccessResult).data }
+        waitFor("the lookup") { member != null }
+        assertEquals(1, member!!.balance)
+        assertEquals(5, member!!.next!!.need)
     }
 
     /** J17: picking a reward opens its options, loaded from the server. */
