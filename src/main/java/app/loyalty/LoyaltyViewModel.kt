@@ -33,6 +33,8 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
     val state = MutableStateFlow(WalletUiState())
     @JvmField
     val uiState: StateFlow<WalletUiState> = state.asStateFlow()
+    /** The name the prize and token jobs give [state]. */
+    val _state: MutableStateFlow<WalletUiState> get() = state
 
     /** Bumped by each card refresh; a card list that answers an older one is dropped. */
     @Volatile
@@ -104,6 +106,18 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
                 RewardChoicesLoadCoroutine(placeId, key)
             } catch (e: IOException) {
                 state.update { it.copy(choicesLoading = false, error = e.message) }
+            }
+        }
+    }
+
+    /** Gets the code that hands a won prize over at the till. */
+    fun claimPrize(prizeId: String) {
+        state.update { it.copy(loading = true, error = null) }
+        viewModelScope.launch {
+            try {
+                redeemPrize(prizeId)
+            } catch (e: IOException) {
+                state.update { it.copy(loading = false, error = e.message) }
             }
         }
     }

@@ -26,7 +26,7 @@ suspend fun LoyaltyViewModel.redeemPrize(prizeId: String) {
             )
             _state.update {
                 it.copy(
-                auth = auth,
+                code = auth,
                 loading = false
                 )
             }

@@ -137,4 +137,44 @@ class LoyaltyViewModelTest {
         assertEquals("lulu-bakery", wallet.state.value.focusSlug)
         assertTrue(wallet.state.value.cards.any { it.slug == "lulu-bakery" })
     }
+
+    /** J20, J18: a full card's reward is gifted to a friend's phone, and the friend claims the prize at the cafe. */
+    @Test
+    fun giftedRewardIsClaimedByTheFriend() {
+        val api = LoyaltyApi.get(app)
+        val friendPhone = "+966500000048"
+        signIn(friendPhone)
+        val friendToken = api.store.token
+        val wallet = walletOfNewMember("+966500000047")
+        val memberToken = api.store.token
+        signIn(LoyaltyServer.STAFF_PHONE)
+        val staffToken = api.store.token
+        val card = wallet.state.value.cards.single()
+        repeat(card.stampsPerRound) {
+            api.store.token = memberToken
+            wallet.selectPlace(card.placeId)
+            waitFor("a code") { wallet.state.value.code != null }
+            api.store.token = staffToken
+            var stamped = false
+            wallet.viewModelScope.launch { api.lookup(card.slug!!, wallet.state.value.code!!.token); stamped = true }
+            waitFor("the stamp") { stamped }
+        }
+
+        api.store.token = memberToken
+        var sent = false
+        wallet.viewModelScope.launch {
+            redeemGiftCoroutine(wallet, card.memberId, null, null, null, friendPhone, null, null, null, { sent = true }, { throw AssertionError("gift refused: $it") })
+        }
+        waitFor("the gift") { sent }
+
+        api.store.token = friendToken
+        val friend = WalletViewModelFactory(app).create(LoyaltyViewModel::class, MutableCreationExtras())
+        waitFor("the prize") { friend.state.value.prizes.isNotEmpty() }
+        val prize = friend.state.value.prizes.single()
+        assertEquals("Free drink", prize.titleEn)
+        friend.claimPrize(prize.prizeId)
+        waitFor("the prize code") { friend.state.value.code != null }
+        assertEquals(card.placeId, friend.state.value.code!!.placeId)
+        assertEquals("Free drink", friend.state.value.code!!.reward!!.valueEn)
+    }
 }
