@@ -340,7 +340,9 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
                 "thankEmojis" to listOf("❤️", "🙏", "😍", "🎉"))
         }
         route("POST", "/me/loyalty/gift/{giftId}/thank") { c ->
-            val g = gifts[c.p("giftId")]?.takeIf { it.toPhone == c.me.phone } ?: throw ApiError(404, "unknown gift")
+            // The app names a gift by the prize it became.
+            val g = (gifts[c.p("giftId")] ?: gifts.values.firstOrNull { it.prizeId == c.p("giftId") })?.takeIf { it.toPhone == c.me.phone }
+                ?: throw ApiError(404, "unknown gift")
             if (g.thanks != null) throw ApiError(409, "already thanked")
             g.thanks = c.str("message").orEmpty()
             g.seen = true

@@ -138,7 +138,7 @@ class LoyaltyViewModelTest {
         assertTrue(wallet.state.value.cards.any { it.slug == "lulu-bakery" })
     }
 
-    /** J20, J18: a full card's reward is gifted to a friend's phone, and the friend claims the prize at the cafe. */
+    /** J20, J23, J18, J22: a full card's reward is gifted to a friend's phone; the friend sees it waiting, claims the prize, joins and thanks. */
     @Test
     fun giftedRewardIsClaimedByTheFriend() {
         val api = LoyaltyApi.get(app)
@@ -169,12 +169,24 @@ class LoyaltyViewModelTest {
 
         api.store.token = friendToken
         val friend = WalletViewModelFactory(app).create(LoyaltyViewModel::class, MutableCreationExtras())
-        waitFor("the prize") { friend.state.value.prizes.isNotEmpty() }
+        waitFor("the prize") { friend.state.value.prizes.isNotEmpty() && friend.state.value.waiting.isNotEmpty() }
+        assertEquals(card.placeId, friend.state.value.waiting.single().placeId)
         val prize = friend.state.value.prizes.single()
         assertEquals("Free drink", prize.titleEn)
         friend.claimPrize(prize.prizeId)
         waitFor("the prize code") { friend.state.value.code != null }
         assertEquals(card.placeId, friend.state.value.code!!.placeId)
         assertEquals("Free drink", friend.state.value.code!!.reward!!.valueEn)
+
+        // Once the friend joins the cafe the gift arrives; the thanks reach the giver.
+        friend.openJoinedCard(JoinAsk(true, card.slug!!, 2))
+        waitFor("the arrived gift") { friend.state.value.pendingGifts.isNotEmpty() }
+        var thanked = false
+        friend.viewModelScope.launch { giftThankStep(friend, friend.state.value.pendingGifts.single().prizeId!!, "thanks!") { thanked = true } }
+        waitFor("the thanks") { thanked && friend.state.value.pendingGifts.isEmpty() }
+        api.store.token = memberToken
+        wallet.reload()
+        waitFor("the thanks at the giver") { wallet.state.value.pendingGifts.isNotEmpty() }
+        assertEquals("thanks!", wallet.state.value.pendingGifts.single().message)
     }
 }
