@@ -11,8 +11,8 @@ public abstract class ComposableSingletons {
     public static final u0.a_2 phonePlaceholder = new u0.a_2(1003405924, new LoginText(R.string.loyalty_phone_hint), false);
     public static final u0.a_2 codeLabel = new u0.a_2(-1879114205, new LoginText(R.string.loyalty_code_label), false);
     public static final u0.a_2 codePlaceholder = new u0.a_2(364822436, new LoginText(R.string.loyalty_code_hint), false);
-    public static final u0.a_2 backToLoginText = new u0.a_2(1651262278, new LoginText(R.string.loyalty_back_to_login), false);
-    public static final u0.a_2 resendCodeText = new u0.a_2(-399768923, new LoginText(R.string.loyalty_resend_code), false);
+    public static final u0.a_2 backToLoginText = new u0.a_2(1651262278, new ButtonText(R.string.loyalty_back_to_login), false);
+    public static final u0.a_2 resendCodeText = new u0.a_2(-399768923, new ButtonText(R.string.loyalty_resend_code), false);
 
     /** One string resource as a text. */
     static final class LoginText extends U4.k_2 implements T4.e_2 {
@@ -26,6 +26,26 @@ public abstract class ComposableSingletons {
         public final Object n(Object composerArg, Object changedArg) {
             m0.p_2 composer = (m0.p_2) composerArg;
             if ((((Number) changedArg).intValue() & 11) == 2 && composer.G()) {
+                composer.U();
+            } else {
+                k0.M3_2.b(androidx.compose.ui.res.ResourcesKt.stringResource(this.textId, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            }
+            return G4.A_2.a;
+        }
+    }
+
+    /** One string resource as a button's text (the button's row scope is not used). */
+    static final class ButtonText extends U4.k_2 implements T4.f_2 {
+        final int textId;
+
+        ButtonText(int textId) {
+            super(3);
+            this.textId = textId;
+        }
+
+        public final Object l(Object scope, Object composerArg, Object changedArg) {
+            m0.p_2 composer = (m0.p_2) composerArg;
+            if ((((Number) changedArg).intValue() & 81) == 16 && composer.G()) {
                 composer.U();
             } else {
                 k0.M3_2.b(androidx.compose.ui.res.ResourcesKt.stringResource(this.textId, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -15,11 +15,13 @@ object ColumnLayout {
     /** The legal links under the sign-in form: each opens its document ("terms", "privacy") through [onOpenLegal]. */
     @JvmStatic
     fun LegalFooter(changed: Int, onOpenLegal: T4.c_2, composer: m0.p_2, modifier: y0.o_2) {
+        val footer: @Composable () -> Unit = { LegalLinks(onOpenLegal, modifier) }
         @Suppress("UNCHECKED_CAST")
-        (legalFooter as (T4.c_2, Modifier, Composer, Int) -> Unit)(onOpenLegal, modifier, composer, changed)
+        (footer as (Composer, Int) -> Unit)(composer, changed)
     }
 
-    private val legalFooter: @Composable (T4.c_2, Modifier) -> Unit = { onOpenLegal, modifier ->
+    @Composable
+    private fun LegalLinks(onOpenLegal: T4.c_2, modifier: Modifier) {
         Row(modifier, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             TextButton({ onOpenLegal.q("terms") }) { Text(stringResource(R.string.legal_title_terms)) }
             TextButton({ onOpenLegal.q("privacy") }) { Text(stringResource(R.string.legal_title_privacy)) }
