@@ -56,13 +56,28 @@ public class ComposableBlock implements T4.e_2, T4.f_2, T4.g_2, T4.h {
         return g(p1, p2, p3, p4, composer, changed);
     }
 
-    /** The block as the runtime calls it: the composer argument is wrapped before the app sees it. */
-    private static final class Adapter implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
-            kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function6 {
+    /**
+     * The block as the runtime calls it: the composer argument is wrapped before the app sees it. It
+     * reports the block's arity, which the runtime checks before it calls a lambda of more than two
+     * arguments.
+     */
+    private static final class Adapter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2,
+            kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, kotlin.jvm.functions.Function6 {
         final Object block;
 
         Adapter(Object block) {
+            super(arityOf(block));
             this.block = block;
+        }
+
+        private static int arityOf(Object block) {
+            if (block instanceof kotlin.jvm.internal.FunctionBase) {
+                return ((kotlin.jvm.internal.FunctionBase<?>) block).getArity();
+            }
+            if (block instanceof kotlin.jvm.functions.Function6) return 6;
+            if (block instanceof kotlin.jvm.functions.Function4) return 4;
+            if (block instanceof kotlin.jvm.functions.Function3) return 3;
+            return 2;
         }
 
         @Override
