@@ -582,7 +582,11 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             invites[code] = c.me.id
             obj("code" to code, "qrPayload" to "alokeloyalty://friend/$code")
         }
-        route("POST", "/me/friends/revoke") { c -> unfriend(c, c.need("otherGuestId"), "revoked") }
+        // The app revokes its open invites by sending an empty otherGuestId; an id revokes that friend.
+        route("POST", "/me/friends/revoke") { c ->
+            c.str("otherGuestId")?.takeIf { it.isNotBlank() }?.let { unfriend(c, it, "revoked") }
+                ?: run { invites.values.removeAll { it == c.me.id }; obj("ok" to true, "status" to "revoked") }
+        }
         route("POST", "/me/friends/redeem") { c ->
             val code = c.need("code").trim().uppercase()
             val other = invites[code]?.let { members[it] } ?: throw ApiError(404, "unknown or used invite code")

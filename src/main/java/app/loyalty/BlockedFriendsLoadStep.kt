@@ -21,7 +21,7 @@ internal suspend fun blockedFriendsLoadStep(repository: FriendsRepository) { val
             }
         }
         is ErrorResult -> repository.state.update { current ->
-            current.copy(loading = false, errorCode = repository.errorCode(result))
+            current.copy(loading = false, error = repository.errorCode(result))
         }
     }
 }

@@ -2,6 +2,7 @@ package app.loyalty
 
 import com.tornenex.loyalty.data.FriendStatus
 import app.loyalty.api.ApiResult
+import com.tornenex.loyalty.data.LoyaltyApiClient.Companion.encodeUrlComponent
 
 internal class FriendBlockAction(private val viewModel: FriendsRepository, private val action: Int, val friendId: String) {
     /**

@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.update
 internal suspend fun friendInviteSendStep(repository: FriendsRepository) { val result = repository.remote.apiClient.delete("/me/friends/invite", FriendInvite.serializer())
     when (result) {
         is SuccessResult -> repository.state.update { current ->
-            current.copy(inviteLoading = false, invite = result.data)
+            current.copy(busy = false, invite = result.data)
         }
         is ErrorResult -> repository.state.update { current ->
-            current.copy(inviteLoading = false, errorCode = repository.errorCode(result))
+            current.copy(busy = false, error = repository.errorCode(result))
         }
     }
 }

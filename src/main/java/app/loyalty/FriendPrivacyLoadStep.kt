@@ -15,7 +15,7 @@ internal suspend fun friendPrivacyLoadStep(repository: FriendsRepository) { val 
             current.copy(privacyLoading = false, privacy = result.data.privacy, privacyLoaded = true)
         }
         is ErrorResult -> repository.state.update { current ->
-            current.copy(privacyLoading = false, errorCode = repository.errorCode(result))
+            current.copy(privacyLoading = false, error = repository.errorCode(result))
         }
     }
 }

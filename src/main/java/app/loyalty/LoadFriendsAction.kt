@@ -16,7 +16,7 @@ internal class LoadFriendsAction(private val viewModel: FriendsRepository) {
                 viewModel.state.update {
                     it.copy(
                         loading = false,
-                        friendsLoaded = true,
+                        loaded = true,
                         friends = result.data.friends,
                         friendsCount = result.data.count,
                         friendsMax = result.data.max,

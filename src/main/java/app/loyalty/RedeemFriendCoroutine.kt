@@ -21,11 +21,11 @@ suspend fun FriendsRepository.redeemFriend(code: String) {
     when (r) {
         is SuccessResult -> {
             // redeeming is cleared on both outcomes; on success the list reloads quietly.
-            _state.update { it.copy(redeeming = false, lastAction = FriendAction.Added) }
+            _state.update { it.copy(busy = false, notice = FriendAction.Added) }
             reload(silent = true)
         }
         is ErrorResult -> {
-            _state.update { it.copy(redeeming = false, error = errorFor(r)) }
+            _state.update { it.copy(busy = false, error = errorFor(r)) }
         }
     }
 }

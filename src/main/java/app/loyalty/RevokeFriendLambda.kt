@@ -17,10 +17,10 @@ class RevokeFriendLambda(private val store: app.loyalty.CustomerListViewModel) {
             sendAuth = true, deserializer = FriendRevoked.serializer(),
             serializer = FriendRevokeBody.serializer(),
         )) {
-            is ApiResult.Success -> store.state.update { it.copy(revokeTarget = null,
-                revoking = false, linkState = FriendLinkState.Revoked) }
-            is ApiResult.Error -> store.state.update { it.copy(revoking = false,
-                friendActionError = store.errorCode(result)) }
+            is ApiResult.Success -> store.state.update { it.copy(confirmTarget = null,
+                busy = false, notice = FriendLinkState.Revoked) }
+            is ApiResult.Error -> store.state.update { it.copy(busy = false,
+                error = store.errorCode(result)) }
         }
     }
 }

@@ -17,7 +17,7 @@ internal class StateUpdateAction(
                 store.state.update {
                     it.copy(
                         confirmTarget = null,
-                        filterUsers = filter,
+                        notice = filter,
                     )
                 }
                 // Both flags are raised only after success; nothing in this action lowers them

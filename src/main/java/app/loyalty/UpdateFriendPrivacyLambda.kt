@@ -39,7 +39,7 @@ class UpdateFriendPrivacyLambda(
                 // whatever value the server returns.
                 val persisted = result.data.privacy
                 store.state.update {
-                    it.copy(friendsPrivacy = persisted, showPrivacySheet = false, privacySaved = true)
+                    it.copy(privacy = persisted, privacySaved = true)
                 }
             }
             is ApiResult.Error -> {
@@ -47,8 +47,8 @@ class UpdateFriendPrivacyLambda(
                 store.state.update {
                     // privacy is the value held before the toggle and may be null, which leaves
                     // friendsPrivacy null. The sheet closes on both outcomes.
-                    it.copy(friendsPrivacy = privacy, showPrivacySheet = false,
-                        friendActionError = store.errorCode(result))
+                    it.copy(privacy = privacy,
+                        error = store.errorCode(result))
                 }
             }
         }

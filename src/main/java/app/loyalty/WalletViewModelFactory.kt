@@ -12,6 +12,7 @@ class WalletViewModelFactory(private val application: Application) : ViewModelPr
     override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = when (modelClass) {
         AccountViewModel::class -> AccountViewModel(application)
         LoyaltyViewModel::class -> LoyaltyViewModel(application)
+        CustomerListViewModel::class -> CustomerListViewModel(application)
         else -> throw IllegalArgumentException("unknown view model $modelClass")
     } as T
 }

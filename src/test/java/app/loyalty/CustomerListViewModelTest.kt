@@ -1,0 +1,148 @@
+package app.loyalty
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import app.loyalty.api.LoyaltyApi
+import friends.Notice
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.LoyaltyServer
+
+/** The friends jobs (J55 to J60) through the friends view model against the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+class CustomerListViewModelTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val api get() = LoyaltyApi.get(app)
+    private val factory get() = WalletViewModelFactory(app)
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    /** Signs a new member in; returns the member's bearer token. */
+    private fun signIn(phone: String): String {
+        if (System.getProperty("loyalty.api.base") == null) {
+            System.setProperty("loyalty.api.base", LoyaltyServer.start().baseUrl)
+        }
+        api.store.token = null
+        val account = factory.create(AccountViewModel::class, MutableCreationExtras())
+        account.state.update { it.copy(phone = phone) }
+        account.dismiss()
+        waitFor("the code step") { account.state.value.devCode != null }
+        account.viewModelScope.launch { OtpVerifyJob(account, phone, account.state.value.devCode!!) }
+        waitFor("the session") { account.state.value.ready }
+        return api.store.token!!
+    }
+
+    /** The friends view model of the member with [token], once its lists are loaded. */
+    private fun friendsOf(token: String): CustomerListViewModel {
+        api.store.token = token
+        val vm = factory.create(CustomerListViewModel::class, MutableCreationExtras())
+        waitFor("the friends") { vm.state.value.loaded && vm.state.value.blockedLoaded && !vm.state.value.loading }
+        return vm
+    }
+
+    private fun mint(vm: CustomerListViewModel, token: String): String {
+        api.store.token = token
+        val before = vm.state.value.invite?.code
+        vm.mintInvite()
+        waitFor("the invite") { !vm.state.value.busy && vm.state.value.invite?.code != before }
+        return vm.state.value.invite!!.code
+    }
+
+    /** J55, J56, J57: a revoked invite code fails with an error; a fresh one makes both members friends. */
+    @Test
+    fun inviteCodeAddsAFriendUntilRevoked() {
+        val tokenA = signIn("+966500000071")
+        val tokenB = signIn("+966500000072")
+        val a = friendsOf(tokenA)
+        val b = friendsOf(tokenB)
+
+        val revoked = mint(a, tokenA)
+        a.revokeInvites()
+        waitFor("the revoke") { a.state.value.notice == Notice.Revoked }
+
+        api.store.token = tokenB
+        b.redeem(revoked)
+        waitFor("the error") { b.state.value.error != null }
+        assertFalse(b.state.value.busy)
+        assertTrue(b.state.value.friends.isEmpty())
+
+        val code = mint(a, tokenA)
+        api.store.token = tokenB
+        b.clearError()
+        b.redeem(" $code ")
+        waitFor("the new friend") { b.state.value.notice == Notice.Added && b.state.value.friends.isNotEmpty() }
+        assertEquals(1, b.state.value.friendsCount)
+
+        api.store.token = tokenA
+        a.refresh(false)
+        waitFor("A's list") { !a.state.value.loading && a.state.value.friends.isNotEmpty() }
+        assertEquals(1, a.state.value.friendsCount)
+    }
+
+    /** J58, J59: a friend is reported, blocked (moves to the blocked list) and unblocked. */
+    @Test
+    fun friendIsReportedBlockedAndUnblocked() {
+        val tokenA = signIn("+966500000073")
+        val tokenB = signIn("+966500000074")
+        val a = friendsOf(tokenA)
+        val code = mint(a, tokenA)
+        val b = friendsOf(tokenB)
+        b.redeem(code)
+        waitFor("the friend") { b.state.value.friends.isNotEmpty() }
+        val friendId = b.state.value.friends.single().friendId
+
+        b.report(friendId, "spam", "  keeps sending offers  ")
+        waitFor("the report") { b.state.value.notice == Notice.Reported }
+
+        b.block(friendId)
+        waitFor("the block") { b.state.value.notice == Notice.Blocked && b.state.value.blocked.isNotEmpty() }
+        assertEquals(friendId, b.state.value.blocked.single().friendId)
+        assertTrue(b.state.value.friends.isEmpty())
+
+        b.unblock(friendId)
+        waitFor("the unblock") { b.state.value.notice == Notice.Unblocked && b.state.value.blocked.isEmpty() }
+        assertEquals(null, b.state.value.error)
+    }
+
+    /** J60: a saved privacy setting stays on the server; a failed save puts the shown settings back. */
+    @Test
+    fun privacyIsSavedAndAFailedSaveRollsBack() {
+        val token = signIn("+966500000075")
+        val vm = friendsOf(token)
+        vm.loadPrivacy()
+        waitFor("the privacy") { vm.state.value.privacyLoaded }
+        assertTrue(vm.state.value.privacy!!.allowRequests)
+
+        vm.updatePrivacy(null, null, false)
+        waitFor("the save") { vm.state.value.privacySaved }
+        val saved = vm.state.value.privacy!!
+        assertFalse(saved.allowRequests)
+        val again = friendsOf(token)
+        again.loadPrivacy()
+        waitFor("the privacy again") { again.state.value.privacyLoaded }
+        assertEquals(saved, again.state.value.privacy)
+
+        api.store.token = "expired"
+        vm.updatePrivacy(false, null, null)
+        assertFalse(vm.state.value.privacy!!.showProfile)
+        waitFor("the failed save") { vm.state.value.error != null }
+        assertEquals(saved, vm.state.value.privacy)
+    }
+}
