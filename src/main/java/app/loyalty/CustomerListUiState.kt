@@ -34,11 +34,8 @@ data class CustomerListUiState(
 typealias CustomerListState = CustomerListUiState
 typealias FriendsScreenState = CustomerListUiState
 
-/** The friends of the last successful list load, shared with the screens that pick a friend. */
-object FriendsCache {
-    @Volatile
-    var items: List<FriendCard> = emptyList()
-}
+/** The name the friends list load gives [AppInitializerImpl], which keeps the friends of the last successful load. */
+typealias FriendsCache = app.loyalty.api.AppInitializerImpl
 
 /** The names the friends jobs give [Notice]. */
 typealias FriendAction = Notice
