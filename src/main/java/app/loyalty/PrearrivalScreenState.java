@@ -35,9 +35,9 @@ public final class PrearrivalScreenState {
     public final List bundles;
     public final app.loyalty.BundleNote bundleNote;
     public final boolean notFound;
-    public final app.loyalty.RewardSlot pendingRedeem;
-    public final app.loyalty.BundleLineState pendingVisit;
-    public final app.loyalty.PrearrivalDetailState pendingOrder;
+    public final app.loyalty.PendingRedeem pendingRedeem;
+    public final app.loyalty.PendingVisit pendingVisit;
+    public final app.loyalty.PendingOrder pendingOrder;
     public final boolean amountRequired;
     public final String tillMode;
     public final List catalog;
@@ -66,7 +66,7 @@ public final class PrearrivalScreenState {
      * and adhocError may be null. equals, hashCode and toString accept null for them. Every other
      * object argument is passed to Intrinsics.f under its own name before any field is set.
      */
-    public PrearrivalScreenState(List places, TillPlace place, TillStatus mode, boolean loading, String error, String token, String phone, String newName, String amount, MemberCard member, List bundles, app.loyalty.BundleNote bundleNote, boolean notFound, app.loyalty.RewardSlot pendingRedeem, app.loyalty.BundleLineState pendingVisit, app.loyalty.PrearrivalDetailState pendingOrder, boolean amountRequired, String tillMode, List catalog, boolean catalogLoading, String catalogError, Map basket, Set availabilityBusy, List stripOrders, boolean adhocOpen, Map adhocBasket, boolean adhocGift, String adhocPhone, String adhocMessage, String adhocSender, boolean adhocSending, AdhocSold adhocDone, boolean adhocGifted, String adhocError) {
+    public PrearrivalScreenState(List places, TillPlace place, TillStatus mode, boolean loading, String error, String token, String phone, String newName, String amount, MemberCard member, List bundles, app.loyalty.BundleNote bundleNote, boolean notFound, app.loyalty.PendingRedeem pendingRedeem, app.loyalty.PendingVisit pendingVisit, app.loyalty.PendingOrder pendingOrder, boolean amountRequired, String tillMode, List catalog, boolean catalogLoading, String catalogError, Map basket, Set availabilityBusy, List stripOrders, boolean adhocOpen, Map adhocBasket, boolean adhocGift, String adhocPhone, String adhocMessage, String adhocSender, boolean adhocSending, AdhocSold adhocDone, boolean adhocGifted, String adhocError) {
         U4.Intrinsics.f(places, "places");
         U4.Intrinsics.f(mode, "mode");
         U4.Intrinsics.f(phone, "phone");
@@ -124,7 +124,7 @@ public final class PrearrivalScreenState {
      * adhocGifted and adhocError. For example, changing only loading uses masks -9 (every bit
      * except 8) and 3.
      */
-    public static PrearrivalScreenState copy$default(PrearrivalScreenState prearrivalScreenState, ArrayList list, TillPlace tillPlace, TillStatus tillStatus, boolean z, String str, String str2, String str3, String str4, String str5, MemberCard memberCard, List list2, app.loyalty.BundleNote bundleNote, app.loyalty.RewardSlot rewardSlot, app.loyalty.BundleLineState bundleLineState, app.loyalty.PrearrivalDetailState prearrivalDetailState, boolean z11, String str6, List list3, boolean z12, String str7, Map map, LinkedHashSet set, List list4, boolean z13, Map map2, boolean z14, String str8, String str9, String str10, boolean z15, AdhocSold adhocSold, boolean z16, String str11, int i10, int i11) {
+    public static PrearrivalScreenState copy$default(PrearrivalScreenState prearrivalScreenState, ArrayList list, TillPlace tillPlace, TillStatus tillStatus, boolean z, String str, String str2, String str3, String str4, String str5, MemberCard memberCard, List list2, app.loyalty.BundleNote bundleNote, app.loyalty.PendingRedeem rewardSlot, app.loyalty.PendingVisit bundleLineState, app.loyalty.PendingOrder prearrivalDetailState, boolean z11, String str6, List list3, boolean z12, String str7, Map map, LinkedHashSet set, List list4, boolean z13, Map map2, boolean z14, String str8, String str9, String str10, boolean z15, AdhocSold adhocSold, boolean z16, String str11, int i10, int i11) {
         // places is declared as ArrayList and availabilityBusy as LinkedHashSet. Those types
         // matter only when the matching bit is clear, because a kept value is whatever List or Set
         // the state already holds.
@@ -144,9 +144,9 @@ public final class PrearrivalScreenState {
         boolean z18 = (i10 & 4096) != 0 ? prearrivalScreenState.notFound : false;
         // Bit 12 is taken by notFound, which has no argument. So rewardSlot, and every argument
         // after it, reads one bit higher than its index among the value arguments.
-        app.loyalty.RewardSlot rewardSlot2 = (i10 & 8192) != 0 ? prearrivalScreenState.pendingRedeem : rewardSlot;
-        app.loyalty.BundleLineState bundleLineState2 = (i10 & 16384) != 0 ? prearrivalScreenState.pendingVisit : bundleLineState;
-        app.loyalty.PrearrivalDetailState prearrivalDetailState2 = (32768 & i10) != 0 ? prearrivalScreenState.pendingOrder : prearrivalDetailState;
+        app.loyalty.PendingRedeem rewardSlot2 = (i10 & 8192) != 0 ? prearrivalScreenState.pendingRedeem : rewardSlot;
+        app.loyalty.PendingVisit bundleLineState2 = (i10 & 16384) != 0 ? prearrivalScreenState.pendingVisit : bundleLineState;
+        app.loyalty.PendingOrder prearrivalDetailState2 = (32768 & i10) != 0 ? prearrivalScreenState.pendingOrder : prearrivalDetailState;
         boolean z19 = (65536 & i10) != 0 ? prearrivalScreenState.amountRequired : z11;
         String str17 = (131072 & i10) != 0 ? prearrivalScreenState.tillMode : str6;
         List list7 = (262144 & i10) != 0 ? prearrivalScreenState.catalog : list3;
@@ -229,11 +229,11 @@ public final class PrearrivalScreenState {
         app.loyalty.BundleNote bundleNote = this.bundleNote;
         int hashCode6 = (d10 + (bundleNote == null ? 0 : bundleNote.hashCode())) * 31;
         int e10 = ComposeNodeUpdater.hashBoolean(this.notFound, hashCode6, 31);
-        app.loyalty.RewardSlot rewardSlot = this.pendingRedeem;
+        app.loyalty.PendingRedeem rewardSlot = this.pendingRedeem;
         int hashCode7 = (e10 + (rewardSlot == null ? 0 : rewardSlot.hashCode())) * 31;
-        app.loyalty.BundleLineState bundleLineState = this.pendingVisit;
+        app.loyalty.PendingVisit bundleLineState = this.pendingVisit;
         int hashCode8 = (hashCode7 + (bundleLineState == null ? 0 : bundleLineState.hashCode())) * 31;
-        app.loyalty.PrearrivalDetailState prearrivalDetailState = this.pendingOrder;
+        app.loyalty.PendingOrder prearrivalDetailState = this.pendingOrder;
         int hashCode9 = (hashCode8 + (prearrivalDetailState == null ? 0 : prearrivalDetailState.hashCode())) * 31;
         int m11 = HashUtils.hashString(ComposeNodeUpdater.hashBoolean(this.amountRequired, hashCode9, 31), 31, this.tillMode);
         int d11 = ComposeNodeUpdater.hashList(this.catalog, m11, 31);
