@@ -640,6 +640,15 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
                 memberCardJson(m?.let { cardOf(it, p) }, m)
             }
         }
+        route("POST", "/owner/places/{p}/loyalty/visits") { c ->
+            val p = staffPlace(c, c.p("p"))
+            val card = tillCustomer(c, p, c.str("token"), c.str("phone"))
+            c.str("token")?.let { codes[it] }?.used = true
+            card.visits++
+            card.balance++
+            card.lifetime++
+            obj("earned" to 1, "member" to memberCardJson(card, members[card.memberId]))
+        }
         route("GET", "/owner/places/{p}/loyalty/redeem-preview") { c ->
             val p = staffPlace(c, c.p("p"))
             val t = codes[c.q("token") ?: throw ApiError(422, "token is required")]?.takeIf { it.placeId == p.id } ?: return@route obj("found" to false)

@@ -1,0 +1,55 @@
+package app.loyalty
+
+import app.booking.BundleSpendIntent
+import com.tornenex.loyalty.data.AdhocSold
+import com.tornenex.loyalty.data.KitchenOrder
+import com.tornenex.loyalty.data.MemberCard
+import com.tornenex.loyalty.data.TillPlace
+
+/** The till's state goes by this name in the Kotlin jobs: one class. */
+typealias TillUiState = PrearrivalScreenState
+
+/** The Kotlin jobs' name for a visit refusal. */
+typealias ReasonSource = VisitRefusal
+
+/** The Kotlin jobs' name for a redeem refusal. */
+typealias ErrorSource = RedeemRefusal
+
+/** A changed copy of the till state, field by field as the Kotlin jobs name them. */
+fun PrearrivalScreenState.copy(
+    places: List<*> = this.places, place: TillPlace? = this.place, mode: TillStatus = this.mode,
+    loading: Boolean = this.loading, error: String? = this.error, token: String? = this.token,
+    phone: String = this.phone, newName: String = this.newName, amount: String = this.amount,
+    member: MemberCard? = this.member, bundles: List<*> = this.bundles, bundleNote: BundleNote? = this.bundleNote,
+    notFound: Boolean = this.notFound, pendingRedeem: PendingRedeem? = this.pendingRedeem,
+    pendingVisit: PendingVisit? = this.pendingVisit, pendingOrder: PendingOrder? = this.pendingOrder,
+    amountRequired: Boolean = this.amountRequired, tillMode: String = this.tillMode, catalog: List<*> = this.catalog,
+    catalogLoading: Boolean = this.catalogLoading, catalogError: String? = this.catalogError,
+    basket: Map<*, *> = this.basket, availabilityBusy: Set<*> = this.availabilityBusy,
+    stripOrders: List<KitchenOrder> = this.stripOrders.filterIsInstance<KitchenOrder>(),
+    adhocOpen: Boolean = this.adhocOpen, adhocBasket: Map<*, *> = this.adhocBasket, adhocGift: Boolean = this.adhocGift,
+    adhocPhone: String = this.adhocPhone, adhocMessage: String = this.adhocMessage, adhocSender: String = this.adhocSender,
+    adhocSending: Boolean = this.adhocSending, adhocDone: AdhocSold? = this.adhocDone,
+    adhocGifted: Boolean = this.adhocGifted, adhocError: String? = this.adhocError,
+) = PrearrivalScreenState(
+    places, place, mode, loading, error, token, phone, newName, amount, member, bundles, bundleNote, notFound,
+    pendingRedeem, pendingVisit, pendingOrder, amountRequired, tillMode, catalog, catalogLoading, catalogError,
+    basket, availabilityBusy, stripOrders, adhocOpen, adhocBasket, adhocGift, adhocPhone, adhocMessage, adhocSender,
+    adhocSending, adhocDone, adhocGifted, adhocError,
+)
+
+/** A changed copy of a pending visit, field by field. */
+fun PendingVisit.copy(
+    token: String? = this.token, checking: Boolean = this.checking, member: MemberCard? = this.member,
+    newCustomer: Boolean = this.newCustomer, askAmount: Boolean = this.askAmount, basketOpen: Boolean = this.basketOpen,
+    done: Boolean = this.done, earned: Int? = this.earned, reason: String? = this.reason,
+    bundleConfirm: BundleSpendIntent? = this.bundleConfirm, bundleLines: List<*>? = this.bundleLines,
+    bundleUsed: Boolean = this.bundleUsed, bundleWhat: String? = this.bundleWhat, bundleLeft: Int = this.bundleLeft,
+    bundleLineLeft: Int? = this.bundleLineLeft, refusal: VisitRefusal? = this.refusal, serverText: String? = this.serverText,
+) = PendingVisit(
+    token, checking, member, newCustomer, askAmount, basketOpen, done, earned, reason, bundleConfirm, bundleLines,
+    bundleUsed, bundleWhat, bundleLeft, bundleLineLeft, refusal, serverText,
+)
+
+/** The Kotlin name of the till's mode (TillUiState.mode). */
+typealias PrearrivalMode = TillStatus
