@@ -16,9 +16,9 @@ suspend fun lookupTillMember(
     val phone = state.phone.trim().ifBlank { state.member?.phone.orEmpty() }
     val result =
         if (state.token != null) {
-            tillState.repository.lookupMember(place.placeId, token = state.token)
+            tillState.repository.lookup(place.placeId, token = state.token)
         } else {
-            tillState.repository.lookupMember(place.placeId, phone = phone)
+            tillState.repository.lookup(place.placeId, phone = phone)
         }
     // A not-found result leaves member unchanged. The pending visit gets the new member only if it
     // already had one.
@@ -26,7 +26,7 @@ suspend fun lookupTillMember(
         is SuccessResult ->
             tillState.state.update { current ->
                 current.copy(
-                    actionBusy = false,
+                    loading = false,
                     member = if (result.data.found) result.data else current.member,
                     pendingVisit =
                         if (result.data.found && current.pendingVisit?.member != null) {
@@ -39,7 +39,7 @@ suspend fun lookupTillMember(
         is ErrorResult ->
             tillState.state.update {
                 // Errors only clear the busy flag. Member and pending visit stay as they were.
-                it.copy(actionBusy = false)
+                it.copy(loading = false)
             }
     }
 }

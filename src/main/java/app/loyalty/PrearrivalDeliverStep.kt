@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.update
 internal suspend fun prearrivalDeliverStep(repository: LoyaltyRepository, place: TillPlace, order: KitchenOrder) {
     // Pickup code, credit and earn reason come from this reply; items, total and placed time are
     // copied from the local order.
-    val result = repository.remote.apiClient.delete("/owner/places/${LoyaltyApiClient.encodeUrlComponent(place.placeId)}/loyalty/prearrival/orders/${LoyaltyApiClient.encodeUrlComponent(order.id)}/deliver", PrearrivalDeliverResponse.serializer())
+    val result = repository.repository.apiClient.delete("/owner/places/${LoyaltyApiClient.encodeUrlComponent(place.placeId)}/loyalty/prearrival/orders/${LoyaltyApiClient.encodeUrlComponent(order.id)}/deliver", PrearrivalDeliverResponse.serializer())
     // On failure only the server message is added to the sheet; no delivered record is made and
     // orders are not refreshed.
     when (result) {
@@ -31,9 +31,9 @@ internal suspend fun prearrivalDeliverStep(repository: LoyaltyRepository, place:
                     pendingOrder = current.pendingOrder?.copy(
                         // Promote the previewed order to a "delivered" record so the sheet's
                         // headline can show the originating member + the server credited delta.
-                        preview = PrearrivalOrder(
+                        delivered = PrearrivalOrder(
                             id = order.id,
-                            pickupCode = deliver.code,
+                            code = deliver.code,
                             status = "delivered",
                             items = order.items,
                             totalSar = order.totalSar,
@@ -41,13 +41,13 @@ internal suspend fun prearrivalDeliverStep(repository: LoyaltyRepository, place:
                             placeId = place.placeId
                         ),
                         deliveredMember = order.member,
-                        deliverCredit = deliver.earned,
+                        earned = deliver.earned,
                         earnReason = deliver.earnReason
                     )
                 )
             }
             // Refresh kitchen orders.
-            repository.refreshOrders()
+            repository.refreshKitchenOrders()
         }
         is ErrorResult -> repository.state.update { current ->
             current.copy(loading = false, pendingOrder = current.pendingOrder?.copy(serverText = result.message))

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
  * kitchen orders and point the open sheet at the refreshed order.
  */
 internal suspend fun prearrivalReadyStep(repository: LoyaltyRepository, place: TillPlace, order: KitchenOrder) {
-    val result = repository.remote.apiClient.delete("/owner/places/${LoyaltyApiClient.encodeUrlComponent(place.placeId)}/loyalty/prearrival/orders/${LoyaltyApiClient.encodeUrlComponent(order.id)}/ready", PrearrivalReadyResponse.serializer())
+    val result = repository.repository.apiClient.delete("/owner/places/${LoyaltyApiClient.encodeUrlComponent(place.placeId)}/loyalty/prearrival/orders/${LoyaltyApiClient.encodeUrlComponent(order.id)}/ready", PrearrivalReadyResponse.serializer())
     when (result) {
         is SuccessResult -> {
             // Reload, then take the refreshed copy of this order from the list;

@@ -40,12 +40,12 @@ public final class PrearrivalScreenState {
     public final app.loyalty.PendingOrder pendingOrder;
     public final boolean amountRequired;
     public final String tillMode;
-    public final List catalog;
+    public final List<com.tornenex.loyalty.data.AvailabilityItem> catalog;
     public final boolean catalogLoading;
     public final String catalogError;
-    public final Map basket;
-    public final Set availabilityBusy;
-    public final List stripOrders;
+    public final Map<String, Integer> basket;
+    public final Set<String> availabilityBusy;
+    public final List<com.tornenex.loyalty.data.KitchenOrder> stripOrders;
     /**
      * The adhoc fields sit at the top of the copy$default masks: adhocOpen is bit 24 and adhocDone
      * bit 31 of the first mask, and adhocGifted and adhocError are bits 0 and 1 of the second.

@@ -39,7 +39,7 @@ class PrearrivalViewModel(
     }
 
     /** Find a card by typed/scanned code. */
-    private suspend fun lookupCard(placeId: String, code: String) {
+    internal suspend fun lookupCard(placeId: String, code: String) {
         when (val result = repository.lookup(placeId, code)) {
             is SuccessResult -> update {
                 // A found card replaces any spend intent, so a choice made for the previous member
@@ -84,7 +84,7 @@ class PrearrivalViewModel(
         }
     }
 
-    private suspend fun loadKitchenOrders(placeId: String) {
+    internal suspend fun loadKitchenOrders(placeId: String) {
         val result = repository.client.get(
             "/owner/places/" + ApiClient.encode(placeId) + "/loyalty/prearrival/orders",
             ListSerializer(KitchenOrder.serializer()),

@@ -18,14 +18,14 @@ internal suspend fun LoyaltyRepository.refreshPlaceAvailability(place: TillPlace
 				// missing from the response stay.
 				val unavailableIds = result.data.filter { !it.available }.mapTo(HashSet()) { it.ref }
 				s.copy(
-					availability = result.data,
-					availabilityLoading = false,
+					catalog = result.data,
+					catalogLoading = false,
 					error = null,
 					// basket keys start with the item ref, followed by '\u001F'
 					basket = s.basket.filterKeys { key -> key.substringBefore('\u001F') !in unavailableIds },
 				)
-			} else s.copy(availabilityLoading = false)
+			} else s.copy(catalogLoading = false)
 		}
-		is ErrorResult -> state.update { it.copy(availabilityLoading = false, error = result.message) }
+		is ErrorResult -> state.update { it.copy(catalogLoading = false, error = result.message) }
 	}
 }

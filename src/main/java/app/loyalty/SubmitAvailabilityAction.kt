@@ -5,6 +5,7 @@ import com.tornenex.loyalty.data.AvailabilitySetRequest
 import com.tornenex.loyalty.data.AvailabilitySetResponse
 import com.tornenex.loyalty.data.TillPlace
 import app.loyalty.api.ApiResult
+import com.tornenex.loyalty.data.LoyaltyApiClient.Companion.encodeUrlComponent
 import kotlinx.coroutines.flow.update
 
 /**
@@ -21,11 +22,11 @@ internal class SubmitAvailabilityAction(private val viewModel: TillRepository, v
                 // Only the matching item takes the server's value; a blank returned ref falls back
                 // to ref, so "" matches the requested item.
                 it.copy(
-                    availabilityItemsLocal = it.availabilityItemsLocal.map { item ->
+                    catalog = it.catalog.map { item ->
                         // the response ref wins unless blank
                         if (item.ref != result.data.ref.ifBlank { ref }) item else item.copy(available = result.data.available)
                     },
-                    availabilityError = null,
+                    catalogError = null,
                     availabilityBusy = it.availabilityBusy - ref,
                 )
             }
@@ -34,9 +35,9 @@ internal class SubmitAvailabilityAction(private val viewModel: TillRepository, v
                 // A failure drops local changes by restoring the passed-in items, and clears the
                 // busy mark for ref as success does.
                 it.copy(
-                    availabilityError = result.message,
+                    catalogError = result.message,
                     availabilityBusy = it.availabilityBusy - ref,
-                    availabilityItemsLocal = items,
+                    catalog = items,
                 )
             }
         }

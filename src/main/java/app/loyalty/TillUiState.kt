@@ -23,10 +23,10 @@ fun PrearrivalScreenState.copy(
     member: MemberCard? = this.member, bundles: List<*> = this.bundles, bundleNote: BundleNote? = this.bundleNote,
     notFound: Boolean = this.notFound, pendingRedeem: PendingRedeem? = this.pendingRedeem,
     pendingVisit: PendingVisit? = this.pendingVisit, pendingOrder: PendingOrder? = this.pendingOrder,
-    amountRequired: Boolean = this.amountRequired, tillMode: String = this.tillMode, catalog: List<*> = this.catalog,
+    amountRequired: Boolean = this.amountRequired, tillMode: String = this.tillMode, catalog: List<com.tornenex.loyalty.data.AvailabilityItem> = this.catalog,
     catalogLoading: Boolean = this.catalogLoading, catalogError: String? = this.catalogError,
     basket: Map<*, *> = this.basket, availabilityBusy: Set<*> = this.availabilityBusy,
-    stripOrders: List<KitchenOrder> = this.stripOrders.filterIsInstance<KitchenOrder>(),
+    stripOrders: List<KitchenOrder> = this.stripOrders,
     adhocOpen: Boolean = this.adhocOpen, adhocBasket: Map<*, *> = this.adhocBasket, adhocGift: Boolean = this.adhocGift,
     adhocPhone: String = this.adhocPhone, adhocMessage: String = this.adhocMessage, adhocSender: String = this.adhocSender,
     adhocSending: Boolean = this.adhocSending, adhocDone: AdhocSold? = this.adhocDone,
@@ -53,3 +53,20 @@ fun PendingVisit.copy(
 
 /** The Kotlin name of the till's mode (TillUiState.mode). */
 typealias PrearrivalMode = TillStatus
+
+/** A changed copy of a pending redeem, field by field. */
+fun PendingRedeem.copy(
+    intent: app.booking.GiveIntent? = this.intent, checking: Boolean = this.checking,
+    given: com.tornenex.loyalty.data.Reward? = this.given, refusal: RedeemRefusal? = this.refusal,
+    serverText: String? = this.serverText, bundle: com.tornenex.loyalty.data.RedeemPreview.PreviewBundle? = this.bundle,
+    bundleMember: String? = this.bundleMember, bundleToken: String? = this.bundleToken,
+    bundleUsed: BundleUsage? = this.bundleUsed, bundleLineLeft: Int? = this.bundleLineLeft,
+) = PendingRedeem(intent, checking, given, refusal, serverText, bundle, bundleMember, bundleToken, bundleUsed, bundleLineLeft)
+
+/** A changed copy of a pending pre-arrival order, field by field. */
+fun PendingOrder.copy(
+    token: String? = this.token, preview: com.tornenex.loyalty.data.RedeemPreview? = this.preview,
+    kitchenOrder: KitchenOrder? = this.kitchenOrder, delivered: com.tornenex.loyalty.data.PrearrivalOrder? = this.delivered,
+    deliveredMember: String? = this.deliveredMember, earned: com.tornenex.loyalty.data.PrearrivalEarned? = this.earned,
+    earnReason: String? = this.earnReason, remindNote: RemindStatus? = this.remindNote, serverText: String? = this.serverText,
+) = PendingOrder(token, preview, kitchenOrder, delivered, deliveredMember, earned, earnReason, remindNote, serverText)
