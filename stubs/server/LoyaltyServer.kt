@@ -681,7 +681,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             if (purchase.left <= 0) return@route refuse("empty", "nothing left in this bundle")
             scanned?.used = true
             purchase.left--
-            obj("ok" to true, "used" to purchase.titleEn, "left" to purchase.left, "servingsLeft" to purchase.left, "served" to purchase.total - purchase.left, "lineLeft" to purchase.left)
+            obj("ok" to true, "used" to purchase.titleEn, "left" to purchase.left, "servingsLeft" to purchase.left, "served" to listOf(obj("name" to purchase.titleEn)), "lineLeft" to purchase.left)
         }
         route("POST", "/owner/places/{p}/loyalty/bundles/sell") { c ->
             val p = staffPlace(c, c.p("p"))

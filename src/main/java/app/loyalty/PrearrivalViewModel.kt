@@ -112,7 +112,7 @@ class PrearrivalViewModel(
         }
     }
 
-    private fun reloadMember() {
+    internal fun reloadMember() {
         val state = _state.value
         val place = state.place ?: return
         viewModelScope.launch {
@@ -258,6 +258,11 @@ class PrearrivalViewModel(
     fun refreshKitchenOrders() {
         val placeId = _state.value.place?.placeId ?: return
         viewModelScope.launch { loadKitchenOrders(placeId) }
+    }
+
+    /** Shows a refused scan (used, expired, unknown) on the redeem slot, in place of any earlier lookup. */
+    internal fun setNotice(reason: RedeemRefusal) {
+        update { it.copy(pendingRedeem = RewardSlot(refusal = reason), pendingVisit = null) }
     }
 
     fun setMode(mode: PrearrivalMode) {

@@ -24,7 +24,7 @@ suspend fun redeemPreviewAction(repository: LoyaltyRepository, place: TillPlace,
             PreviewKind.VISIT -> repository.lookupCard(place.placeId, token)
             // Clearing lookupResult stops an earlier card lookup from showing beside the new
             // detail.
-            PreviewKind.PREARRIVAL -> repository._state.update { it.copy(lookupResult = null, prearrivalDetail = PrearrivalDetailState(token, result.data)) }
+            PreviewKind.PREARRIVAL -> repository._state.update { it.copy(pendingVisit = null, pendingOrder = PrearrivalDetailState(token, result.data)) }
             PreviewKind.BUNDLE -> repository._state.update {
                 it.copy(
                     pendingRedeem = RewardSlot(
@@ -32,12 +32,12 @@ suspend fun redeemPreviewAction(repository: LoyaltyRepository, place: TillPlace,
                         bundleMember = result.data.member,
                         bundleToken = token
                     ),
-                    lookupResult = null
+                    pendingVisit = null
                 )
             }
             PreviewKind.PRIZE -> repository._state.update {
                 // A member without a card is treated as a stamps member
-                val isStamps = (it.memberCard?.kind ?: "stamps") == "stamps"
+                val isStamps = (it.member?.kind ?: "stamps") == "stamps"
                 val reward = result.data.reward
                 val prize = result.data.prize
                 // A reward wins over a prize. With neither, the intent carries only the source,
@@ -74,7 +74,7 @@ suspend fun redeemPreviewAction(repository: LoyaltyRepository, place: TillPlace,
                         isStamps = isStamps
                     )
                 }
-                it.copy(pendingRedeem = RewardSlot(intent = intent), lookupResult = null)
+                it.copy(pendingRedeem = RewardSlot(intent = intent), pendingVisit = null)
             }
             PreviewKind.REFUSED_USED -> repository.setNotice(ErrorSource.ALREADY_USED)
             PreviewKind.REFUSED_EXPIRED -> repository.setNotice(ErrorSource.EXPIRED)
@@ -88,7 +88,7 @@ suspend fun redeemPreviewAction(repository: LoyaltyRepository, place: TillPlace,
                     refusal = ErrorSource.SERVER,
                     serverText = result.message
                 ),
-                lookupResult = null
+                pendingVisit = null
             )
         }
     }

@@ -29,13 +29,13 @@ suspend fun PrearrivalViewModel.sellBundle(
             // A response with ok false clears soldItem and shows reason, falling back to detail.
             this.state.update { current ->
                 current.copy(
-                    soldItem =
+                    bundleNote =
                         if (result.data.ok) {
                             SoldItem(bundle.title, bundle.titleEn)
                         } else {
                             null
                         },
-                    actionError =
+                    error =
                         if (result.data.ok) {
                             null
                         } else {
@@ -44,11 +44,11 @@ suspend fun PrearrivalViewModel.sellBundle(
                 )
             }
             // The place is refreshed after every successful response, whether ok is true or false.
-            refreshPlace()
+            reloadMember()
         }
         is ErrorResult ->
             this.state.update {
-                it.copy(actionBusy = false, actionError = result.message)
+                it.copy(loading = false, error = result.message)
             }
     }
 }

@@ -70,3 +70,13 @@ fun PendingOrder.copy(
     deliveredMember: String? = this.deliveredMember, earned: com.tornenex.loyalty.data.PrearrivalEarned? = this.earned,
     earnReason: String? = this.earnReason, remindNote: RemindStatus? = this.remindNote, serverText: String? = this.serverText,
 ) = PendingOrder(token, preview, kitchenOrder, delivered, deliveredMember, earned, earnReason, remindNote, serverText)
+
+/** The Kotlin jobs' name for a pending redeem, built with the fields they set. */
+fun RewardSlot(
+    intent: app.booking.GiveIntent? = null, refusal: RedeemRefusal? = null, serverText: String? = null,
+    bundle: com.tornenex.loyalty.data.RedeemPreview.PreviewBundle? = null, bundleMember: String? = null, bundleToken: String? = null,
+) = PendingRedeem(intent, false, null, refusal, serverText, bundle, bundleMember, bundleToken, null, null)
+
+/** The Kotlin jobs' name for a pending pre-arrival order: the scanned token and its preview. */
+fun PrearrivalDetailState(token: String, data: com.tornenex.loyalty.data.RedeemPreview) =
+    PendingOrder(token, data, null, null, null, null, null, null, null)

@@ -80,7 +80,7 @@ class LoyaltyApi(val store: DataStoreFactory, val client: LoyaltyApiClient) {
     suspend fun useBundle(
         slug: String,
         purchaseId: String,
-        sessionId: String,
+        sessionId: String?,
         note: String? = null,
         idempotencyKey: String? = null,
     ): ApiResponse<BundleActionResponse> {

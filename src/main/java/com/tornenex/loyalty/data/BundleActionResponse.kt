@@ -9,7 +9,7 @@ data class BundleActionResponse(
     val used: String? = null,
     val left: Int? = null,
     val servingsLeft: Int? = null,
-    val served: Int? = null,
+    val served: List<BundleServedLine> = emptyList(),
     val lineLeft: Int? = null,
     val reason: String? = null,
     val detail: String? = null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class BundleUseRequest(
     val purchaseId: String,
-    val sessionId: String,
+    val sessionId: String? = null,
     val note: String? = null,
     val idempotencyKey: String? = null,
 )
