@@ -698,17 +698,22 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             if (items.isEmpty()) throw ApiError(422, "no items")
             val units = items.sumOf { it["qty"]?.jsonPrimitive?.intOrNull ?: it["quantity"]?.jsonPrimitive?.intOrNull ?: 1 }
             val title = items.joinToString(", ") { it["name"]?.jsonPrimitive?.contentOrNull ?: it["ref"]?.jsonPrimitive?.contentOrNull ?: "item" }
+            val qty = { it: JsonObject -> it["qty"]?.jsonPrimitive?.intOrNull ?: it["quantity"]?.jsonPrimitive?.intOrNull ?: 1 }
+            val entry = { it: JsonObject -> p.menu.firstOrNull { e -> e.ref == it["ref"]?.jsonPrimitive?.contentOrNull } }
+            val sold = obj("title" to title, "priceSar" to items.sumOf { (entry(it)?.price ?: 0.0) * qty(it) },
+                "lines" to items.map { obj("ref" to it["ref"]?.jsonPrimitive?.contentOrNull, "option" to it["option"]?.jsonPrimitive?.contentOrNull,
+                    "name" to (entry(it)?.name ?: title), "nameEn" to entry(it)?.nameEn, "left" to qty(it)) })
             val toPhone = c.str("toPhone")
             if (toPhone != null) {
                 val from = c.str("fromAdhocSender")
                 val g = Gift(newId("g"), c.me.id, toPhone.trim(), p.id, "bundle", title, title, units, c.str("fromAdhocMessage"))
                 gifts[g.id] = g
                 memberByPhone(toPhone)?.let { join(it, p).purchases += Purchase(newId("b"), "adhoc", title, title, units, units) }
-                obj("sold" to units, "gifted" to true, "from" to from)
+                obj("sold" to sold, "gifted" to true, "from" to from)
             } else {
                 val card = tillCustomer(c, p, c.str("token"), c.str("phone") ?: c.str("orPhone"))
                 card.purchases += Purchase(newId("b"), "adhoc", title, title, units, units)
-                obj("sold" to units, "gifted" to false)
+                obj("sold" to sold, "gifted" to false)
             }
         }
         route("GET", "/owner/places/{p}/loyalty/availability") { c -> JsonArray(staffPlace(c, c.p("p")).menu.map { itemJson(it) }) }

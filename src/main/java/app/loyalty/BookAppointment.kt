@@ -24,7 +24,7 @@ suspend fun PrearrivalViewModel.bookAppointment(place: TillPlace, card: MemberCa
         serializer = OkResponse.serializer(),
         requestBodySerializer = AppointmentBody.serializer()
     )) {
-        is SuccessResult -> lookupByPhone(place.placeId, card)
+        is SuccessResult -> refreshMemberByPhone(place.placeId, card)
         is ErrorResult -> _state.update { it.copy(error = result.message) }
     }
 }

@@ -17,7 +17,7 @@ suspend fun PrearrivalViewModel.cancelAppointment(place: TillPlace, card: Member
         path = "/owner/places/${LoyaltyApiClient.encodeUrlComponent(placeId)}/loyalty/members/${LoyaltyApiClient.encodeUrlComponent(cardId)}/appointment",
         serializer = OkResponse.serializer()
     )) {
-        is SuccessResult -> lookupByPhone(place.placeId, card)
+        is SuccessResult -> refreshMemberByPhone(place.placeId, card)
         is ErrorResult -> _state.update { it.copy(error = result.message) }
     }
 }

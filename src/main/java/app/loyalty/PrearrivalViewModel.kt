@@ -72,7 +72,7 @@ class PrearrivalViewModel(
         }
     }
 
-    private suspend fun refreshMemberByPhone(placeId: String, card: MemberCard) {
+    internal suspend fun refreshMemberByPhone(placeId: String, card: MemberCard) {
         // Without a phone number there is nothing to refresh.
         val phone = card.phone ?: return
         when (val result = repository.lookup(placeId, null, phone)) {
@@ -258,6 +258,18 @@ class PrearrivalViewModel(
     fun refreshKitchenOrders() {
         val placeId = _state.value.place?.placeId ?: return
         viewModelScope.launch { loadKitchenOrders(placeId) }
+    }
+
+    /** The typed phone of the phone lookup. */
+    fun onPhoneChange(phone: String) {
+        update { it.copy(phone = phone) }
+    }
+
+    /** Looks the member up by the typed phone, or by the scanned code when there is one (lookupTillMember). */
+    fun lookupByPhone() {
+        val place = _state.value.place ?: return
+        update { it.copy(loading = true, error = null) }
+        viewModelScope.launch { lookupTillMember(_state.value, this@PrearrivalViewModel, place) }
     }
 
     /** Shows a refused scan (used, expired, unknown) on the redeem slot, in place of any earlier lookup. */

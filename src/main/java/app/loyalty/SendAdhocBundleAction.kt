@@ -5,6 +5,7 @@ import com.tornenex.loyalty.data.BundleAdhocResponse
 import com.tornenex.loyalty.data.TillPlace
 import kotlinx.coroutines.flow.update
 import app.loyalty.api.ApiResult
+import com.tornenex.loyalty.data.LoyaltyApiClient.Companion.encodeUrlComponent
 
 internal class SendAdhocBundleAction(val formState: PrearrivalScreenState, val items: MutableList<BundleItem>, private val viewModel: TillRepository, val place: TillPlace) {
     suspend operator fun invoke() {
@@ -53,15 +54,15 @@ internal class SendAdhocBundleAction(val formState: PrearrivalScreenState, val i
                 // Success clears the item list and stores the server's sold and gifted results.
                 viewModel.state.update {
                     it.copy(
-                        adhocItems = emptyList(),
+                        adhocBasket = emptyMap<String, Int>(),
                         adhocSending = false,
-                        adhocSold = result.data.sold,
-                        formGifted = result.data.gifted,
+                        adhocDone = result.data.sold,
+                        adhocGifted = result.data.gifted,
                     )
                 }
                 // The place is refreshed only for non-gift sales to a known member.
                 if (!formState.adhocGift) {
-                    if (formState.member != null) viewModel.refreshPlace()
+                    if (formState.member != null) viewModel.reloadMember()
                 }
             }
 

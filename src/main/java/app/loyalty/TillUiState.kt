@@ -80,3 +80,6 @@ fun RewardSlot(
 /** The Kotlin jobs' name for a pending pre-arrival order: the scanned token and its preview. */
 fun PrearrivalDetailState(token: String, data: com.tornenex.loyalty.data.RedeemPreview) =
     PendingOrder(token, data, null, null, null, null, null, null, null)
+
+/** An ad-hoc basket item is a basket line (LoyaltyUtils.buildBasketLines). */
+typealias BundleItem = com.tornenex.loyalty.data.BasketLine
