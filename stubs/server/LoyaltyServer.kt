@@ -644,6 +644,15 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
                 memberCardJson(m?.let { cardOf(it, p) }, m)
             }
         }
+        route("POST", "/owner/places/{p}/loyalty/visits") { c ->
+            val p = staffPlace(c, c.p("p"))
+            val card = tillCustomer(c, p, c.str("token"), c.str("phone"))
+            c.str("token")?.let { codes[it] }?.used = true
+            card.visits++
+            card.balance++
+            card.lifetime++
+            obj("earned" to 1, "member" to memberCardJson(card, members[card.memberId]))
+        }
         route("GET", "/owner/places/{p}/loyalty/redeem-preview") { c ->
             val p = staffPlace(c, c.p("p"))
             val t = codes[c.q("token") ?: throw ApiError(422, "token is required")]?.takeIf { it.placeId == p.id } ?: return@route obj("found" to false)
@@ -676,7 +685,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             if (purchase.left <= 0) return@route refuse("empty", "nothing left in this bundle")
             scanned?.used = true
             purchase.left--
-            obj("ok" to true, "used" to purchase.titleEn, "left" to purchase.left, "servingsLeft" to purchase.left, "served" to purchase.total - purchase.left, "lineLeft" to purchase.left)
+            obj("ok" to true, "used" to purchase.titleEn, "left" to purchase.left, "servingsLeft" to purchase.left, "served" to listOf(obj("name" to purchase.titleEn)), "lineLeft" to purchase.left)
         }
         route("POST", "/owner/places/{p}/loyalty/bundles/sell") { c ->
             val p = staffPlace(c, c.p("p"))
@@ -693,17 +702,22 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             if (items.isEmpty()) throw ApiError(422, "no items")
             val units = items.sumOf { it["qty"]?.jsonPrimitive?.intOrNull ?: it["quantity"]?.jsonPrimitive?.intOrNull ?: 1 }
             val title = items.joinToString(", ") { it["name"]?.jsonPrimitive?.contentOrNull ?: it["ref"]?.jsonPrimitive?.contentOrNull ?: "item" }
+            val qty = { it: JsonObject -> it["qty"]?.jsonPrimitive?.intOrNull ?: it["quantity"]?.jsonPrimitive?.intOrNull ?: 1 }
+            val entry = { it: JsonObject -> p.menu.firstOrNull { e -> e.ref == it["ref"]?.jsonPrimitive?.contentOrNull } }
+            val sold = obj("title" to title, "priceSar" to items.sumOf { (entry(it)?.price ?: 0.0) * qty(it) },
+                "lines" to items.map { obj("ref" to it["ref"]?.jsonPrimitive?.contentOrNull, "option" to it["option"]?.jsonPrimitive?.contentOrNull,
+                    "name" to (entry(it)?.name ?: title), "nameEn" to entry(it)?.nameEn, "left" to qty(it)) })
             val toPhone = c.str("toPhone")
             if (toPhone != null) {
                 val from = c.str("fromAdhocSender")
                 val g = Gift(newId("g"), c.me.id, toPhone.trim(), p.id, "bundle", title, title, units, c.str("fromAdhocMessage"))
                 gifts[g.id] = g
                 memberByPhone(toPhone)?.let { join(it, p).purchases += Purchase(newId("b"), "adhoc", title, title, units, units) }
-                obj("sold" to units, "gifted" to true, "from" to from)
+                obj("sold" to sold, "gifted" to true, "from" to from)
             } else {
                 val card = tillCustomer(c, p, c.str("token"), c.str("phone") ?: c.str("orPhone"))
                 card.purchases += Purchase(newId("b"), "adhoc", title, title, units, units)
-                obj("sold" to units, "gifted" to false)
+                obj("sold" to sold, "gifted" to false)
             }
         }
         route("GET", "/owner/places/{p}/loyalty/availability") { c -> JsonArray(staffPlace(c, c.p("p")).menu.map { itemJson(it) }) }
