@@ -5,9 +5,9 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.booking.BundleSpendIntent
 import app.booking.LineChoice
-import app.booking.LoyaltyUtils.buildBasketLines
-import app.booking.LoyaltyUtils.mergeGrantLines
-import app.booking.LocalizationKt.pickLabel
+import app.booking.buildBasketLines
+import app.booking.mergeGrantLines
+import app.booking.pickLabel
 import app.loyalty.api.ErrorResult
 import app.loyalty.api.LoyaltyApi
 import app.loyalty.api.SuccessResult
@@ -27,11 +27,10 @@ import kotlinx.serialization.builtins.ListSerializer
  */
 class PrearrivalViewModel(
     app: Application,
-    val repository: LoyaltyApi,
+    private val repository: LoyaltyApi,
 ) : AndroidViewModel(app) {
 
-    @JvmField val _state = MutableStateFlow(PrearrivalScreenState(null, null, false, null, null, -1))
-    @JvmField val state: MutableStateFlow<PrearrivalScreenState> = _state
+    private val _state = MutableStateFlow(PrearrivalScreenState())
     val uiState: StateFlow<PrearrivalScreenState> = _state.asStateFlow()
 
     private fun update(transform: (PrearrivalScreenState) -> PrearrivalScreenState) {
@@ -39,8 +38,8 @@ class PrearrivalViewModel(
     }
 
     /** Find a card by typed/scanned code. */
-    internal suspend fun lookupCard(placeId: String, code: String) {
-        when (val result = repository.lookup(placeId, code)) {
+    private suspend fun lookupCard(placeId: String, code: String) {
+        when (val result = repository.findCard(placeId, code)) {
             is SuccessResult -> update {
                 // A found card replaces any spend intent, so a choice made for the previous member
                 // never carries over.
@@ -48,15 +47,15 @@ class PrearrivalViewModel(
                     val card = result.data
                     it.copy(
                         member = card,
-                        error = null,
-                        pendingVisit = it.pendingVisit?.copy(member = card, bundleConfirm = null),
+                        lookupError = null,
+                        pendingVisit = it.pendingVisit?.copy(member = card, spendIntent = null),
                     )
                 } else {
                     // A dead code clears the scan and the visit's member but leaves the on-screen
                     // member as it was.
                     it.copy(
-                        token = null,
-                        pendingVisit = it.pendingVisit?.copy(member = null, refusal = ReasonSource.DEAD_VISIT_CODE),
+                        scanCode = null,
+                        pendingVisit = it.pendingVisit?.copy(member = null, reason = ReasonSource.DEAD_VISIT_CODE),
                     )
                 }
             }
@@ -64,18 +63,18 @@ class PrearrivalViewModel(
                 it.copy(
                     pendingVisit = it.pendingVisit?.copy(
                         member = null,
-                        refusal = ReasonSource.SERVER,
-                        serverText = result.message,
+                        reason = ReasonSource.SERVER,
+                        message = result.message,
                     ),
                 )
             }
         }
     }
 
-    internal suspend fun refreshMemberByPhone(placeId: String, card: MemberCard) {
+    private suspend fun refreshMemberByPhone(placeId: String, card: MemberCard) {
         // Without a phone number there is nothing to refresh.
         val phone = card.phone ?: return
-        when (val result = repository.lookup(placeId, null, phone)) {
+        when (val result = repository.findCard(placeId, null, phone)) {
             is SuccessResult -> update {
                 // A miss keeps the member already shown rather than blanking the screen.
                 it.copy(member = if (result.data.found) result.data else it.member)
@@ -84,7 +83,7 @@ class PrearrivalViewModel(
         }
     }
 
-    internal suspend fun loadKitchenOrders(placeId: String) {
+    private suspend fun loadKitchenOrders(placeId: String) {
         val result = repository.client.get(
             "/owner/places/" + ApiClient.encode(placeId) + "/loyalty/prearrival/orders",
             ListSerializer(KitchenOrder.serializer()),
@@ -92,12 +91,12 @@ class PrearrivalViewModel(
         when (result) {
             is SuccessResult -> update {
                 // Ignore the answer if the owner switched place meanwhile.
-                if (it.place?.placeId == placeId) it.copy(stripOrders = result.data) else it
+                if (it.place?.placeId == placeId) it.copy(kitchenOrders = result.data) else it
             }
             is ErrorResult -> update {
                 // Only a positive error code empties the list; otherwise the last orders stay on
                 // screen.
-                if (result.code > 0 && it.place?.placeId == placeId) it.copy(stripOrders = emptyList()) else it
+                if (result.code > 0 && it.place?.placeId == placeId) it.copy(kitchenOrders = emptyList()) else it
             }
         }
     }
@@ -105,14 +104,14 @@ class PrearrivalViewModel(
     private fun showOutcome(outcome: VisitOutcome) {
         update {
             it.copy(
-                token = null,
-                pendingVisit = it.pendingVisit?.copy(done = true, earned = outcome.earned, member = outcome.member ?: it.member),
-                // no TillUiState field: pendingVisit = null,
+                scanCode = null,
+                visitResult = VisitResult(outcome = outcome, note = null),
+                pendingVisit = null,
             )
         }
     }
 
-    internal fun reloadMember() {
+    private fun reloadMember() {
         val state = _state.value
         val place = state.place ?: return
         viewModelScope.launch {
@@ -125,25 +124,25 @@ class PrearrivalViewModel(
         val state = _state.value
         // Blocks a second submit while one is in flight; the flag is cleared on both success and
         // error.
-        if (state.loading) return
+        if (state.submitting) return
         val place = state.place ?: return
         // Comma is accepted as the decimal mark, so "12,50" becomes 12.5; text that still fails to
         // parse sends a null amount.
-        val amount = state.amount.trim().replace(',', '.').toDoubleOrNull()
+        val amount = state.amountText.trim().replace(',', '.').toDoubleOrNull()
         // Basket lines go out only in "mini_pos" mode; any other mode sends an empty list.
-        val lines = if (state.tillMode == "mini_pos") buildBasketLines(state.catalog, state.basket) else emptyList<Any?>()
-        update { it.copy(loading = true, error = null) }
+        val lines = if (state.posMode == "mini_pos") buildBasketLines(state.basket, state.lineChoices) else emptyList()
+        update { it.copy(submitting = true, error = null) }
         viewModelScope.launch {
             // Sends the visit and amount captured before launch, not any later edits.
             when (val result = repository.recordVisit(place, state.pendingVisit, lines, amount)) {
                 is SuccessResult -> {
-                    update { it.copy(loading = false) }
+                    update { it.copy(submitting = false) }
                     showOutcome(result.data)
                     // Runs after showOutcome, so it reads the place that is current at that
                     // moment.
                     reloadMember()
                 }
-                is ErrorResult -> update { it.copy(loading = false, error = result.message) }
+                is ErrorResult -> update { it.copy(submitting = false, error = result.message) }
             }
         }
     }
@@ -153,18 +152,18 @@ class PrearrivalViewModel(
         viewModelScope.launch {
             val placeId = place.placeId ?: return@launch
             // The scan code is read when the coroutine runs, not when the call is made.
-            val code = _state.value.token ?: return@launch
+            val code = _state.value.scanCode ?: return@launch
             lookupCard(placeId, code)
         }
     }
 
     fun loadJoinTerms() {
         val place = _state.value.place ?: return
-        update { it.copy(loading = true) }
+        update { it.copy(joinLoading = true) }
         viewModelScope.launch {
-            // no TillUiState field: val result = repository.joinTerms(place)
+            val result = repository.joinTerms(place)
             // Any failure leaves joinTerms null.
-            update { it.copy(loading = false) } // no TillUiState field: joinTerms = (result as? SuccessResult)?.data
+            update { it.copy(joinLoading = false, joinTerms = (result as? SuccessResult)?.data) }
         }
     }
 
@@ -175,12 +174,12 @@ class PrearrivalViewModel(
             // field.
             val member = it.member
             it.copy(
-                // no TillUiState field: phoneDialog = true,
-                notFound = member == null,
-                phone = member?.phone ?: "",
-                // no TillUiState field: phoneError = null,
-                // no TillUiState field: phoneSaving = false,
-                // no TillUiState field: phoneResult = null,
+                phoneDialog = true,
+                newMember = member == null,
+                phoneInput = member?.phone ?: "",
+                phoneError = null,
+                phoneSaving = false,
+                phoneResult = null,
             )
         }
     }
@@ -209,32 +208,32 @@ class PrearrivalViewModel(
             )
             it.copy(
                 error = null,
-                pendingRedeem = null,
-                // no TillUiState field: visitResult = null (the visit's result is in pendingVisit)
-                pendingVisit = PendingVisit(it.token, member, intent, null, 0),
+                notice = null,
+                visitResult = null,
+                pendingVisit = PendingVisit(code = it.scanCode, member = member, spendIntent = intent, selectedOption = null),
             )
         }
     }
 
     fun startLineSpend(choice: LineChoice, useAlt: Boolean) {
         val member = _state.value.member ?: return
-        if (choice.left <= 0) return
+        if (choice.units <= 0) return
         update {
-            var label = pickLabel(choice.name, choice.nameEn, useAlt)
+            var label = pickLabel(choice.label, choice.labelAlt, useAlt)
             val option = choice.option
-            val optionLabel = if (option != null) pickLabel(option, choice.optionEn, useAlt) else null
+            val optionLabel = if (option != null) pickLabel(option, choice.optionAlt, useAlt) else null
             // A blank option is left out; otherwise it is joined as "Coffee — Large".
             if (optionLabel != null && optionLabel.isNotBlank()) {
                 label = "$label \u2014 $optionLabel"
             }
             // A line spend has no bundle total, so 0 is passed; choice.id and option identify the
             // line.
-            val intent = BundleSpendIntent(member.id, member.name, null, label, choice.left, 0, choice.ref, choice.option)
+            val intent = BundleSpendIntent(member.id, member.name, null, label, choice.units, 0, choice.id, choice.option)
             it.copy(
                 error = null,
-                pendingRedeem = null,
-                // no TillUiState field: visitResult = null (the visit's result is in pendingVisit)
-                pendingVisit = PendingVisit(it.token, member, intent, null, 0),
+                notice = null,
+                visitResult = null,
+                pendingVisit = PendingVisit(code = it.scanCode, member = member, spendIntent = intent, selectedOption = null),
             )
         }
     }
@@ -247,9 +246,9 @@ class PrearrivalViewModel(
         update {
             it.copy(
                 error = null,
-                pendingRedeem = null,
-                // no TillUiState field: visitResult = null (the visit's result is in pendingVisit)
-                pendingVisit = PendingVisit(it.token, member, null, options, 0),
+                notice = null,
+                visitResult = null,
+                pendingVisit = PendingVisit(code = it.scanCode, member = member, spendIntent = null, bundleOptions = options),
             )
         }
         return true
@@ -260,29 +259,7 @@ class PrearrivalViewModel(
         viewModelScope.launch { loadKitchenOrders(placeId) }
     }
 
-    /** The typed phone of the phone lookup. */
-    fun onPhoneChange(phone: String) {
-        update { it.copy(phone = phone) }
-    }
-
-    /** Looks the member up by the typed phone, or by the scanned code when there is one (lookupTillMember). */
-    fun lookupByPhone() {
-        val place = _state.value.place ?: return
-        update { it.copy(loading = true, error = null) }
-        viewModelScope.launch { lookupTillMember(_state.value, this@PrearrivalViewModel, place) }
-    }
-
-    /** Shows a refused scan (used, expired, unknown) on the redeem slot, in place of any earlier lookup. */
-    internal fun setNotice(reason: RedeemRefusal) {
-        update { it.copy(pendingRedeem = RewardSlot(refusal = reason), pendingVisit = null) }
-    }
-
     fun setMode(mode: PrearrivalMode) {
         update { it.copy(mode = mode, error = null) }
     }
 }
-
-/** The till's view model goes by these names in the Kotlin jobs: one class. */
-typealias TillViewModel = PrearrivalViewModel
-typealias LoyaltyRepository = PrearrivalViewModel
-typealias TillRepository = PrearrivalViewModel
