@@ -16,13 +16,13 @@ suspend fun appointmentMoveAction(repository: AppointmentsRepository, appointmen
         is SuccessResult -> {
             // Replaced only if the same appointment is still booked. A response without an
             // appointment keeps the current one.
-            repository._state.update { it.copy(apptBooked = if (it.apptBooked?.id == appointmentId) result.data.appointment ?: it.apptBooked else it.apptBooked, moving = false) }
+            repository._state.update { it.copy(apptBooked = if (it.apptBooked?.id == appointmentId) result.data.appointment ?: it.apptBooked else it.apptBooked, apptSending = false) }
             // Refresh and callback run after the moving flag is cleared.
             repository.requestRefresh()
             callback(true)
         }
         is ErrorResult -> {
-            repository._state.update { it.copy(error = result.message, moving = false) }
+            repository._state.update { it.copy(error = result.message, apptSending = false) }
             callback(false)
         }
     }

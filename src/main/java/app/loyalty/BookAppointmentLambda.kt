@@ -12,20 +12,20 @@ import kotlinx.coroutines.flow.update
 /** Books an appointment at [locationId]. If the response carries a payment link, a browser
  *  hand-off is queued and the payment state waits for the guest's return. */
 class BookAppointmentLambda(
-    private val firstName: String,
-    private val lastName: String,
-    private val phone: String,
-    private val couponCode: String?,
+    private val serviceId: String,
+    private val at: String,
+    private val note: String,
+    private val providerId: String?,
     private val store: LoyaltyViewModel,
     private val locationId: String,
 ) {
     suspend operator fun invoke() {
         // A blank coupon such as "  " is sent as null; a non-blank one is sent as given.
         val body = AppointmentBookBody(
-            firstName = firstName,
-            lastName = lastName,
-            phone = phone,
-            couponCode = couponCode?.takeIf { !it.isBlank() },
+            serviceId = serviceId,
+            at = at,
+            note = note,
+            providerId = providerId?.takeIf { !it.isBlank() },
         )
         when (val r = store.repository.apiClient.send(
             "/me/loyalty/${LoyaltyApiClient.encodeUrlComponent(locationId)}/appointments",
@@ -37,7 +37,7 @@ class BookAppointmentLambda(
             is ApiResult.Success -> {
                 // No appointment came back: only surface the payment error.
                 val appt = r.data.appointment ?: run {
-                    store.state.update { it.copy(paymentError = r.data.paymentError, mutating = false) }
+                    store.state.update { it.copy(apptError = r.data.paymentError, apptSending = false) }
                     // This early return skips reload(), and mutating is still reset.
                     return
                 }
@@ -51,21 +51,21 @@ class BookAppointmentLambda(
                     // Each new launch increments attempt: 2 becomes 3, and no prior launch gives
                     // 1. Without a payment URL the existing payLaunch is kept unchanged.
                     val launch = if (paymentUrl != null) PayLaunch(paymentUrl, booked.id, locationId,
-                        LaunchTarget.APPOINTMENT, (it.payLaunch?.attempt ?: 0) + 1, false) else it.payLaunch
+                        LaunchTarget.APPOINTMENT, (it.payLaunch?.seq ?: 0) + 1, false) else it.payLaunch
                     it.copy(
                         payLaunch = launch,
                         apptBooked = booked,
-                        paymentState = if (paymentUrl != null) PaymentState.AWAITING_RETURN
+                        apptPayPhase = if (paymentUrl != null) PaymentState.AWAITING_RETURN
                             else PaymentState.NONE,
-                        paymentError = r.data.paymentError,
-                        mutating = false,
+                        apptError = r.data.paymentError,
+                        apptSending = false,
                     )
                 }
                 // The reload runs after the local state is set, including while the payment awaits
                 // the guest's return.
                 store.reload()
             }
-            is ApiResult.Error -> store.state.update { it.copy(paymentError = r.message, mutating = false) }
+            is ApiResult.Error -> store.state.update { it.copy(apptError = r.message, apptSending = false) }
         }
     }
 }

@@ -14,7 +14,7 @@ class CancelAppointmentLambda(
     suspend operator fun invoke() {
         when (val r = store.repository.apiClient.send(
             "/me/loyalty/appointments/${LoyaltyApiClient.encodeUrlComponent(appointmentId)}/cancel",
-            AppointmentCancelBody(note = ""), sendAuth = true,
+            AppointmentCancelBody(reason = ""), sendAuth = true,
             deserializer = AppointmentResponse.serializer(), serializer = AppointmentCancelBody.serializer(),
         )) {
             is ApiResult.Success -> {
@@ -24,13 +24,13 @@ class CancelAppointmentLambda(
                         (r.data.appointment ?: it.apptBooked) else it.apptBooked
                     // Only apptBooked and mutating change; if the server returns no appointment,
                     // the current copy is kept.
-                    it.copy(apptBooked = mirror, mutating = false)
+                    it.copy(apptBooked = mirror, apptSending = false)
                 }
                 // The reload runs after the local update. Both outcomes reset mutating, and a
                 // cancel error is shown through paymentError.
                 store.reload()
             }
-            is ApiResult.Error -> store.state.update { it.copy(paymentError = r.message, mutating = false) }
+            is ApiResult.Error -> store.state.update { it.copy(apptError = r.message, apptSending = false) }
         }
     }
 }

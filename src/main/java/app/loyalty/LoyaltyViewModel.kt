@@ -5,10 +5,13 @@ import actions.PrearrivalAction
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import app.loyalty.api.ApiResult
 import app.loyalty.api.JoinAsk
 import app.loyalty.api.LoyaltyApi
 import app.loyalty.api.NoticeAsk
 import app.loyalty.api.WalletAsk
+import com.tornenex.loyalty.data.AppointmentCatalog
+import com.tornenex.loyalty.data.LoyaltyApiClient
 import com.tornenex.loyalty.data.SpotlightRail
 import com.tornenex.loyalty.data.TokenResponse
 import java.io.IOException
@@ -81,6 +84,10 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
             }
         }
     }
+
+    /** The appointment catalog (services, providers, booking settings) of [placeId]. */
+    suspend fun fetchCatalog(placeId: String): ApiResult<AppointmentCatalog> =
+        api.apiClient.get("/me/loyalty/${LoyaltyApiClient.encodeUrlComponent(placeId)}/appointments/catalog", AppointmentCatalog.serializer())
 
     /** Marks the posts seen on this device as seen in the server's rails. */
     fun applySeenFlags(rails: List<SpotlightRail>): List<SpotlightRail> =
