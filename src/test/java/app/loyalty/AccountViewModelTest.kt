@@ -1,7 +1,6 @@
 package app.loyalty
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.loyalty.api.LoyaltyApi
@@ -14,8 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import server.LoyaltyServer
 
 /** Sign-in against the replacement server (J08, J09), then the session check of the next start (J01, J11). */
 @RunWith(RobolectricTestRunner::class)
@@ -25,20 +22,9 @@ class AccountViewModelTest {
     private fun newViewModel(): AccountViewModel =
         WalletViewModelFactory(app).create(AccountViewModel::class, MutableCreationExtras())
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
     @Test
     fun signsInWithTheCodeAndKeepsTheSession() {
-        if (System.getProperty("loyalty.api.base") == null) {
-            System.setProperty("loyalty.api.base", LoyaltyServer.start().baseUrl)
-        }
+        useTestServer()
         LoyaltyApi.get(app).store.token = null
         val vm = newViewModel()
         assertEquals(AuthState.LOGIN, vm.state.value.phase)

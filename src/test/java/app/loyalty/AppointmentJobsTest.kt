@@ -1,12 +1,10 @@
 package app.loyalty
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.loyalty.api.LoyaltyApi
 import app.loyalty.api.SuccessResult
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
@@ -20,8 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import server.LoyaltyServer
 import java.time.LocalDate
 
 /** J34-J37: the member's appointments at the salon, through the wallet view model against the replacement server. */
@@ -29,28 +25,10 @@ import java.time.LocalDate
 class AppointmentJobsTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
     /** Signs [phone] in (as AccountViewModelTest), joins the salon and opens the wallet. */
     private fun walletAtSalon(phone: String): LoyaltyViewModel {
-        if (System.getProperty("loyalty.api.base") == null) {
-            System.setProperty("loyalty.api.base", LoyaltyServer.start().baseUrl)
-        }
+        val account = signIn(phone)
         val api = LoyaltyApi.get(app)
-        api.store.token = null
-        val account = WalletViewModelFactory(app).create(AccountViewModel::class, MutableCreationExtras())
-        account.state.update { it.copy(phone = phone) }
-        account.dismiss()
-        waitFor("the code step") { account.state.value.devCode != null }
-        account.viewModelScope.launch { OtpVerifyJob(account, phone, account.state.value.devCode!!) }
-        waitFor("the session") { account.state.value.ready }
         var joined = false
         account.viewModelScope.launch { api.join("reem-salon", phone, false); joined = true }
         waitFor("the join") { joined }

@@ -1,12 +1,10 @@
 package app.loyalty
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.loyalty.api.LoyaltyApi
 import friends.Notice
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,8 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import server.LoyaltyServer
 
 /** The friends jobs (J55 to J60) through the friends view model against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,27 +21,9 @@ class CustomerListViewModelTest {
     private val api get() = LoyaltyApi.get(app)
     private val factory get() = WalletViewModelFactory(app)
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
     /** Signs a new member in; returns the member's bearer token. */
-    private fun signIn(phone: String): String {
-        if (System.getProperty("loyalty.api.base") == null) {
-            System.setProperty("loyalty.api.base", LoyaltyServer.start().baseUrl)
-        }
-        api.store.token = null
-        val account = factory.create(AccountViewModel::class, MutableCreationExtras())
-        account.state.update { it.copy(phone = phone) }
-        account.dismiss()
-        waitFor("the code step") { account.state.value.devCode != null }
-        account.viewModelScope.launch { OtpVerifyJob(account, phone, account.state.value.devCode!!) }
-        waitFor("the session") { account.state.value.ready }
+    private fun tokenOf(phone: String): String {
+        signIn(phone)
         return api.store.token!!
     }
 
@@ -68,8 +46,8 @@ class CustomerListViewModelTest {
     /** J55, J56, J57: a revoked invite code fails with an error; a fresh one makes both members friends. */
     @Test
     fun inviteCodeAddsAFriendUntilRevoked() {
-        val tokenA = signIn("+966500000071")
-        val tokenB = signIn("+966500000072")
+        val tokenA = tokenOf("+966500000071")
+        val tokenB = tokenOf("+966500000072")
         val a = friendsOf(tokenA)
         val b = friendsOf(tokenB)
 
@@ -99,8 +77,8 @@ class CustomerListViewModelTest {
     /** J58, J59: a friend is reported, blocked (moves to the blocked list) and unblocked. */
     @Test
     fun friendIsReportedBlockedAndUnblocked() {
-        val tokenA = signIn("+966500000073")
-        val tokenB = signIn("+966500000074")
+        val tokenA = tokenOf("+966500000073")
+        val tokenB = tokenOf("+966500000074")
         val a = friendsOf(tokenA)
         val code = mint(a, tokenA)
         val b = friendsOf(tokenB)
@@ -124,7 +102,7 @@ class CustomerListViewModelTest {
     /** J60: a saved privacy setting stays on the server; a failed save puts the shown settings back. */
     @Test
     fun privacyIsSavedAndAFailedSaveRollsBack() {
-        val token = signIn("+966500000075")
+        val token = tokenOf("+966500000075")
         val vm = friendsOf(token)
         vm.loadPrivacy()
         waitFor("the privacy") { vm.state.value.privacyLoaded }

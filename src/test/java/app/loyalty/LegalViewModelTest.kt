@@ -1,7 +1,6 @@
 package app.loyalty
 
 import android.app.Application
-import android.os.Looper
 import app.loyalty.api.LoyaltyApi
 import app.loyalty.api.SuccessResult
 import com.tornenex.loyalty.data.RequestOtpRequest
@@ -15,28 +14,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import server.LoyaltyServer
 
 /** The legal gate (J12) and reader (J13) against the replacement server: status, one document, accept all. */
 @RunWith(RobolectricTestRunner::class)
 class LegalViewModelTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
     @Test
     fun acceptsTheDocumentsItShows() {
-        if (System.getProperty("loyalty.api.base") == null) {
-            System.setProperty("loyalty.api.base", LoyaltyServer.start().baseUrl)
-        }
+        useTestServer()
         // A fresh member, signed in.
         val api = LoyaltyApi.get(app)
         val phone = "+966511112222"

@@ -1,7 +1,6 @@
 package app.loyalty
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.loyalty.api.JoinAsk
@@ -18,37 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.LoyaltyServer
 
 /** J14: the wallet loads the member's cards (with their progress) and the spotlight of their places from the server. */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyViewModelTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-
-    private fun waitFor(what: String, check: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
-    /** Signs [phone] in against the replacement server (its code read from the dev answer); returns the account. */
-    private fun signIn(phone: String): AccountViewModel {
-        if (System.getProperty("loyalty.api.base") == null) {
-            System.setProperty("loyalty.api.base", LoyaltyServer.start().baseUrl)
-        }
-        LoyaltyApi.get(app).store.token = null
-        val account = WalletViewModelFactory(app).create(AccountViewModel::class, MutableCreationExtras())
-        account.state.update { it.copy(phone = phone) }
-        account.dismiss()
-        waitFor("the code step") { account.state.value.devCode != null }
-        account.viewModelScope.launch { OtpVerifyJob(account, phone, account.state.value.devCode!!) }
-        waitFor("the session") { account.state.value.ready }
-        return account
-    }
 
     /** Signs a new member in and joins the seeded cafe; returns the wallet. */
     private fun walletOfNewMember(phone: String): LoyaltyViewModel {

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.MutableCreationExtras
@@ -19,7 +18,6 @@ import com.tornenex.loyalty.data.BundleSellRequest
 import com.tornenex.loyalty.data.LoyaltyCard
 import com.tornenex.loyalty.data.MemberInvoice
 import com.tornenex.loyalty.data.WalletInvoiceDoc
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +27,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import app.loyalty.signIn
+import app.loyalty.waitFor
 import server.LoyaltyServer
 import java.io.File
 
@@ -37,29 +37,6 @@ import java.io.File
 class InvoiceJobsTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val api get() = LoyaltyApi.get(app)
-
-    private fun waitFor(what: String, check: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
-
-    private fun signIn(phone: String): AccountViewModel {
-        if (System.getProperty("loyalty.api.base") == null) {
-            System.setProperty("loyalty.api.base", LoyaltyServer.start().baseUrl)
-        }
-        api.store.token = null
-        val account = WalletViewModelFactory(app).create(AccountViewModel::class, MutableCreationExtras())
-        account.state.update { it.copy(phone = phone) }
-        account.dismiss()
-        waitFor("the code step") { account.state.value.devCode != null }
-        account.viewModelScope.launch { OtpVerifyJob(account, phone, account.state.value.devCode!!) }
-        waitFor("the session") { account.state.value.ready }
-        return account
-    }
 
     /** The cafe's owner sells [phone] a bundle at the till (the server writes the invoice); then [phone] signs in and opens the wallet. */
     private fun walletWithAnInvoice(phone: String): LoyaltyViewModel {

@@ -1,0 +1,44 @@
+package app.loyalty
+
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import app.loyalty.api.LoyaltyApi
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.LoyaltyServer
+
+// Shared by the jobs' tests: the replacement server, waiting for the app's work, signing a member in.
+
+/** Starts the replacement server once per test JVM and points the app at it. */
+internal fun useTestServer() {
+    if (System.getProperty("loyalty.api.base") == null) {
+        System.setProperty("loyalty.api.base", LoyaltyServer.start().baseUrl)
+    }
+}
+
+/** Runs the main looper until [check] holds (the app's calls run on real threads). */
+internal fun waitFor(what: String, check: () -> Boolean) {
+    repeat(500) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (check()) return
+        Thread.sleep(10)
+    }
+    throw AssertionError("timed out waiting for $what")
+}
+
+/** Signs [phone] in through the account view model, the code read from the server's dev answer. */
+internal fun signIn(phone: String): AccountViewModel {
+    useTestServer()
+    val app = RuntimeEnvironment.getApplication()
+    LoyaltyApi.get(app).store.token = null
+    val account = WalletViewModelFactory(app).create(AccountViewModel::class, MutableCreationExtras())
+    account.state.update { it.copy(phone = phone) }
+    account.dismiss()
+    waitFor("the code step") { account.state.value.devCode != null }
+    account.viewModelScope.launch { OtpVerifyJob(account, phone, account.state.value.devCode!!) }
+    waitFor("the session") { account.state.value.ready }
+    return account
+}
