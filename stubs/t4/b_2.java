@@ -7,16 +7,17 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class b_2 {
-    /** by charset name */
-    public static final Map<String, b_2> R = new HashMap<>();
-
-    static {
-        for (CharacterSetECI eci : CharacterSetECI.values()) {
-            b_2 alias = new b_2(eci);
-            R.put(eci.name(), alias);
-            R.put(eci.getCharset().name(), alias);
+    /** NAME_TO_ECI: getCharacterSetECIByName behind a map */
+    public static final Map<String, b_2> R = new HashMap<String, b_2>() {
+        @Override
+        public synchronized b_2 get(Object name) {
+            CharacterSetECI eci = name instanceof String ? CharacterSetECI.getCharacterSetECIByName((String) name) : null;
+            if (eci == null) {
+                return null;
+            }
+            return computeIfAbsent(eci.name(), key -> new b_2(eci));
         }
-    }
+    };
 
     /** values */
     public final int[] O;
