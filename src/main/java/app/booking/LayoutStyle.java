@@ -36,7 +36,30 @@ public enum LayoutStyle {
     SOUK,
     PLATTER,
     MINIMAL,
-    CHECKER;
+    CHECKER,
+    // The menu renderers' further styles.
+    GRID2,
+    GRID3,
+    GRID3_MEDIUM,
+    GRID4_CHUNKY,
+    GRID4_SOFT,
+    GRID5_COMPACT,
+    LIST2,
+    LIST3,
+    LIST4,
+    PLANNER,
+    FEATURED,
+    BADGE_GRID,
+    COLLAGE,
+    HERO_SPLIT,
+    OVERSIZED,
+    PHOTO_TILE,
+    BORDERED,
+    BANNER,
+    PRICE_TAG,
+    SPOTLIGHT,
+    VOUCHER,
+    FRIEZE;
 
     public static final IndexedLambda LAMBDA = new IndexedLambda(3);
 }
