@@ -1,0 +1,10 @@
+// Stand-in for the made-up name E0.GraphicsLayerScope: Compose UI's GraphicsLayerScope (the headless screen applies no layer).
+package E0;
+
+public interface GraphicsLayerScope {
+    void setScaleX(float scaleX);
+
+    void setScaleY(float scaleY);
+
+    void setAlpha(float alpha);
+}
