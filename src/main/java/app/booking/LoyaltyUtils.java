@@ -2021,6 +2021,42 @@ public abstract class LoyaltyUtils {
         return prizeSourceLabel(kind, composer);
     }
 
+    public static String formatBalance(int count, int flags, m0.p_2 composer, boolean stamps) {
+        return pluralWithVariant(count, flags, composer, stamps);
+    }
+
+    public static String amountText(int count, int flags, m0.p_2 composer, boolean stamps) {
+        return pluralWithVariant(count, flags, composer, stamps);
+    }
+
+    public static String formatCost(int count, int flags, m0.p_2 composer, boolean stamps) {
+        return pluralWithVariant(count, flags, composer, stamps);
+    }
+
+    public static String formatUnits(int count, int total, m0.p_2 composer) {
+        return pluralWithRemainder(count, total, composer);
+    }
+
+    public static String pluralWithCount(int count, int total, m0.p_2 composer) {
+        return pluralWithRemainder(count, total, composer);
+    }
+
+    public static String formatLeft(int count, int total, m0.p_2 composer) {
+        return pluralWithRemainder(count, total, composer);
+    }
+
+    public static String formatServings(int count, m0.p_2 composer) {
+        return pluralCountLabel(count, 0, composer);
+    }
+
+    public static String servingsLeftLabel(int count, m0.p_2 composer) {
+        return wrappedCountLabel(count, composer);
+    }
+
+    public static String formatAppointment(String at, boolean localized) {
+        return formatIsoDate(at, localized);
+    }
+
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
