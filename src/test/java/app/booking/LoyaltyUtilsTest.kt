@@ -6,6 +6,7 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.tornenex.loyalty.data.CardBundle
 import com.tornenex.loyalty.data.LoyaltyPrize
+import com.tornenex.loyalty.data.PrearrivalOrderFee
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -59,5 +60,14 @@ class LoyaltyUtilsTest {
         val prize = LoyaltyPrize(placeId = "p1", title = "latte", isGift = true)
         val rows = LoyaltyUtils.buildRewardRows(lines, listOf(bundle), listOf(prize), "p1")
         assertEquals(listOf(OfferKind.BUNDLE, OfferKind.PRIZE), rows.map { (it as SettleOffer).kind })
+    }
+
+    /** Pre-arrival order fee: charged below the shop's threshold, waived from it on, none on an empty basket. */
+    @Test
+    fun orderFeeWaivedFromThreshold() {
+        val fee = PrearrivalOrderFee(value = 5.0, below = 50.0)
+        assertEquals(5.0, LoyaltyUtils.feeFor(fee, 49.0), 0.0)
+        assertEquals(0.0, LoyaltyUtils.feeFor(fee, 50.0), 0.0)
+        assertEquals(0.0, LoyaltyUtils.feeFor(fee, 0.0), 0.0)
     }
 }
