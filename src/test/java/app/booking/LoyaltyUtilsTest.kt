@@ -1,5 +1,7 @@
 package app.booking
 
+import app.loyalty.ui2.BitmapLoadCoroutine
+import app.loyalty.ui2.BitmapResult
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -7,6 +9,9 @@ import com.google.zxing.qrcode.QRCodeReader
 import com.tornenex.loyalty.data.CardBundle
 import com.tornenex.loyalty.data.LoyaltyPrize
 import com.tornenex.loyalty.data.PrearrivalOrderFee
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,14 +22,17 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyUtilsTest {
 
-    /** J16: the member's code, drawn by the app's own QR encoder, reads back with a real decoder. */
+    /** J16: the member's code, drawn as the code screen's coroutine draws it, reads back with a real decoder. */
     @Test
     fun myCodeQrReadsBack() {
         val code = "LC-7Q2K-9931-member-42"
-        val bitmap = LoyaltyUtils.encodeQrBitmap(240, code)
-        val pixels = IntArray(240 * 240)
-        bitmap.getPixels(pixels, 0, 240, 0, 0, 240, 240)
-        val source = RGBLuminanceSource(240, 240, pixels)
+        @Suppress("UNCHECKED_CAST")
+        val draw = BitmapLoadCoroutine(code, null) as suspend CoroutineScope.() -> Any?
+        val bitmap = (runBlocking { async(block = draw).await() } as BitmapResult).bitmap
+        val size = bitmap.width
+        val pixels = IntArray(size * size)
+        bitmap.getPixels(pixels, 0, size, 0, 0, size, size)
+        val source = RGBLuminanceSource(size, size, pixels)
         assertEquals(code, QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text)
     }
 
