@@ -1,6 +1,8 @@
 package app.booking
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /**
  * A shop's card and menu palette: the fallback colours with the shop's CSS variables over them
@@ -21,8 +23,8 @@ class CardColors(
     /** The corner radius of the card surface, in dp. */
     @JvmField val cornerRadius: Float = radius
 
-    /** The corner radius of a menu tile, in dp. */
-    val tileCornerRadius: Float get() = radius
+    /** The corner radius of a menu tile. */
+    val tileCornerRadius: Dp get() = radius.dp
 
     // Text
     @JvmField val textColor: Long = text
@@ -56,8 +58,8 @@ class CardColors(
     @JvmField val gradientStart: Long = brand
     @JvmField val gradientEnd: Long = accent
 
-    /** The shade over a cover photo: the background at 60 % opacity, as ARGB. */
-    @JvmField val overlayColor: Long = (c(background).copy(alpha = 0.6f).value shr 32).toLong()
+    /** The shade over a cover photo: the background at 60 % opacity. */
+    @JvmField val overlayColor: Long = c(background).copy(alpha = 0.6f).value.toLong()
 
     override fun equals(other: Any?): Boolean =
         other is CardColors && other.background == background && other.surface == surface && other.text == text &&
