@@ -1,0 +1,20 @@
+// Stand-in for the shrunk name G0.d_2: Compose UI's DrawScope (the headless screen draws nothing, so nothing calls it).
+package G0;
+
+public interface d_2 {
+    /** size, packed width/height */
+    long h();
+
+    /** drawContext */
+    A.v_2 e0();
+
+    void drawRect(long color, long topLeft, long size, float alpha);
+
+    /** drawPath(path, color, style): style is G0.h (a stroke) or null (a fill) */
+    void drawPath(E0.G_2 path, long color, Object style);
+
+    /** drawRect$default(color, topLeft, size, alpha, mask) */
+    static void n0(d_2 scope, long color, long topLeft, long size, float alpha, int mask) {
+        scope.drawRect(color, topLeft, size, alpha);
+    }
+}
