@@ -3,7 +3,7 @@ package E0
 
 import android.graphics.Path
 
-class h {
+class h : G_2 {
     @JvmField val a = Path()
 
     /** lineTo(x, y) */

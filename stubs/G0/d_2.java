@@ -13,6 +13,18 @@ public interface d_2 {
     /** drawPath(path, color, style): style is G0.h (a stroke) or null (a fill) */
     void drawPath(E0.G_2 path, long color, Object style);
 
+    void drawCircle(long color, float radius, long center, Object style);
+
+    /** drawCircle$default(color, radius, center, style, mask) */
+    static void c0(d_2 scope, long color, float radius, long center, Object style, int mask) {
+        scope.drawCircle(color, radius, center, style);
+    }
+
+    /** drawPath$default(path, color, style, mask) */
+    static void I(d_2 scope, E0.G_2 path, long color, Object style, int mask) {
+        scope.drawPath(path, color, style);
+    }
+
     /** drawRect$default(color, topLeft, size, alpha, mask) */
     static void n0(d_2 scope, long color, long topLeft, long size, float alpha, int mask) {
         scope.drawRect(color, topLeft, size, alpha);
