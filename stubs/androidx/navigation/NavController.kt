@@ -93,7 +93,7 @@ open class NavController(val context: Context) {
     }
 }
 
-class NavHostController(context: Context) : NavController(context)
+open class NavHostController(context: Context) : NavController(context)
 
 /** Collects the destinations of a graph. */
 class NavGraphBuilder internal constructor() {

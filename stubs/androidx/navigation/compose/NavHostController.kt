@@ -18,7 +18,7 @@ import androidx.navigation.NavHostController
 @Composable
 fun rememberNavController(): NavHostController {
     val context = LocalContext.current
-    return remember { NavHostController(context) }
+    return remember { X1.z_2(context) }
 }
 
 @Composable

@@ -1,8 +1,8 @@
 package app.login;
 
 import app.loyalty.AccountViewModel;
-import app.loyalty.AppointmentsRepository;
-import app.loyalty.FriendsRepository;
+import app.loyalty.LoyaltyViewModel;
+import app.loyalty.CustomerListViewModel;
 import app.loyalty.WalletViewModelFactory;
 import app.loyalty.api.CardAsk;
 
@@ -25,17 +25,17 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LegalScreenContent extends Lambda implements Function2 {
     public final z_2 $navController;
     public final String $title;
-    public final AppointmentsRepository $repository;
+    public final LoyaltyViewModel $repository;
     public final CoroutineScope $scope;
     public final DrawerState $drawerState;
-    public final FriendsRepository $friendsVm;
+    public final CustomerListViewModel $friendsVm;
     public final WalletViewModelFactory $walletVm;
     public final CardAsk $deepLink;
     public final j2.h $stateHolder;
     public final AccountViewModel $authVm;
     public final Function1 $onBack;
 
-    public LegalScreenContent(z_2 navController, String str, AppointmentsRepository appointmentsRepository, j5.e_2 coroutineScope, DrawerState drawerState, FriendsRepository friendsRepository, WalletViewModelFactory walletViewModelFactory, CardAsk cardAsk, j2.h stateHolder, AccountViewModel accountViewModel, Function1 onBack) {
+    public LegalScreenContent(z_2 navController, String str, LoyaltyViewModel appointmentsRepository, j5.e_2 coroutineScope, DrawerState drawerState, CustomerListViewModel friendsRepository, WalletViewModelFactory walletViewModelFactory, CardAsk cardAsk, j2.h stateHolder, AccountViewModel accountViewModel, Function1 onBack) {
         super(2);
         this.$navController = navController;
         this.$title = str;
@@ -60,7 +60,7 @@ public final class LegalScreenContent extends Lambda implements Function2 {
         } else {
             // A new NavHostSetup holding all captured dependencies is built on every call. The
             // j5.e_2 cast holds because the constructor only accepts that type for the scope.
-            ScaffoldKt.Scaffold(this.$navController, this.$title, androidx.compose.foundation.layout.c_2.c, null, null, null, null, null, null, new NavHostSetup(this.$repository, this.$navController, (j5.e_2) this.$scope, this.$drawerState, this.$friendsVm, this.$walletVm, this.$deepLink, this.$stateHolder, this.$authVm, this.$onBack), $composer, 392);
+            ScaffoldKt.Scaffold(this.$navController, this.$title, androidx.compose.foundation.layout.c_2.c, null, null, null, null, null, null, new NavHostSetup(this.$repository, this.$navController, (j5.e_2) this.$scope, (k0.e1_2) this.$drawerState, this.$friendsVm, this.$walletVm, this.$deepLink, this.$stateHolder, this.$authVm, (T4.c_2) this.$onBack), $composer, 392);
         }
         return Unit.INSTANCE;
     }

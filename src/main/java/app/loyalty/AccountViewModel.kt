@@ -24,7 +24,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     val repository: LoyaltyApi get() = api
 
     @JvmField
-    val state = MutableStateFlow(
+    val state = h5.StateFlowQ(
         AccountState(authState = if (api.store.token.isNullOrBlank()) AuthState.LOGIN else AuthState.AUTHENTICATED),
     )
     @JvmField
@@ -76,6 +76,11 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
                 state.update { it.copy(loading = false, error = e.message) }
             }
         }
+    }
+
+    /** On a later resume of the shell: checks the session of a signed-in member again. */
+    fun refresh() {
+        if (state.value.authState == AuthState.AUTHENTICATED) retry()
     }
 
     /** The name the login screen's send-code and resend buttons call. */

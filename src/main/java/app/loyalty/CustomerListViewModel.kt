@@ -27,7 +27,7 @@ class CustomerListViewModel(application: Application) : AndroidViewModel(applica
     val remote: LoyaltyApi get() = api
 
     @JvmField
-    val state = MutableStateFlow(CustomerListUiState())
+    val state = h5.StateFlowQ(CustomerListUiState())
     @JvmField
     val uiState: StateFlow<CustomerListUiState> = state.asStateFlow()
     internal val _state: MutableStateFlow<CustomerListUiState> get() = state

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class LegalViewModel(application: Application) : AndroidViewModel(application) {
     val api: LoyaltyApi = LoyaltyApi.get(application)
     @JvmField
-    val state = MutableStateFlow(LegalState())
+    val state = h5.StateFlowQ(LegalState())
 
     fun refreshStatus(isArabic: Boolean) {
         state.update { it.copy(legalStatusLoading = true) }

@@ -39,3 +39,13 @@ suspend fun OtpVerifyJob(viewModel: AccountViewModel, phone: String, code: Strin
         is ErrorResult -> viewModel.state.update { it.copy(loading = false, error = r.message) }
     }
 }
+
+/** [OtpVerifyJob] as the Java's coroutine class (viewModel, phone, code, completion), started by CoroutineLauncher. */
+class OtpVerifyJob(
+    private val viewModel: AccountViewModel,
+    private val phone: String,
+    private val code: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = OtpVerifyJob(viewModel, phone, code)
+}

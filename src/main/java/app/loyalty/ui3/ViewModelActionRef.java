@@ -28,7 +28,7 @@ import app.loyalty.ui4.CoroutineLauncher;
 import G4.Unit;
 import T4.Function0;
 import U4.Intrinsics;
-import h5.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.tornenex.loyalty.data.MemberCard;
 import com.tornenex.loyalty.data.TillPlace;

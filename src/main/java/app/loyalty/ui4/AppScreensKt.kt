@@ -606,6 +606,10 @@ fun openDrawer(scope: CoroutineScope, drawerState: DrawerState) {
     scope.launch { drawerState.open() }
 }
 
+/** The Java name of [openDrawer] (the drawer actions of the decompiled shell). */
+@JvmName("MainShell\$openDrawer")
+fun mainShellOpenDrawer(scope: CoroutineScope, drawerState: DrawerState) = openDrawer(scope, drawerState)
+
 @Composable
 fun LegalDocBody(state: LegalDocState, onOpen: () -> Unit) {
     SectionCard(Modifier.fillMaxWidth()) {

@@ -338,7 +338,7 @@ public final class MainActivity extends ComponentActivity {
         String host = rawHost != null ? rawHost.toLowerCase(Locale.ROOT) : null;
         if (host == null) host = "";
         String path = uri.getPath();
-        List<String> pathParts = StringsKt.split(path == null ? "" : path, new char[]{}, false, 0);
+        List<String> pathParts = StringsKt.split(path == null ? "" : path, new char[]{'/'}, false, 0);
         ArrayList<String> segments = new ArrayList<>();
         for (String part : pathParts) {
             if (part.length() > 0) {
@@ -353,7 +353,7 @@ public final class MainActivity extends ComponentActivity {
         URI returnUri = toUriOrNull(link);
         if (returnUri == null) return null;
         String rawQuery = returnUri.getRawQuery();
-        List<String> params = StringsKt.split(rawQuery == null ? "" : rawQuery, new char[]{}, false, 0);
+        List<String> params = StringsKt.split(rawQuery == null ? "" : rawQuery, new char[]{'&'}, false, 0);
         String orderParam = null;
         for (String param : params) {
             if (StringsKt.startsWith(param, "order=", false)) {

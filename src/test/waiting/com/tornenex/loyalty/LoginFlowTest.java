@@ -1,0 +1,83 @@
+package com.tornenex.loyalty;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.lifecycle.ViewModelProvider;
+import app.loyalty.AccountViewModel;
+import app.loyalty.AuthState;
+import app.loyalty.WalletViewModelFactory;
+import app.loyalty.api.LoyaltyApi;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import server.LoyaltyServer;
+
+/** J08/J09 through the login screen: type a phone, send, type the code the server shows, verify: signed in. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginFlowTest {
+    @Test
+    public void signsInThroughTheLoginScreen() {
+        if (System.getProperty("loyalty.api.base") == null) {
+            System.setProperty("loyalty.api.base", LoyaltyServer.start().getBaseUrl());
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LoyaltyApi.Companion.get(activity).getStore().setToken(null);
+        View root = activity.findViewById(android.R.id.content);
+        settle();
+        field(root, "Phone number").setText("+966500000077");
+        settle();
+        press(root, "Send code");
+        AccountViewModel account = new ViewModelProvider(activity, new WalletViewModelFactory(activity.getApplication())).get(AccountViewModel.class);
+        for (int i = 0; i < 100 && account.state.getValue().devCode == null; i++) settle();
+        String code = account.state.getValue().devCode;
+        assertTrue(screen(root), screen(root).contains(code));
+        field(root, "Code").setText(code);
+        settle();
+        press(root, "Verify");
+        for (int i = 0; i < 100 && account.state.getValue().authState == AuthState.OTP; i++) settle();
+        assertEquals(AuthState.ONBOARDING, account.state.getValue().authState);
+    }
+
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    private static EditText field(View view, String hint) {
+        if (view instanceof EditText e && String.valueOf(e.getHint()).contains(hint)) return e;
+        if (view instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                EditText found = field(g.getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void press(View view, String text) {
+        if (view instanceof TextView t && text.contentEquals(t.getText()) && press(t)) return;
+        if (view instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) press(g.getChildAt(i), text);
+    }
+
+    private static boolean press(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View p ? p : null) {
+            if (v.hasOnClickListeners()) return v.performClick();
+        }
+        return false;
+    }
+
+    private static String screen(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView t) out.append('|').append(t.getText()).append('|');
+        if (view instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) out.append(screen(g.getChildAt(i)));
+        return out.toString();
+    }
+}
