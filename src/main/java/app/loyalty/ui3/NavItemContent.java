@@ -161,7 +161,7 @@ public final class NavItemContent extends U4.k_2 implements T4.g_2 {
 
                 WalletViewModelFactory walletViewModelFactory = (WalletViewModelFactory) this.target;
 
-                androidx.lifecycle.Y_2 mViewModel = ViewModelResolver.resolve(U4.u_2.a(SavedCardsViewModel.class), rememberViewModelStoreOwner, walletViewModelFactory, creationExtras, composer);
+                androidx.lifecycle.ViewModel mViewModel = ViewModelResolver.resolve(U4.u_2.a(SavedCardsViewModel.class), rememberViewModelStoreOwner, walletViewModelFactory, creationExtras, composer);
 
                 composer.t(false);
                 SavedCardsViewModel savedCardsViewModel = (SavedCardsViewModel) mViewModel;
@@ -206,7 +206,7 @@ public final class NavItemContent extends U4.k_2 implements T4.g_2 {
 
                 WalletViewModelFactory walletViewModelFactory = (WalletViewModelFactory) this.target;
 
-                androidx.lifecycle.Y_2 rememberedValue = ViewModelResolver.resolve(U4.u_2.a(PrearrivalViewModel.class), rememberViewModelStoreOwner3, walletViewModelFactory, creationExtras, composable);
+                androidx.lifecycle.ViewModel rememberedValue = ViewModelResolver.resolve(U4.u_2.a(PrearrivalViewModel.class), rememberViewModelStoreOwner3, walletViewModelFactory, creationExtras, composable);
 
                 composable.t(false);
 

@@ -238,7 +238,7 @@ public final class NavigationContentLambda extends U4.k_2 implements T4.g_2 {
                 // Owners of type androidx.lifecycle.j_2 supply their own extras; any other owner
                 // gets U1.a_2.P.
                 A.O_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : U1.a_2.P;
-                androidx.lifecycle.Y_2 viewModel = g3.u5_2.b(
+                androidx.lifecycle.ViewModel viewModel = g3.u5_2.b(
                     U4.u_2.a(MenuHost.class),
                     owner,
                     (WalletViewModelFactory) this.$items,
