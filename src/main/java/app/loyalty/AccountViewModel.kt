@@ -22,6 +22,8 @@ import kotlinx.coroutines.launch
 class AccountViewModel(application: Application) : AndroidViewModel(application) {
     val api: LoyaltyApi = LoyaltyApi.get(application)
     val repository: LoyaltyApi get() = api
+    /** The name the start's session routing (LoginLambda) gives [api]. */
+    val loginConfig: LoyaltyApi get() = api
 
     @JvmField
     val state = h5.StateFlowQ(
@@ -75,6 +77,14 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
             } catch (e: IOException) {
                 state.update { it.copy(loading = false, error = e.message) }
             }
+        }
+    }
+
+    /** Starts a new session: what the last one loaded is dropped, and jobs still running for it are ignored. */
+    fun resetSession() {
+        ResultFlow.generation.incrementAndGet()
+        state.update {
+            it.copy(items = emptyList(), itemsLoading = false, itemsError = null, tillPlaces = emptyList(), tillPlacesLoaded = false, tillOpError = null)
         }
     }
 

@@ -18,4 +18,34 @@ data class LegalState(
     /** The names the gate and reader read. */
     val status: LegalStatus? get() = legalStatus
     val doc: LegalDoc? get() = legalDoc
+
+    /** The loaded status asks for nothing more: the documents are accepted (the resume observer then skips its reload). */
+    @JvmField
+    val accepted: Boolean = legalStatus?.mustAccept == false
+
+    companion object {
+        /**
+         * The Java's copy (LegalOnResumeObserver) of eight fields: 0 legalConflict, 1 legalStatus, 2 legalStatusError,
+         * 3 legalError, 4 legalStatusLoading, 5 legalReadyToRepublish, 6 legalDoc, 7 legalDocLoading (by their types and
+         * the one field the caller sets before it loads); a set bit i of [mask] keeps field i of [state].
+         */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyDefault(
+            state: LegalState, legalConflict: Boolean, legalStatus: LegalStatus?, legalStatusError: String?, legalError: String?,
+            legalStatusLoading: Boolean, legalReadyToRepublish: Boolean, legalDoc: LegalDoc?, legalDocLoading: Boolean, mask: Int,
+        ): LegalState {
+            fun keep(i: Int) = mask and (1 shl i) != 0
+            return state.copy(
+                legalConflict = if (keep(0)) state.legalConflict else legalConflict,
+                legalStatus = if (keep(1)) state.legalStatus else legalStatus,
+                legalStatusError = if (keep(2)) state.legalStatusError else legalStatusError,
+                legalError = if (keep(3)) state.legalError else legalError,
+                legalStatusLoading = if (keep(4)) state.legalStatusLoading else legalStatusLoading,
+                legalReadyToRepublish = if (keep(5)) state.legalReadyToRepublish else legalReadyToRepublish,
+                legalDoc = if (keep(6)) state.legalDoc else legalDoc,
+                legalDocLoading = if (keep(7)) state.legalDocLoading else legalDocLoading,
+            )
+        }
+    }
 }

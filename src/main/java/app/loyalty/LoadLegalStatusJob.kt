@@ -28,3 +28,12 @@ internal suspend fun CoroutineScope.loadLegalStatusJob(localRef: StateHolder, is
         is ErrorResult -> localRef.state.update { it.copy(legalStatusLoading = false) }
     }
 }
+
+/** [loadLegalStatusJob] as the Java's coroutine class (legal view model, Arabic, completion), started by CoroutineLauncher. */
+class LoadLegalStatusJob(
+    private val legalVm: LegalViewModel,
+    private val isArabic: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.loadLegalStatusJob(legalVm, isArabic)
+}

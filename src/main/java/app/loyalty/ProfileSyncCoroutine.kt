@@ -66,3 +66,11 @@ suspend fun AccountViewModel.ProfileSyncCoroutine(
         }
     }
 }
+
+/** [ProfileSyncCoroutine] as a coroutine block (LoginLambda launches it with the session's [authGate]). */
+class ProfileSyncCoroutine(
+    private val viewModel: AccountViewModel,
+    private val authGate: AuthGate,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.ProfileSyncCoroutine(viewModel, authGate)
+}

@@ -15,6 +15,9 @@ class DataStoreFactory(context: Context) : PrefsStore {
 
     var _token: String? = null
 
+    /** The saved bearer token (null when signed out). */
+    fun readToken(): String? = token
+
     override var token: String?
         get() = if (persistent) prefs.getString("bearer_token", null) else _token
         set(value) {

@@ -32,6 +32,7 @@ class LoyaltyApi(val store: DataStoreFactory, val client: LoyaltyApiClient) {
     val session: DataStoreFactory get() = store
     @JvmField
     val sessionStore: DataStoreFactory = store
+    val stateStore: DataStoreFactory get() = store
 
     /** The server said the token is about to go stale (GET /auth/me): refresh it now. */
     suspend fun handleStaleToken(tokenStale: Boolean) {

@@ -1,8 +1,17 @@
 package app.loyalty.api
 
+import android.app.Application
 import java.util.concurrent.atomic.AtomicInteger
 
 /** The session bus: [generation] counts the sessions, so results of an ended one are dropped. */
 object ResultFlow {
     val generation = AtomicInteger(0)
+
+    /** Signs out: the saved session is cleared and the session ends (its running jobs' results are dropped). */
+    fun signOut(app: Application) {
+        val store = LoyaltyApi.get(app).store
+        store.token = null
+        store.prefs.edit().clear().apply()
+        LogoutListeners.notifyLoggedOut(app)
+    }
 }
