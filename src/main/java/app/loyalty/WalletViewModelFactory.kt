@@ -10,6 +10,7 @@ import kotlin.reflect.KClass
 class WalletViewModelFactory(private val application: Application) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = when (modelClass) {
+        LegalViewModel::class -> LegalViewModel(application)
         AccountViewModel::class -> AccountViewModel(application)
         LoyaltyViewModel::class -> LoyaltyViewModel(application)
         CustomerListViewModel::class -> CustomerListViewModel(application)

@@ -10,11 +10,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.loyalty.AccountViewModel;
 import app.loyalty.AuthState;
 import app.loyalty.WalletViewModelFactory;
 import app.loyalty.api.LoyaltyApi;
 import java.time.Duration;
+import kotlin.jvm.JvmClassMappingKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +38,8 @@ public class LoginFlowTest {
         field(root, "Phone number").setText("+966500000077");
         settle();
         press(root, "Send code");
-        AccountViewModel account = new ViewModelProvider(activity, new WalletViewModelFactory(activity.getApplication())).get(AccountViewModel.class);
+        AccountViewModel account = ViewModelProvider.create(activity, new WalletViewModelFactory(activity.getApplication()), CreationExtras.Empty.INSTANCE)
+                .get(JvmClassMappingKt.getKotlinClass(AccountViewModel.class));
         for (int i = 0; i < 100 && account.state.getValue().devCode == null; i++) settle();
         String code = account.state.getValue().devCode;
         assertTrue(screen(root), screen(root).contains(code));
@@ -47,8 +50,14 @@ public class LoginFlowTest {
         assertEquals(AuthState.ONBOARDING, account.state.getValue().authState);
     }
 
+    /** Lets the main looper run, and the server's answers (on their own threads) arrive. */
     private static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static EditText field(View view, String hint) {

@@ -1,0 +1,87 @@
+package com.tornenex.loyalty
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.loyalty.LoyaltyViewModel
+import app.loyalty.WalletViewModelFactory
+import app.loyalty.signIn
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The start with a link or a saved kiosk id: J03 join link, J06 payment return, J07 kiosk mode. */
+@RunWith(RobolectricTestRunner::class)
+class StartLinksTest {
+    private fun launch(link: String?): MainActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        settle(20)
+        // A new member accepts the legal documents first.
+        press(root(activity), "Accept")
+        settle(40)
+        return activity
+    }
+
+    @Test
+    fun joinLinkShowsTheShopInTheWallet() {
+        signIn("+966500000071")
+        val activity = launch("alokeloyalty://join/nour-cafe")
+        val screen = screen(root(activity))
+        assertTrue(screen, screen.contains("Nour Cafe"))
+    }
+
+    @Test
+    fun paymentReturnReachesTheOrderItNames() {
+        signIn("+966500000072")
+        val activity = launch("alokeloyalty://pay/done?order=ord_42")
+        val wallet = ViewModelProvider.create(activity, WalletViewModelFactory(activity.application), CreationExtras.Empty)
+            .get(LoyaltyViewModel::class)
+        assertEquals("ord_42", wallet.state.value.pendingPayDoneOrderId)
+    }
+
+    @Test
+    fun savedKioskIdOpensTheKioskScreenUntilLeft() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("demo_kiosk_prefs", 0).edit().putString("kiosk_id", "K-7").commit()
+        val activity = launch(null)
+        val root = root(activity)
+        assertTrue(screen(root), screen(root).contains("K-7"))
+        press(root, "Leave kiosk mode")
+        settle(10)
+        assertTrue(screen(root), !screen(root).contains("K-7"))
+    }
+
+    private fun root(activity: MainActivity): View = activity.findViewById<View>(android.R.id.content)!!
+
+    private fun settle(times: Int) = repeat(times) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(20)
+    }
+
+    private fun press(view: View, text: String): Boolean {
+        if (view is TextView && view.text.toString() == text) {
+            var v: View? = view
+            while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+            if (v != null) return v.performClick()
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) if (press(view.getChildAt(i), text)) return true
+        return false
+    }
+
+    private fun screen(view: View): String = buildString {
+        if (view is TextView) append('|').append(view.text).append('|')
+        if (view is ViewGroup) for (i in 0 until view.childCount) append(screen(view.getChildAt(i)))
+    }
+}
