@@ -1,6 +1,6 @@
 package app.login;
 
-import app.loyalty.FriendsRepository;
+import app.loyalty.CustomerListViewModel;
 import app.loyalty.api.FriendAsk;
 import app.loyalty.api.AskTracker;
 
@@ -18,10 +18,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class FriendRequestCoroutine extends M4.i_2 implements Function2 {
     public final FriendAsk $friendRequest;
-    public final FriendsRepository $friendsVm;
+    public final CustomerListViewModel $friendsVm;
     public final z_2 $navController;
 
-    public FriendRequestCoroutine(FriendAsk friendAsk, FriendsRepository friendsRepository, z_2 navController, Continuation continuation) {
+    public FriendRequestCoroutine(FriendAsk friendAsk, CustomerListViewModel friendsRepository, z_2 navController, Continuation continuation) {
         super(2, continuation);
         this.$friendRequest = friendAsk;
         this.$friendsVm = friendsRepository;

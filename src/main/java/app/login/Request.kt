@@ -8,4 +8,8 @@ data class Request(
     val labelRes: Int,
     val descriptionRes: Int,
     val icon: ImageVector,
-)
+) {
+    /** The route id under the name the decompiled shell reads (MembershipCheckCoroutine). */
+    @JvmField
+    val key: String = id
+}

@@ -1,6 +1,6 @@
 package app.login;
 
-import app.loyalty.AppointmentsRepository;
+import app.loyalty.LoyaltyViewModel;
 import app.loyalty.LoadPlaceCoroutine;
 import app.loyalty.ui4.CoroutineLauncher;
 import app.loyalty.api.JoinAsk;
@@ -28,11 +28,11 @@ import java.util.Locale;
  */
 public final class WalletSaveCoroutine extends M4.i_2 implements Function2 {
     public final JoinAsk $user;
-    public final AppointmentsRepository $legalVm;
+    public final LoyaltyViewModel $legalVm;
     public final z_2 $navController;
     public final String $tag;
 
-    public WalletSaveCoroutine(JoinAsk joinAsk, AppointmentsRepository appointmentsRepository, z_2 navController, String str, Continuation continuation) {
+    public WalletSaveCoroutine(JoinAsk joinAsk, LoyaltyViewModel appointmentsRepository, z_2 navController, String str, Continuation continuation) {
         super(2, continuation);
         this.$user = joinAsk;
         this.$legalVm = appointmentsRepository;
@@ -60,7 +60,7 @@ public final class WalletSaveCoroutine extends M4.i_2 implements Function2 {
             String slugRaw = $user.slug;
             if (slugRaw != null) {
                 AskTracker.INSTANCE.track($user);
-                AppointmentsRepository $legalVm = this.$legalVm;
+                LoyaltyViewModel $legalVm = this.$legalVm;
                 String slug;
                 String raw;
                 // Locale.ROOT keeps lower-casing independent of the device locale, e.g. a Turkish

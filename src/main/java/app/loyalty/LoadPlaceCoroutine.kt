@@ -9,3 +9,12 @@ suspend fun loadPlaceCoroutine(viewModel: LoyaltyViewModel, placeId: String) {
     viewModel.state.update { it.copy(focusSlug = placeId) }
     viewModel.reload()
 }
+
+/** [loadPlaceCoroutine] as the Java's coroutine block (view model, restaurant id, slug), started by CoroutineLauncher (a join link). */
+class LoadPlaceCoroutine(
+    private val viewModel: LoyaltyViewModel,
+    @Suppress("UNUSED_PARAMETER") restaurantId: String?,
+    private val slug: String,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadPlaceCoroutine(viewModel, slug)
+}

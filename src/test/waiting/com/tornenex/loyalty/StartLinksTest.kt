@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.loyalty.LoyaltyViewModel
 import app.loyalty.WalletViewModelFactory
+import app.loyalty.api.PendingActionStore
 import app.loyalty.signIn
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -21,12 +22,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The start with a link or a saved kiosk id: J03 join link, J06 payment return, J07 kiosk mode. */
+/** The start with push extras, a link or a saved kiosk id: J02 gift push, J03 join link, J06 payment return, J07 kiosk mode. */
 @RunWith(RobolectricTestRunner::class)
 class StartLinksTest {
-    private fun launch(link: String?): MainActivity {
+    private fun launch(link: String?, vararg extras: Pair<String, String>): MainActivity {
+        PendingActionStore.queue.pending.value = emptyList()
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
         if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
+        extras.forEach { (key, value) -> intent.putExtra(key, value) }
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         settle(20)
         // A new member accepts the legal documents first.
@@ -44,12 +47,17 @@ class StartLinksTest {
     }
 
     @Test
+    fun giftPushOpensTheWalletAtItsPlace() {
+        signIn("+966500000073")
+        val activity = launch(null, "kind" to "gift", "place_id" to "p1")
+        assertEquals("p1", wallet(activity).state.value.focusPlaceId)
+    }
+
+    @Test
     fun paymentReturnReachesTheOrderItNames() {
         signIn("+966500000072")
         val activity = launch("alokeloyalty://pay/done?order=ord_42")
-        val wallet = ViewModelProvider.create(activity, WalletViewModelFactory(activity.application), CreationExtras.Empty)
-            .get(LoyaltyViewModel::class)
-        assertEquals("ord_42", wallet.state.value.pendingPayDoneOrderId)
+        assertEquals("ord_42", wallet(activity).state.value.pendingPayDoneOrderId)
     }
 
     @Test
@@ -62,6 +70,9 @@ class StartLinksTest {
         settle(10)
         assertTrue(screen(root), !screen(root).contains("K-7"))
     }
+
+    private fun wallet(activity: MainActivity): LoyaltyViewModel =
+        ViewModelProvider.create(activity, WalletViewModelFactory(activity.application), CreationExtras.Empty).get(LoyaltyViewModel::class)
 
     private fun root(activity: MainActivity): View = activity.findViewById<View>(android.R.id.content)!!
 
