@@ -12,6 +12,8 @@ import app.loyalty.LoyaltyViewModel
 import app.loyalty.WalletViewModelFactory
 import app.loyalty.api.PendingActionStore
 import app.loyalty.signIn
+import app.loyalty.useTestServer
+import app.loyalty.api.LoyaltyApi
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The start with push extras, a link or a saved kiosk id: J02 gift push, J03 join link, J06 payment return, J07 kiosk mode. */
+/** The start with push extras, a link or a saved kiosk id: J02 gift push, J03 join link, J06 payment return, J07 kiosk mode; J13 a legal document from the login footer. */
 @RunWith(RobolectricTestRunner::class)
 class StartLinksTest {
     private fun launch(link: String?, vararg extras: Pair<String, String>): MainActivity {
@@ -58,6 +60,21 @@ class StartLinksTest {
         signIn("+966500000072")
         val activity = launch("alokeloyalty://pay/done?order=ord_42")
         assertEquals("ord_42", wallet(activity).state.value.pendingPayDoneOrderId)
+    }
+
+    @Test
+    fun loginFooterOpensTheTermsUntilBack() {
+        useTestServer()
+        LoyaltyApi.get(RuntimeEnvironment.getApplication()).store.token = null
+        val activity = launch(null)
+        val root = root(activity)
+        press(root, "Terms of use")
+        settle(40)
+        // J13: the document's bullets are rendered as their own paragraphs.
+        assertTrue(screen(root), screen(root).contains("|\u2022 "))
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle(10)
+        assertTrue(screen(root), !screen(root).contains("|\u2022 "))
     }
 
     @Test
