@@ -141,7 +141,8 @@ public class StartHost {
     private void settle() {
         String last = null;
         int same = 0;
-        for (int i = 0; i < 100 && same < 3; i++) {
+        // The screen must stay the same for about two seconds: the server's first answers (on their own threads) take that long.
+        for (int i = 0; i < 400 && same < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             String now = dump(root(), "");
             same = now.equals(last) ? same + 1 : 0;
