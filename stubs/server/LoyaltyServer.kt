@@ -582,7 +582,10 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             invites.values.removeAll { it == c.me.id }
             val code = secret().take(8).uppercase()
             invites[code] = c.me.id
-            obj("code" to code, "qrPayload" to "alokeloyalty://friend/$code")
+            // The friend link's code is longer (the app reads 16 to 64 characters from a link): a second key of the same invite.
+            val link = secret().uppercase()
+            invites[link] = c.me.id
+            obj("code" to code, "qrPayload" to "alokeloyalty://friend/$link")
         }
         // The app revokes its open invites by sending an empty otherGuestId; an id revokes that friend.
         route("POST", "/me/friends/revoke") { c ->

@@ -11,7 +11,9 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.loyalty.LoyaltyViewModel
 import app.loyalty.WalletViewModelFactory
 import app.loyalty.api.PendingActionStore
+import app.loyalty.CustomerListViewModel
 import app.loyalty.signIn
+import app.loyalty.waitFor
 import app.loyalty.useTestServer
 import app.loyalty.api.LoyaltyApi
 import java.time.Duration
@@ -24,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The start with push extras, a link or a saved kiosk id: J02 gift push, J03 join link, J06 payment return, J07 kiosk mode; J13 a legal document from the login footer. */
+/** The start with push extras, a link or a saved kiosk id: J02 gift push, J03 join link, J05 friend link, J06 payment return, J07 kiosk mode; J13 a legal document from the login footer. */
 @RunWith(RobolectricTestRunner::class)
 class StartLinksTest {
     private fun launch(link: String?, vararg extras: Pair<String, String>): MainActivity {
@@ -53,6 +55,20 @@ class StartLinksTest {
         signIn("+966500000073")
         val activity = launch(null, "kind" to "gift", "place_id" to "p1")
         assertEquals("p1", wallet(activity).state.value.focusPlaceId)
+    }
+
+    @Test
+    fun friendLinkAddsTheFriend() {
+        signIn("+966500000074")
+        val inviter = CustomerListViewModel(RuntimeEnvironment.getApplication())
+        inviter.mintInvite()
+        waitFor("the invite") { inviter.state.value.invite != null }
+        val link = inviter.state.value.invite!!.qrPayload
+        signIn("+966500000075")
+        val activity = launch(link)
+        val friends = ViewModelProvider.create(activity, WalletViewModelFactory(activity.application), CreationExtras.Empty)
+            .get(CustomerListViewModel::class)
+        waitFor("the friend") { friends.state.value.friends.isNotEmpty() }
     }
 
     @Test
