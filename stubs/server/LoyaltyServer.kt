@@ -898,7 +898,8 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
     private fun gift(c: Call): JsonObject {
         val card = myCard(c, c.p("m"))
         val p = places.getValue(card.placeId)
-        c.str("giftCode")?.let { code ->
+        // A gift code alone claims a gift received; sent with a recipient's phone it is the code that gift carries.
+        c.str("giftCode")?.takeIf { c.str("loyaltyCardRecipientPhone") == null }?.let { code ->
             val g = gifts[code]?.takeIf { it.toPhone == c.me.phone && !it.claimed } ?: throw ApiError(404, "unknown gift code")
             g.claimed = true
             return obj("ok" to true, "gift" to giftJson(g))

@@ -12,6 +12,7 @@ import app.loyalty.api.NoticeAsk
 import app.loyalty.api.WalletAsk
 import com.tornenex.loyalty.data.AppointmentCatalog
 import com.tornenex.loyalty.data.LoyaltyApiClient
+import com.tornenex.loyalty.data.RewardChoice
 import com.tornenex.loyalty.data.SpotlightRail
 import com.tornenex.loyalty.data.TokenResponse
 import java.io.IOException
@@ -153,6 +154,103 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
         }
         state.update { it.copy(focusPlaceId = placeId) }
         reload()
+    }
+
+    /** Checks whether the shown code was used at the till; if so the celebration shows, then a new code. */
+    fun refreshToken() {
+        val shown = state.value.code ?: return
+        viewModelScope.launch {
+            try {
+                redeemCodeJob(this@LoyaltyViewModel, shown)
+            } catch (_: IOException) {
+                // Offline: the code shown stays.
+            }
+        }
+    }
+
+    /** Closes the code shown for [placeId] (whichever is shown when null). */
+    @JvmOverloads
+    fun dismissOrder(placeId: String? = null) {
+        state.update { if (placeId == null || it.code?.placeId == placeId) it.copy(code = null, codeLoading = false) else it }
+    }
+
+    /** Gets the code that hands reward [key] of the card at [placeId] over at the till, with the option [ref] chosen. */
+    @JvmOverloads
+    fun redeemReward(placeId: String, key: String, ref: String? = null, option: String? = null) {
+        val card = state.value.cards.firstOrNull { it.placeId == placeId } ?: return
+        val reward = card.rewards.firstOrNull { it.key == key } ?: card.claimable.firstOrNull { it.key == key }
+        val choice = ref?.let { r ->
+            (reward?.choices.orEmpty() + state.value.choiceDetails?.choices.orEmpty()).firstOrNull { it.ref == r && (option == null || it.option == option) }
+        }
+        state.update { it.copy(code = null, codeLoading = true, error = null) }
+        viewModelScope.launch {
+            try {
+                requestRedeemToken(placeId, card.memberId, null, null)
+                state.update { s -> s.copy(codeLoading = false, code = s.code?.let { MintedCode(it.placeId, it.token, it.expiresIn, it.mintedAt, reward, choice, null, 0) }) }
+            } catch (e: IOException) {
+                state.update { it.copy(codeLoading = false, error = e.message) }
+            }
+        }
+    }
+
+    /** The reward picked on a card: its code. */
+    @JvmOverloads
+    fun selectReward(placeId: String, key: String, ref: String? = null, option: String? = null) = redeemReward(placeId, key, ref, option)
+
+    /** The server asked which reward to take: the options of the card's first ready reward are shown. */
+    fun confirmReward(placeId: String, memberId: String) {
+        val card = state.value.cards.firstOrNull { it.memberId == memberId } ?: return
+        val key = card.claimable.firstOrNull()?.key ?: return
+        if (state.value.choosingKey != key) requestReward(placeId, key)
+    }
+
+    /** Gets the code that spends units of prepaid bundle [bundleId] (the line [ref] picked, if any). */
+    @JvmOverloads
+    fun selectBundle(bundleId: String, ref: String? = null, option: String? = null) {
+        state.update { it.copy(code = null, codeLoading = true, error = null) }
+        viewModelScope.launch {
+            try {
+                RequestBundleRedeemTokenAction(this@LoyaltyViewModel, bundleId, null, null).invoke()
+                val line = ref?.let { r -> state.value.code?.bundle?.lines?.firstOrNull { it.ref == r && (option == null || it.option == option) } }
+                if (line != null) {
+                    val choice = RewardChoice(ref = line.ref, option = line.option, optionEn = line.optionEn, name = line.name, nameEn = line.nameEn)
+                    state.update { s -> s.copy(code = s.code?.let { MintedCode(it.placeId, it.token, it.expiresIn, it.mintedAt, null, choice, it.bundle, 0) }) }
+                }
+            } catch (e: IOException) {
+                state.update { it.copy(codeLoading = false, error = e.message) }
+            }
+        }
+    }
+
+    /** Gifts the ready reward of the card at [placeId] to a friend's card, a phone or an email, with a message. */
+    fun submitOrder(
+        placeId: String, loyaltyCardId: String?, firstName: String?, email: String?, onSent: () -> Unit, onFailed: (Int) -> Unit,
+        phone: String?, giftCode: String?, message: String?, recipientCardId: String?,
+    ) {
+        val cardId = state.value.cards.firstOrNull { it.placeId == placeId }?.memberId ?: placeId
+        state.update { it.copy(gifting = true) }
+        viewModelScope.launch {
+            try {
+                redeemGiftCoroutine(this@LoyaltyViewModel, cardId, loyaltyCardId, firstName, email, phone, giftCode, message, recipientCardId, onSent, onFailed)
+            } catch (e: IOException) {
+                state.update { it.copy(gifting = false, error = e.message) }
+            }
+        }
+    }
+
+    /** Gives [quantity] units of bundle [bundleId] to a friend, a scanned code's owner or a phone. */
+    fun submitAppointment(
+        placeId: String, bundleId: String, quantity: Int, recipientId: String?, firstName: String?, lastName: String?,
+        onSent: () -> Unit, onFailed: (Int) -> Unit, phone: String?,
+    ) {
+        state.update { it.copy(gifting = true) }
+        viewModelScope.launch {
+            try {
+                sendBundleGiftJob(this@LoyaltyViewModel, bundleId, null, quantity, firstName, lastName, phone, recipientId, onSent, onFailed)
+            } catch (e: IOException) {
+                state.update { it.copy(gifting = false, error = e.message) }
+            }
+        }
     }
 
     /** A payment came back: remember the order so its status is shown, and load again. */

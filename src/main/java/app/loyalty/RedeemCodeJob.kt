@@ -9,9 +9,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
 /** Check whether the code was used; if so, celebrate and then exchange it for a new token. */
-private suspend fun CoroutineScope.redeemCodeJob(localRef: LoyaltyViewModel, order: MintedCode) {
+internal suspend fun CoroutineScope.redeemCodeJob(localRef: LoyaltyViewModel, order: MintedCode) {
     val status = localRef.api.client.get(
-        "/me/loyalty/code/${ApiClient.encode(order.code)}",
+        "/me/loyalty/code/${ApiClient.encode(order.token)}",
         CodeStatusResponse.serializer(),
     )
     // A failed lookup or an unused code ends the job without touching state.
@@ -21,7 +21,7 @@ private suspend fun CoroutineScope.redeemCodeJob(localRef: LoyaltyViewModel, ord
     val current = localRef.state.value
     // The shown code may have changed while the request ran, so a result for an older code is
     // ignored.
-    if (current.order?.code != order.code) return
+    if (current.code?.token != order.token) return
     // Any unknown purpose is shown as a visit.
     val kind = when (status.data.purpose) {
         "redeem" -> CelebrationKind.REDEEM
@@ -30,25 +30,25 @@ private suspend fun CoroutineScope.redeemCodeJob(localRef: LoyaltyViewModel, ord
     }
     localRef.state.update {
         it.copy(
-            order = null,
+            code = null,
             loading = false,
-            codeCelebration = CodeCelebration(order.programId, kind),
+            celebration = CodeCelebration(order.placeId, kind),
         )
     }
     localRef.dismissOrder()
     // The celebration stays visible for 1600 ms before the token exchange. Both outcomes clear it.
     delay(1600)
 
-    when (val perks = localRef.api.redeemToken(order.programId)) {
+    when (val perks = localRef.api.redeemToken(order.placeId)) {
         is SuccessResult -> localRef.state.update {
             it.copy(
-                order = localRef.toSession(perks.data, order.programId),
+                code = localRef.toSession(perks.data, order.placeId),
                 loading = false,
-                codeCelebration = null,
+                celebration = null,
             )
         }
         is ErrorResult -> localRef.state.update {
-            it.copy(error = perks.message, codeCelebration = null)
+            it.copy(error = perks.message, celebration = null)
         }
     }
 }

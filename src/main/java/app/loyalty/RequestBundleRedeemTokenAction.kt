@@ -27,14 +27,14 @@ class RequestBundleRedeemTokenAction internal constructor(private val store: Loy
             // mintedAt comes from the local clock when the reply arrives, not from the server.
             store.state.update { old ->
                 old.copy(
-                    minted = MintedCode(
-                        placeId = issued.placeId,
-                        token = issued.token,
-                        expiresIn = issued.expiresIn,
-                        mintedAt = System.currentTimeMillis(),
-                        bundle = issued.bundle
+                    code = MintedCode(
+                        issued.placeId,
+                        issued.token,
+                        issued.expiresIn,
+                        System.currentTimeMillis(), null, null,
+                        issued.bundle, 0
                     ),
-                    minting = false
+                    codeLoading = false
                 )
             }
         } else if (res is ErrorResult) {
@@ -46,7 +46,7 @@ class RequestBundleRedeemTokenAction internal constructor(private val store: Loy
                 // reset happen with or without it.
                 store.requestRefresh()
             }
-            store.state.update { old -> old.copy(error = res.message, minting = false) }
+            store.state.update { old -> old.copy(error = res.message, codeLoading = false) }
         }
     }
 }

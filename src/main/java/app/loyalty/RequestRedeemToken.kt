@@ -21,10 +21,10 @@ suspend fun LoyaltyViewModel.requestRedeemToken(prizeId: String, memberId: Strin
             // A token means any pending reward choice is done, so both choice ids are cleared.
             _state.update {
                 it.copy(
-                    auth = toSession(result.data, prizeId),
+                    code = toSession(result.data, prizeId),
                     loading = false,
-                    choicePrizeId = null,
-                    choiceMemberId = null
+                    choosingKey = null,
+                    choosingPlaceId = null
                 )
             }
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /** Gift a bundle with the trimmed input fields, then refresh loyalty. */
-private suspend fun CoroutineScope.sendBundleGiftJob(
+internal suspend fun CoroutineScope.sendBundleGiftJob(
     localRef: LoyaltyViewModel,
     bundleId: String,
     token: String?,

@@ -143,6 +143,9 @@ class LoyaltyApi(val store: DataStoreFactory, val client: LoyaltyApiClient) {
     /** The name the wallet jobs give [qr]. */
     suspend fun fetchToken(tokenId: String): ApiResponse<TokenResponse> = qr(tokenId)
 
+    /** A used code is swapped for a fresh one for the same place ([qr] mints a new token each call). */
+    suspend fun redeemToken(placeId: String): ApiResponse<TokenResponse> = qr(placeId)
+
     /** Stores the bearer token and the member's phone and name. */
     fun saveSession(token: String, phone: String?, name: String?) {
         // Persistent stores keep the token in prefs; otherwise it lives only in store._token.

@@ -1,7 +1,41 @@
 package app.loyalty.ui4
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewModelScope
 import app.booking.LocalizationKt
+import app.loyalty.CelebrationKind
+import app.loyalty.LoyaltyViewModel
+import app.loyalty.MarkGiftsSeenCoroutine
+import app.loyalty.SetPlaceJob
+import app.loyalty.WalletUiState
+import app.loyalty.api.GiftEvent
+import app.loyalty.giftThankStep
+import app.loyalty.ui3.refreshLoop
+import com.tornenex.loyalty.R
 import com.tornenex.loyalty.data.CardLadder
+import com.tornenex.loyalty.data.LoyaltyCard
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /** The card screens' shared pieces, called from the Java screens as statics. */
 object BizCardScreens {
@@ -14,4 +48,248 @@ object BizCardScreens {
         }
         return rows
     }
+
+    /**
+     * The wallet (drawer route `wallet`): gifts for the member, gifts waiting at shops not joined
+     * yet, won prizes and the loyalty cards with their stamps. Tapping a card opens it here; its
+     * code button shows the member's code at once. [onFirst] and [onSecond] are the nav graph's
+     * two wallet actions, [onMenu] opens the drawer.
+     */
+    @JvmStatic
+    @Composable
+    fun WalletScreen(viewModel: LoyaltyViewModel, onFirst: () -> Unit, onSecond: () -> Unit, onMenu: () -> Unit) {
+        val state by viewModel.uiState.collectAsState()
+        var openMemberId by remember { mutableStateOf<String?>(null) }
+        val open = openMemberId?.let { id -> state.cards.firstOrNull { it.memberId == id } }
+        if (open != null) {
+            showMemberScreen(viewModel, open.memberId, {}, { openMemberId = null })
+            return
+        }
+        val arabic = isArabic()
+        Column(Modifier.fillMaxSize()) {
+            Row {
+                TextButton(onClick = onMenu) { Text(stringResource(R.string.cards_menu)) }
+                Text(stringResource(R.string.cards_wallet_title))
+            }
+            CodePanel(viewModel, state, arabic)
+            LazyColumn {
+                if (state.pendingGifts.isNotEmpty()) item("gifts") { PendingGifts(viewModel, state) }
+                for (waiting in state.waiting) {
+                    item("waiting-" + waiting.placeId) {
+                        Column {
+                            Text(stringResource(R.string.cards_waiting, waiting.placeId))
+                            Button(
+                                onClick = {
+                                    // As the wallet's waiting-gift tap: one join at a time.
+                                    if (viewModel.state.value.waitingJoining == null) {
+                                        viewModel.state.update { it.copy(error = null, waitingJoining = waiting.placeId) }
+                                        viewModel.viewModelScope.launch(block = SetPlaceJob(viewModel, null, waiting.placeId))
+                                    }
+                                },
+                                enabled = state.waitingJoining == null,
+                            ) { Text(stringResource(R.string.cards_join_collect)) }
+                        }
+                    }
+                }
+                if (state.prizes.isNotEmpty()) {
+                    item("prizes") {
+                        Column {
+                            Text(stringResource(R.string.cards_prizes))
+                            for (prize in state.prizes) {
+                                val title = LocalizationKt.pickLabel(prize.title, prize.titleEn, arabic)
+                                Button(onClick = { viewModel.claimPrize(prize.prizeId) }) {
+                                    Text(stringResource(R.string.cards_claim, title))
+                                }
+                            }
+                        }
+                    }
+                }
+                for (card in state.cards) {
+                    item(card.memberId) {
+                        Column(Modifier.clickable { openMemberId = card.memberId }) {
+                            Text(card.title(!arabic))
+                            Text(stringResource(R.string.cards_stamps, card.marks(card.balance), card.stampsPerRound))
+                        }
+                        Button(onClick = { viewModel.selectPlace(card.placeId) }) { Text(stringResource(R.string.cards_show_code)) }
+                    }
+                }
+                if (state.cards.isEmpty() && !state.loading) item("empty") { Text(stringResource(R.string.cards_empty)) }
+            }
+        }
+    }
+
+    /**
+     * A card's page (route `card/{memberId}`): its stamps and next reward, the member's code, the
+     * rewards ready to take (with their options), prepaid bundles (with their lines) and gifting.
+     * [onOpen] opens a shop's menu by slug; [onBack] leaves.
+     */
+    @JvmStatic
+    @Composable
+    fun showMemberScreen(viewModel: LoyaltyViewModel, memberId: String, onOpen: (String) -> Unit, onBack: () -> Unit) {
+        val state by viewModel.uiState.collectAsState()
+        val card = state.cards.firstOrNull { it.memberId == memberId }
+        val arabic = isArabic()
+        Column(Modifier.fillMaxSize()) {
+            TextButton(onClick = onBack) { Text(stringResource(R.string.cards_back)) }
+            if (card == null) {
+                if (state.loading) CircularProgressIndicator()
+                return@Column
+            }
+            Text(card.title(!arabic))
+            Text(stringResource(R.string.cards_stamps, card.marks(card.balance), card.stampsPerRound))
+            card.nextReward?.let { next ->
+                if (card.need > 0) Text(stringResource(R.string.cards_next_reward, card.need, LocalizationKt.pickLabel(next.title, next.titleEn, arabic)))
+            }
+            Button(onClick = { viewModel.selectPlace(card.placeId) }) { Text(stringResource(R.string.cards_show_code)) }
+            CodePanel(viewModel, state, arabic)
+            RewardList(viewModel, state, card, arabic)
+            BundleList(viewModel, card, arabic)
+            if (card.claimable.isNotEmpty() || card.bundles.isNotEmpty()) GiftPanel(viewModel, card, arabic)
+        }
+    }
+
+    /** The member's code while one is shown, refreshed from the till every 2 s; the celebration once it is used. */
+    @Composable
+    private fun CodePanel(viewModel: LoyaltyViewModel, state: WalletUiState, arabic: Boolean) {
+        state.celebration?.let { done ->
+            Text(stringResource(when (done.kind) {
+                CelebrationKind.REDEEM -> R.string.cards_celebrate_redeem
+                CelebrationKind.BUNDLE -> R.string.cards_celebrate_bundle
+                else -> R.string.cards_celebrate_visit
+            }))
+        }
+        if (state.codeLoading) CircularProgressIndicator()
+        val code = state.code ?: return
+        LaunchedEffect(code.token) { refreshLoop(viewModel, code.token) }
+        Column(Modifier.testTag("code")) {
+            Text(stringResource(R.string.cards_code_title))
+            Text(code.token)
+            val what = code.reward?.let { LocalizationKt.pickLabel(it.value.ifBlank { it.title }, it.valueEn.ifBlank { it.titleEn }, arabic) }
+                ?: code.bundle?.displayTitle(arabic)
+            val option = code.choice?.let { LocalizationKt.pickLabel(it.name, it.nameEn, arabic) }
+            if (what != null) Text(stringResource(R.string.cards_code_reward, listOfNotNull(what, option).joinToString(" · ")))
+            TextButton(onClick = { viewModel.dismissOrder(code.placeId) }) { Text(stringResource(R.string.cards_close)) }
+        }
+    }
+
+    /** The card's ready rewards: one tap for its code, or first its options when it has some. */
+    @Composable
+    private fun RewardList(viewModel: LoyaltyViewModel, state: WalletUiState, card: LoyaltyCard, arabic: Boolean) {
+        if (card.rewards.isEmpty()) return
+        Text(stringResource(R.string.cards_rewards))
+        for (reward in card.rewards) {
+            val title = LocalizationKt.pickLabel(reward.title, reward.titleEn, arabic)
+            if (card.claimable.none { it.key == reward.key }) {
+                Text(stringResource(R.string.cards_reward_cost, title, reward.cost))
+                continue
+            }
+            Button(onClick = {
+                if (reward.hasChoices) viewModel.requestReward(card.placeId, reward.key) else viewModel.redeemReward(card.placeId, reward.key, null, null)
+            }) { Text(stringResource(R.string.cards_get_reward, title)) }
+            if (state.choosingKey == reward.key && state.choosingPlaceId == card.placeId) {
+                if (state.choicesLoading) CircularProgressIndicator()
+                val choices = state.choiceDetails?.choices ?: continue
+                Text(stringResource(R.string.cards_choose_option))
+                for (choice in choices) {
+                    Button(onClick = { viewModel.redeemReward(card.placeId, reward.key, choice.ref, choice.option) }) {
+                        Text(LocalizationKt.pickLabel(choice.name, choice.nameEn, arabic))
+                    }
+                }
+            }
+        }
+    }
+
+    /** The card's prepaid bundles: a code to spend units, for one of its lines when it has several. */
+    @Composable
+    private fun BundleList(viewModel: LoyaltyViewModel, card: LoyaltyCard, arabic: Boolean) {
+        if (card.bundles.isEmpty()) return
+        Text(stringResource(R.string.cards_bundles))
+        for (bundle in card.bundles) {
+            val title = bundle.displayTitle(arabic)
+            Text(stringResource(R.string.cards_bundle_left, title, bundle.left, bundle.total))
+            if (bundle.lines.isEmpty()) {
+                Button(onClick = { viewModel.selectBundle(bundle.id, null, null) }) { Text(stringResource(R.string.cards_use, title)) }
+            }
+            for (line in bundle.lines.filter { it.left > 0 }) {
+                val name = LocalizationKt.pickLabel(line.name, line.nameEn, arabic)
+                Button(onClick = { viewModel.selectBundle(bundle.id, line.ref, line.option) }) { Text(stringResource(R.string.cards_use, name)) }
+            }
+        }
+    }
+
+    /** Gifting from a card: its ready reward, or units of a bundle, to a friend's phone or email, with a message. */
+    @Composable
+    private fun GiftPanel(viewModel: LoyaltyViewModel, card: LoyaltyCard, arabic: Boolean) {
+        var phone by remember(card.memberId) { mutableStateOf("") }
+        var email by remember(card.memberId) { mutableStateOf("") }
+        var message by remember(card.memberId) { mutableStateOf("") }
+        var giftCode by remember(card.memberId) { mutableStateOf("") }
+        var units by remember(card.memberId) { mutableStateOf("1") }
+        var outcome by remember(card.memberId) { mutableStateOf<Int?>(null) }
+        val sent: () -> Unit = { outcome = 0 }
+        val failed: (Int) -> Unit = { outcome = it }
+        Text(stringResource(R.string.cards_gift_title))
+        TextField(phone, { phone = it }, label = { Text(stringResource(R.string.cards_gift_phone)) })
+        TextField(email, { email = it }, label = { Text(stringResource(R.string.cards_gift_email)) })
+        TextField(giftCode, { giftCode = it }, label = { Text(stringResource(R.string.cards_gift_code)) })
+        TextField(message, { message = it }, label = { Text(stringResource(R.string.cards_gift_message)) })
+        if (card.claimable.isNotEmpty()) {
+            Button(onClick = {
+                outcome = null
+                // The message goes with a phone gift that carries a gift code.
+                viewModel.submitOrder(card.placeId, null, null, email, sent, failed, phone, giftCode, message, null)
+            }) { Text(stringResource(R.string.cards_gift_reward)) }
+        }
+        if (card.bundles.isNotEmpty()) {
+            TextField(units, { units = it }, label = { Text(stringResource(R.string.cards_gift_units)) })
+            for (bundle in card.bundles) {
+                Button(onClick = {
+                    outcome = null
+                    viewModel.submitAppointment(card.placeId, bundle.id, units.trim().toIntOrNull() ?: 1, null, null, null, sent, failed, phone)
+                }) { Text(stringResource(R.string.cards_gift_bundle, bundle.displayTitle(arabic))) }
+            }
+        }
+        when (val done = outcome) {
+            null -> Unit
+            0 -> Text(stringResource(R.string.cards_gift_sent))
+            else -> Text(stringResource(R.string.cards_gift_failed, done))
+        }
+    }
+
+    /** Gifts that arrived (thank the giver with an emoji, or dismiss) and thanks for gifts sent. */
+    @Composable
+    private fun PendingGifts(viewModel: LoyaltyViewModel, state: WalletUiState) {
+        val arabic = isArabic()
+        Column {
+            Text(stringResource(R.string.cards_gifts_received))
+            for (gift in state.pendingGifts) {
+                val title = LocalizationKt.pickLabel(gift.title, gift.titleEn, arabic)
+                if (gift.moment == GiftEvent.THANK) {
+                    Text(stringResource(R.string.cards_gift_thanks, gift.from.orEmpty(), gift.message.orEmpty()))
+                } else {
+                    Text(stringResource(R.string.cards_gift_from, title, gift.from.orEmpty()))
+                    gift.message?.let { Text(it) }
+                    val giftId = gift.prizeId
+                    if (giftId != null) {
+                        Row {
+                            for (emoji in state.thankEmojis) {
+                                Button(onClick = {
+                                    viewModel.state.update { it.copy(thanking = true) }
+                                    viewModel.viewModelScope.launch { giftThankStep(viewModel, giftId, emoji.trim()) { viewModel.state.update { it.copy(thanking = false) } } }
+                                }, enabled = !state.thanking) { Text(emoji) }
+                            }
+                        }
+                    }
+                }
+                TextButton(onClick = {
+                    viewModel.state.update { s -> s.copy(pendingGifts = s.pendingGifts.filterNot { it.prizeId == gift.prizeId }) }
+                    gift.prizeId?.let { viewModel.viewModelScope.launch(block = MarkGiftsSeenCoroutine(viewModel, null, it)) }
+                }) { Text(stringResource(R.string.cards_dismiss)) }
+            }
+        }
+    }
+
+    /** Whether the screen is shown in Arabic (labels then come from the Arabic fields). */
+    @Composable
+    private fun isArabic(): Boolean = LocalConfiguration.current.locales[0].language == "ar"
 }

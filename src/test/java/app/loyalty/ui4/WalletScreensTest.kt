@@ -1,0 +1,209 @@
+package app.loyalty.ui4
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import app.loyalty.LoyaltyViewModel
+import app.loyalty.WalletViewModelFactory
+import app.loyalty.api.LoyaltyApi
+import app.loyalty.signIn
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.LoyaltyServer
+
+/** J14-J23 through the wallet and card screens (BizCardScreens), against the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+class WalletScreensTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val api = LoyaltyApi.get(app)
+    private lateinit var screen: ComposeView
+
+    /** Signs [phone] in, joins the cafe (unless told not to) and shows the wallet screen. */
+    private fun walletOf(phone: String, join: Boolean = true): LoyaltyViewModel {
+        val account = signIn(phone)
+        if (join) {
+            var joined = false
+            account.viewModelScope.launch { api.join("nour-cafe", phone, false); joined = true }
+            settle("the join") { joined }
+        }
+        val wallet = WalletViewModelFactory(app).create(LoyaltyViewModel::class, MutableCreationExtras())
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        screen = ComposeView(activity)
+        activity.setContentView(screen)
+        screen.setContent { BizCardScreens.WalletScreen(wallet, {}, {}, {}) }
+        settle("the wallet") { !wallet.state.value.loading }
+        return wallet
+    }
+
+    /** Lets time pass on the main looper (the code's 2 s refresh, the celebration) until [check] holds. */
+    private fun settle(what: String, check: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (check()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun views(v: View = screen): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun find(text: String): View? = views().firstOrNull { it is TextView && it.text.toString() == text && it.isShown }
+
+    private fun shows(text: String) = find(text) != null
+
+    private fun tap(text: String) {
+        settle("'$text'") { find(text)?.let { it.isClickable || (it.parent as View).isClickable } == true }
+        val v = find(text)!!
+        if (v.isClickable) v.performClick() else (v.parent as View).performClick()
+    }
+
+    private fun type(hint: String, text: String) {
+        settle("the field '$hint'") { views().any { it is EditText && it.hint?.toString() == hint } }
+        (views().first { it is EditText && it.hint?.toString() == hint } as EditText).setText(text)
+    }
+
+    /** A call as the cafe's staff (their own token; the app keeps the member's). */
+    private fun staff(method: String, path: String, body: String? = null): String {
+        val c = URL(System.getProperty("loyalty.api.base") + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Authorization", "Bearer $staffToken")
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return c.inputStream.use { it.readBytes().decodeToString() }
+    }
+
+    private val staffToken: String by lazy {
+        val saved = api.store.token
+        signIn(LoyaltyServer.STAFF_PHONE)
+        api.store.token!!.also { api.store.token = saved }
+    }
+
+    /** The member shows their code for the cafe and the till scans it (a stamp); as often as [times]. */
+    private fun stamp(wallet: LoyaltyViewModel, times: Int) {
+        staffToken
+        repeat(times) {
+            tap("Show my code")
+            settle("a code") { wallet.state.value.code != null }
+            val token = wallet.state.value.code!!.token
+            staff("GET", "/owner/places/p1/loyalty/lookup?token=$token")
+            // The screen sees the code used: the celebration, then a new code.
+            settle("the next code") { wallet.state.value.code.let { it != null && it.token != token } }
+        }
+    }
+
+    /** J14, J15: the wallet lists the card with its stamps; tapping it opens the card. */
+    @Test
+    fun walletListsCardsAndOpensOne() {
+        walletOf("+966500000061")
+        assertNotNull(find("Nour Cafe"))
+        assertNotNull(find("0 / 6 stamps"))
+        tap("Nour Cafe")
+        settle("the card page") { shows("Back") && shows("Rewards") }
+        assertNotNull(find("Free drink (6 stamps)"))
+        tap("Back")
+        settle("the wallet again") { shows("My cards") }
+    }
+
+    /** J16: the code shows; when the till uses it the celebration shows and a new code follows. */
+    @Test
+    fun codeIsUsedAtTheTill() {
+        val wallet = walletOf("+966500000062")
+        staffToken
+        tap("Show my code")
+        settle("the code") { wallet.state.value.code != null }
+        val first = wallet.state.value.code!!.token
+        assertNotNull(find(first))
+        staff("GET", "/owner/places/p1/loyalty/lookup?token=$first")
+        settle("the celebration") { shows("Stamp added!") }
+        settle("a new code") { wallet.state.value.code.let { it != null && it.token != first } && find(wallet.state.value.code!!.token) != null }
+        settle("the stamp on the card") { shows("1 / 6 stamps") }
+        tap("Close")
+        settle("the code closed") { wallet.state.value.code == null }
+    }
+
+    /** J17: a full card's reward with options: choosing one gives the reward's code. */
+    @Test
+    fun rewardWithOptionGivesItsCode() {
+        val wallet = walletOf("+966500000063")
+        stamp(wallet, 6)
+        tap("Close")
+        tap("Nour Cafe")
+        tap("Get Free drink")
+        tap("Tea")
+        settle("the reward code") { wallet.state.value.code?.reward != null }
+        assertEquals("Tea", wallet.state.value.code!!.choice!!.nameEn)
+        assertNotNull(find("For: Free drink · Tea"))
+    }
+
+    /** J19, J21: a prepaid bundle gives a code to spend it, and units of it go to a friend's phone. */
+    @Test
+    fun bundleCodeAndGift() {
+        val wallet = walletOf("+966500000064")
+        staffToken
+        staff("POST", "/owner/places/p1/loyalty/bundles/sell", """{"bundleId":"bundle10","phone":"+966500000064"}""")
+        wallet.requestRefresh()
+        tap("Nour Cafe")
+        tap("Use 10 coffees")
+        settle("the bundle code") { wallet.state.value.code?.bundle != null }
+        assertNotNull(find(wallet.state.value.code!!.token))
+
+        type("Friend's phone", "+966500000065")
+        type("Units", "3")
+        tap("Gift 10 coffees")
+        settle("the gift") { shows("Gift sent") }
+        settle("the units left") { shows("10 coffees: 7 of 10 left") }
+    }
+
+    /** J20, J23, J18, J22: a reward gifted to a phone waits at the cafe; the friend joins, claims the prize, then thanks. */
+    @Test
+    fun giftedRewardReachesTheFriend() {
+        signIn("+966500000066")
+        val wallet = walletOf("+966500000067")
+        val giverToken = api.store.token
+        stamp(wallet, 6)
+        tap("Close")
+        tap("Nour Cafe")
+        type("Friend's phone", "+966500000066")
+        type("Gift code (with a phone)", "NOUR1")
+        type("Message (with a gift code)", "enjoy")
+        tap("Gift the reward")
+        settle("the gift") { shows("Gift sent") }
+
+        val friend = walletOf("+966500000066", join = false)
+        settle("the waiting gift") { shows("A gift waits for you at p1") }
+        tap("Join to collect")
+        settle("the card and the gift") { shows("Nour Cafe") && shows("Gifts for you") }
+        assertNotNull(find("enjoy"))
+        tap("Claim Free drink")
+        settle("the prize code") { friend.state.value.code?.reward != null }
+        tap(friend.state.value.thankEmojis.first())
+        settle("the thanks sent") { !shows("Gifts for you") }
+
+        api.store.token = giverToken
+        wallet.reload()
+        settle("the thanks at the giver") { wallet.state.value.pendingGifts.isNotEmpty() }
+        assertEquals(friend.state.value.thankEmojis.first(), wallet.state.value.pendingGifts.single().message)
+        assertNull(friend.state.value.error)
+    }
+}
