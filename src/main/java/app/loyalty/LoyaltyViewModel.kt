@@ -5,6 +5,7 @@ import actions.PrearrivalAction
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import app.booking.PaymentState
 import app.loyalty.api.ApiResult
 import app.loyalty.api.JoinAsk
 import app.loyalty.api.LoyaltyApi
@@ -34,7 +35,7 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
     val remote: LoyaltyApi get() = api
 
     @JvmField
-    val state = MutableStateFlow(WalletUiState())
+    val state = h5.StateFlowQ(WalletUiState())
     @JvmField
     val uiState: StateFlow<WalletUiState> = state.asStateFlow()
     /** The name the prize and token jobs give [state]. */
@@ -172,6 +173,11 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
     @JvmOverloads
     fun dismissOrder(placeId: String? = null) {
         state.update { if (placeId == null || it.code?.placeId == placeId) it.copy(code = null, codeLoading = false) else it }
+    }
+
+    /** Starts the appointment flow afresh (a card opened anew shows no earlier booking's answer). */
+    fun resetAppointment() {
+        state.update { it.copy(apptBooked = null, apptError = null, apptSending = false, apptPayPhase = PaymentState.NONE) }
     }
 
     /** Gets the code that hands reward [key] of the card at [placeId] over at the till, with the option [ref] chosen. */

@@ -30,6 +30,9 @@ import app.loyalty.SetPlaceJob
 import app.loyalty.WalletUiState
 import app.loyalty.api.GiftEvent
 import app.loyalty.giftThankStep
+import app.loyalty.ui3.LoyaltyCardActionLambda2
+import app.loyalty.ui3.LoyaltyCardMemberLambda
+import app.loyalty.ui3.PrizeSelectHandler
 import app.loyalty.ui3.refreshLoop
 import com.tornenex.loyalty.R
 import com.tornenex.loyalty.data.CardLadder
@@ -52,17 +55,18 @@ object BizCardScreens {
     /**
      * The wallet (drawer route `wallet`): gifts for the member, gifts waiting at shops not joined
      * yet, won prizes and the loyalty cards with their stamps. Tapping a card opens it here; its
-     * code button shows the member's code at once. [onFirst] and [onSecond] are the nav graph's
+     * code button opens it showing the member's code. [onFirst] and [onSecond] are the nav graph's
      * two wallet actions, [onMenu] opens the drawer.
      */
     @JvmStatic
     @Composable
     fun WalletScreen(viewModel: LoyaltyViewModel, onFirst: () -> Unit, onSecond: () -> Unit, onMenu: () -> Unit) {
         val state by viewModel.uiState.collectAsState()
-        var openMemberId by remember { mutableStateOf<String?>(null) }
-        val open = openMemberId?.let { id -> state.cards.firstOrNull { it.memberId == id } }
+        // The card shown (its member id); the card's taps set it (LoyaltyCardMemberLambda).
+        val openMemberId = remember { m0.q_2.Q(null) }
+        val open = (openMemberId.value as String?)?.let { id -> state.cards.firstOrNull { it.memberId == id } }
         if (open != null) {
-            showMemberScreen(viewModel, open.memberId, {}, { openMemberId = null })
+            showMemberScreen(viewModel, open.memberId, {}, { openMemberId.value = null })
             return
         }
         val arabic = isArabic()
@@ -97,7 +101,7 @@ object BizCardScreens {
                             Text(stringResource(R.string.cards_prizes))
                             for (prize in state.prizes) {
                                 val title = LocalizationKt.pickLabel(prize.title, prize.titleEn, arabic)
-                                Button(onClick = { viewModel.claimPrize(prize.prizeId) }) {
+                                Button(onClick = { PrizeSelectHandler(viewModel, 0).invoke(prize.prizeId) }) {
                                     Text(stringResource(R.string.cards_claim, title))
                                 }
                             }
@@ -106,11 +110,11 @@ object BizCardScreens {
                 }
                 for (card in state.cards) {
                     item(card.memberId) {
-                        Column(Modifier.clickable { openMemberId = card.memberId }) {
+                        Column(Modifier.clickable { LoyaltyCardMemberLambda(viewModel, card, openMemberId).invoke() }) {
                             Text(card.title(!arabic))
                             Text(stringResource(R.string.cards_stamps, card.marks(card.balance), card.stampsPerRound))
                         }
-                        Button(onClick = { viewModel.selectPlace(card.placeId) }) { Text(stringResource(R.string.cards_show_code)) }
+                        Button(onClick = { LoyaltyCardMemberLambda(card, viewModel, openMemberId).invoke() }) { Text(stringResource(R.string.cards_show_code)) }
                     }
                 }
                 if (state.cards.isEmpty() && !state.loading) item("empty") { Text(stringResource(R.string.cards_empty)) }
@@ -144,7 +148,14 @@ object BizCardScreens {
             CodePanel(viewModel, state, arabic)
             RewardList(viewModel, state, card, arabic)
             BundleList(viewModel, card, arabic)
-            if (card.claimable.isNotEmpty() || card.bundles.isNotEmpty()) GiftPanel(viewModel, card, arabic)
+            // The gift's outcome stays shown after the gift took the card's last ready reward.
+            var giftOutcome by remember(memberId) { mutableStateOf<Int?>(null) }
+            if (card.claimable.isNotEmpty() || card.bundles.isNotEmpty()) GiftPanel(viewModel, card, arabic) { giftOutcome = it }
+            when (val done = giftOutcome) {
+                null -> Unit
+                0 -> Text(stringResource(R.string.cards_gift_sent))
+                else -> Text(stringResource(R.string.cards_gift_failed, done))
+            }
         }
     }
 
@@ -184,14 +195,14 @@ object BizCardScreens {
                 continue
             }
             Button(onClick = {
-                if (reward.hasChoices) viewModel.requestReward(card.placeId, reward.key) else viewModel.redeemReward(card.placeId, reward.key, null, null)
+                if (reward.hasChoices) viewModel.requestReward(card.placeId, reward.key) else LoyaltyCardActionLambda2(viewModel, card, 0).invoke(reward.key, null, null)
             }) { Text(stringResource(R.string.cards_get_reward, title)) }
             if (state.choosingKey == reward.key && state.choosingPlaceId == card.placeId) {
                 if (state.choicesLoading) CircularProgressIndicator()
                 val choices = state.choiceDetails?.choices ?: continue
                 Text(stringResource(R.string.cards_choose_option))
                 for (choice in choices) {
-                    Button(onClick = { viewModel.redeemReward(card.placeId, reward.key, choice.ref, choice.option) }) {
+                    Button(onClick = { LoyaltyCardActionLambda2(viewModel, card, 0).invoke(reward.key, choice.ref, choice.option) }) {
                         Text(LocalizationKt.pickLabel(choice.name, choice.nameEn, arabic))
                     }
                 }
@@ -217,17 +228,16 @@ object BizCardScreens {
         }
     }
 
-    /** Gifting from a card: its ready reward, or units of a bundle, to a friend's phone or email, with a message. */
+    /** Gifting from a card: its ready reward, or units of a bundle, to a friend's phone or email, with a message; [report] gets the outcome (0 sent, else the error status). */
     @Composable
-    private fun GiftPanel(viewModel: LoyaltyViewModel, card: LoyaltyCard, arabic: Boolean) {
+    private fun GiftPanel(viewModel: LoyaltyViewModel, card: LoyaltyCard, arabic: Boolean, report: (Int?) -> Unit) {
         var phone by remember(card.memberId) { mutableStateOf("") }
         var email by remember(card.memberId) { mutableStateOf("") }
         var message by remember(card.memberId) { mutableStateOf("") }
         var giftCode by remember(card.memberId) { mutableStateOf("") }
         var units by remember(card.memberId) { mutableStateOf("1") }
-        var outcome by remember(card.memberId) { mutableStateOf<Int?>(null) }
-        val sent: () -> Unit = { outcome = 0 }
-        val failed: (Int) -> Unit = { outcome = it }
+        val sent: () -> Unit = { report(0) }
+        val failed: (Int) -> Unit = { report(it) }
         Text(stringResource(R.string.cards_gift_title))
         TextField(phone, { phone = it }, label = { Text(stringResource(R.string.cards_gift_phone)) })
         TextField(email, { email = it }, label = { Text(stringResource(R.string.cards_gift_email)) })
@@ -235,7 +245,7 @@ object BizCardScreens {
         TextField(message, { message = it }, label = { Text(stringResource(R.string.cards_gift_message)) })
         if (card.claimable.isNotEmpty()) {
             Button(onClick = {
-                outcome = null
+                report(null)
                 // The message goes with a phone gift that carries a gift code.
                 viewModel.submitOrder(card.placeId, null, null, email, sent, failed, phone, giftCode, message, null)
             }) { Text(stringResource(R.string.cards_gift_reward)) }
@@ -244,15 +254,10 @@ object BizCardScreens {
             TextField(units, { units = it }, label = { Text(stringResource(R.string.cards_gift_units)) })
             for (bundle in card.bundles) {
                 Button(onClick = {
-                    outcome = null
+                    report(null)
                     viewModel.submitAppointment(card.placeId, bundle.id, units.trim().toIntOrNull() ?: 1, null, null, null, sent, failed, phone)
                 }) { Text(stringResource(R.string.cards_gift_bundle, bundle.displayTitle(arabic))) }
             }
-        }
-        when (val done = outcome) {
-            null -> Unit
-            0 -> Text(stringResource(R.string.cards_gift_sent))
-            else -> Text(stringResource(R.string.cards_gift_failed, done))
         }
     }
 

@@ -59,7 +59,7 @@ class WalletScreensTest {
             if (check()) return
             Thread.sleep(10)
         }
-        throw AssertionError("timed out waiting for $what")
+        throw AssertionError("timed out waiting for $what; the screen shows " + views().filterIsInstance<TextView>().filter { it.isShown }.map { it.text })
     }
 
     private fun views(v: View = screen): List<View> =
@@ -148,7 +148,6 @@ class WalletScreensTest {
         val wallet = walletOf("+966500000063")
         stamp(wallet, 6)
         tap("Close")
-        tap("Nour Cafe")
         tap("Get Free drink")
         tap("Tea")
         settle("the reward code") { wallet.state.value.code?.reward != null }
@@ -183,7 +182,6 @@ class WalletScreensTest {
         val giverToken = api.store.token
         stamp(wallet, 6)
         tap("Close")
-        tap("Nour Cafe")
         type("Friend's phone", "+966500000066")
         type("Gift code (with a phone)", "NOUR1")
         type("Message (with a gift code)", "enjoy")
