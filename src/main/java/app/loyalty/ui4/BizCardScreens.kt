@@ -55,12 +55,13 @@ object BizCardScreens {
     /**
      * The wallet (drawer route `wallet`): gifts for the member, gifts waiting at shops not joined
      * yet, won prizes and the loyalty cards with their stamps. Tapping a card opens it here; its
-     * code button opens it showing the member's code. [onFirst] and [onSecond] are the nav graph's
-     * two wallet actions, [onMenu] opens the drawer.
+     * code button opens it showing the member's code. [onFriends] and [onBizCards] are the nav
+     * graph's routes to friends and saved business cards (the drawer lists them too), [onMenu]
+     * opens the drawer.
      */
     @JvmStatic
     @Composable
-    fun WalletScreen(viewModel: LoyaltyViewModel, onFirst: () -> Unit, onSecond: () -> Unit, onMenu: () -> Unit) {
+    fun WalletScreen(viewModel: LoyaltyViewModel, onFriends: () -> Unit, onBizCards: () -> Unit, onMenu: () -> Unit) {
         val state by viewModel.uiState.collectAsState()
         // The card shown (its member id); the card's taps set it (LoyaltyCardMemberLambda).
         val openMemberId = remember { m0.q_2.Q(null) }
@@ -145,6 +146,7 @@ object BizCardScreens {
                 if (card.need > 0) Text(stringResource(R.string.cards_next_reward, card.need, LocalizationKt.pickLabel(next.title, next.titleEn, arabic)))
             }
             Button(onClick = { viewModel.selectPlace(card.placeId) }) { Text(stringResource(R.string.cards_show_code)) }
+            card.slug?.let { slug -> TextButton(onClick = { onOpen(slug) }) { Text(stringResource(R.string.cards_shop_menu)) } }
             CodePanel(viewModel, state, arabic)
             RewardList(viewModel, state, card, arabic)
             BundleList(viewModel, card, arabic)

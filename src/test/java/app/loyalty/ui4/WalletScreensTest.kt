@@ -155,7 +155,7 @@ class WalletScreensTest {
         assertNotNull(find("For: Free drink · Tea"))
     }
 
-    /** J19, J21: a prepaid bundle gives a code to spend it, and units of it go to a friend's phone. */
+    /** J19, J21: a prepaid bundle gives a code that the till spends, and units of it go to a friend's phone. */
     @Test
     fun bundleCodeAndGift() {
         val wallet = walletOf("+966500000064")
@@ -165,13 +165,17 @@ class WalletScreensTest {
         tap("Nour Cafe")
         tap("Use 10 coffees")
         settle("the bundle code") { wallet.state.value.code?.bundle != null }
-        assertNotNull(find(wallet.state.value.code!!.token))
+        val code = wallet.state.value.code!!.token
+        assertNotNull(find(code))
+        // The till spends one unit with the code the member shows.
+        staff("POST", "/owner/places/p1/loyalty/bundles/use", """{"purchaseId":"$code"}""")
+        settle("the bundle used") { shows("Bundle used!") && shows("10 coffees: 9 of 10 left") }
 
         type("Friend's phone", "+966500000065")
         type("Units", "3")
         tap("Gift 10 coffees")
         settle("the gift") { shows("Gift sent") }
-        settle("the units left") { shows("10 coffees: 7 of 10 left") }
+        settle("the units left") { shows("10 coffees: 6 of 10 left") }
     }
 
     /** J20, J23, J18, J22: a reward gifted to a phone waits at the cafe; the friend joins, claims the prize, then thanks. */
