@@ -161,9 +161,10 @@ object BizCardScreens {
         }
     }
 
-    /** The member's code while one is shown, refreshed from the till every 2 s; the celebration once it is used. */
+    /** The last error; the member's code while one is shown, refreshed from the till every 2 s; the celebration once it is used. */
     @Composable
     private fun CodePanel(viewModel: LoyaltyViewModel, state: WalletUiState, arabic: Boolean) {
+        state.error?.let { Text(it) }
         state.celebration?.let { done ->
             Text(stringResource(when (done.kind) {
                 CelebrationKind.REDEEM -> R.string.cards_celebrate_redeem

@@ -186,6 +186,8 @@ class WalletScreensTest {
         val giverToken = api.store.token
         stamp(wallet, 6)
         tap("Close")
+        tap("Gift the reward")
+        settle("the refusal without a recipient") { shows("The gift was not sent (422)") }
         type("Friend's phone", "+966500000066")
         type("Gift code (with a phone)", "NOUR1")
         type("Message (with a gift code)", "enjoy")
