@@ -29,7 +29,9 @@ import app.loyalty.MarkGiftsSeenCoroutine
 import app.loyalty.SetPlaceJob
 import app.loyalty.WalletUiState
 import app.loyalty.api.GiftEvent
+import app.loyalty.LoadOffersAction
 import app.loyalty.giftThankStep
+import app.loyalty.leaveLoyaltyCoroutine
 import app.loyalty.ui3.LoyaltyCardActionLambda2
 import app.loyalty.ui3.LoyaltyCardMemberLambda
 import app.loyalty.ui3.PrizeSelectHandler
@@ -125,7 +127,8 @@ object BizCardScreens {
 
     /**
      * A card's page (route `card/{memberId}`): its stamps and next reward, the member's code, the
-     * rewards ready to take (with their options), prepaid bundles (with their lines) and gifting.
+     * rewards ready to take (with their options), prepaid bundles (with their lines), gifting and
+     * the card's settings.
      * [onOpen] opens a shop's menu by slug; [onBack] leaves.
      */
     @JvmStatic
@@ -150,6 +153,7 @@ object BizCardScreens {
             CodePanel(viewModel, state, arabic)
             RewardList(viewModel, state, card, arabic)
             BundleList(viewModel, card, arabic)
+            Settings(viewModel, card, onBack)
             // The gift's outcome stays shown after the gift took the card's last ready reward.
             var giftOutcome by remember(memberId) { mutableStateOf<Int?>(null) }
             if (card.claimable.isNotEmpty() || card.bundles.isNotEmpty()) GiftPanel(viewModel, card, arabic) { giftOutcome = it }
@@ -261,6 +265,32 @@ object BizCardScreens {
                     viewModel.submitAppointment(card.placeId, bundle.id, units.trim().toIntOrNull() ?: 1, null, null, null, sent, failed, phone)
                 }) { Text(stringResource(R.string.cards_gift_bundle, bundle.displayTitle(arabic))) }
             }
+        }
+    }
+
+    /** A card's settings: the shop's offers on or off (shown at once, then sent), and leaving the programme (after a confirmation). */
+    @Composable
+    private fun Settings(viewModel: LoyaltyViewModel, card: LoyaltyCard, onLeft: () -> Unit) {
+        val busy = viewModel.uiState.collectAsState().value.offersBusy.contains(card.placeId)
+        Button(onClick = {
+            val previous = card.offersOptIn
+            viewModel.state.update { it.copy(cards = it.updateOffersOptIn(card.placeId, !previous), offersBusy = it.offersBusy + card.placeId) }
+            viewModel.viewModelScope.launch { LoadOffersAction(viewModel, card.placeId, !previous, previous).invoke() }
+        }, enabled = !busy) {
+            Text(stringResource(if (card.offersOptIn) R.string.cards_offers_on else R.string.cards_offers_off))
+        }
+        var confirming by remember(card.memberId) { mutableStateOf(false) }
+        if (!confirming) {
+            TextButton(onClick = { confirming = true }) { Text(stringResource(R.string.cards_leave)) }
+            return
+        }
+        Text(stringResource(R.string.cards_leave_confirm))
+        Row {
+            Button(onClick = {
+                viewModel.state.update { it.copy(busyPlaceId = card.placeId) }
+                viewModel.viewModelScope.launch { leaveLoyaltyCoroutine(viewModel, card.memberId) { onLeft() } }
+            }) { Text(stringResource(R.string.cards_leave_yes)) }
+            TextButton(onClick = { confirming = false }) { Text(stringResource(R.string.cards_leave_no)) }
         }
     }
 

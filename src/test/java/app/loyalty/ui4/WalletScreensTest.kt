@@ -125,6 +125,18 @@ class WalletScreensTest {
         settle("the wallet again") { shows("My cards") }
     }
 
+    /** J24, J25: a card's settings: offers turned off, then leaving the programme takes the card off the wallet. */
+    @Test
+    fun cardSettings() {
+        val wallet = walletOf("+966500000068")
+        tap("Nour Cafe")
+        tap("Offers from this shop: on")
+        settle("offers off") { shows("Offers from this shop: off") && wallet.state.value.offersBusy.isEmpty() }
+        tap("Leave this programme")
+        tap("Leave")
+        settle("the card gone") { shows("My cards") && wallet.state.value.cards.isEmpty() && !shows("Nour Cafe") }
+    }
+
     /** J16: the code shows; when the till uses it the celebration shows and a new code follows. */
     @Test
     fun codeIsUsedAtTheTill() {
