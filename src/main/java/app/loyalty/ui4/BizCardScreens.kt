@@ -37,8 +37,11 @@ import app.loyalty.ui3.LoyaltyCardMemberLambda
 import app.loyalty.ui3.PrizeSelectHandler
 import app.loyalty.ui3.refreshLoop
 import com.tornenex.loyalty.R
+import com.tornenex.loyalty.data.CardDesign
 import com.tornenex.loyalty.data.CardLadder
 import com.tornenex.loyalty.data.LoyaltyCard
+import com.tornenex.loyalty.data.RewardChoice
+import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -209,8 +212,8 @@ object BizCardScreens {
                 val choices = state.choiceDetails?.choices ?: continue
                 Text(stringResource(R.string.cards_choose_option))
                 for (choice in choices) {
-                    Button(onClick = { LoyaltyCardActionLambda2(viewModel, card, 0).invoke(reward.key, choice.ref, choice.option) }) {
-                        Text(LocalizationKt.pickLabel(choice.name, choice.nameEn, arabic))
+                    RewardChoiceContent(choice, state.code?.choice?.ref == choice.ref, !state.codeLoading) {
+                        LoyaltyCardActionLambda2(viewModel, card, 0).invoke(reward.key, choice.ref, choice.option)
                     }
                 }
             }
@@ -221,10 +224,9 @@ object BizCardScreens {
     @Composable
     private fun BundleList(viewModel: LoyaltyViewModel, card: LoyaltyCard, arabic: Boolean) {
         if (card.bundles.isEmpty()) return
-        Text(stringResource(R.string.cards_bundles))
+        BundleSummary(card, card.cardDesign, arabic, Color.Unspecified.value.toLong(), Color.Unspecified.value.toLong())
         for (bundle in card.bundles) {
             val title = bundle.displayTitle(arabic)
-            Text(stringResource(R.string.cards_bundle_left, title, bundle.left, bundle.total))
             if (bundle.lines.isEmpty()) {
                 Button(onClick = { viewModel.selectBundle(bundle.id, null, null) }) { Text(stringResource(R.string.cards_use, title)) }
             }
@@ -266,6 +268,25 @@ object BizCardScreens {
                 }) { Text(stringResource(R.string.cards_gift_bundle, bundle.displayTitle(arabic))) }
             }
         }
+    }
+
+    /** The card's prepaid bundles and the units left in each, in the card's [design] colours. */
+    @JvmStatic
+    @Composable
+    fun BundleSummary(card: LoyaltyCard, design: CardDesign, arabic: Boolean, titleColor: Long, textColor: Long) {
+        Column {
+            Text(stringResource(R.string.cards_bundles))
+            for (bundle in card.bundles) {
+                Text(stringResource(R.string.cards_bundle_left, bundle.displayTitle(arabic), bundle.left, bundle.total))
+            }
+        }
+    }
+
+    /** One option of a reward in its picker; [onClick] picks it. */
+    @JvmStatic
+    @Composable
+    fun RewardChoiceContent(choice: RewardChoice, selected: Boolean, enabled: Boolean, onClick: () -> Unit) {
+        RewardChoiceItem(choice, enabled, Color.Unspecified.value.toLong(), Color.Unspecified.value.toLong(), Color.Unspecified.value.toLong(), selected, onClick)
     }
 
     /** A card's settings: the shop's offers on or off (shown at once, then sent), and leaving the programme (after a confirmation). */

@@ -2,12 +2,15 @@
 
 package app.loyalty.ui4
 
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.booking.LocalLanguageSettings
 import app.booking.LocalizationKt
+import androidx.compose.ui.platform.LocalConfiguration
+import com.tornenex.loyalty.data.RewardChoice
 
 /** The language switch at the top of the start screens: names the next language of the app's list and moves to it. */
 fun RewardToggleSection(changed: Int, composer: m0.p_2) {
@@ -21,4 +24,27 @@ private val languageToggle: @Composable () -> Unit = {
     val at = languages.indexOfFirst { it.code == settings.language }
     val next = languages[(at + 1) % languages.size]
     TextButton({ settings.language = next.code }) { Text(next.nativeName) }
+}
+
+/**
+ * One option of a reward (a drink, a size...): its name, and its option when it has one; pressing
+ * it picks it; the picked one is ticked. The colours are the card's; the headless screen draws none.
+ */
+@Composable
+fun RewardChoiceItem(
+    choice: RewardChoice,
+    enabled: Boolean,
+    contentColor: Long,
+    borderColor: Long,
+    backgroundColor: Long,
+    selected: Boolean = false,
+    onClick: () -> Unit,
+) {
+    val arabic = LocalConfiguration.current.locales[0].language == "ar"
+    val name = LocalizationKt.pickLabel(choice.name, choice.nameEn, arabic)
+    val option = LocalizationKt.pickLabel(choice.option.orEmpty(), choice.optionEn, arabic).takeIf { it.isNotBlank() && it != choice.ref }
+    Button(onClick = onClick, enabled = enabled) {
+        Text(listOfNotNull(name, option).joinToString(" · "))
+        if (selected) Text("✓")
+    }
 }
