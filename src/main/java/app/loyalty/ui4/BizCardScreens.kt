@@ -40,7 +40,9 @@ import com.tornenex.loyalty.R
 import com.tornenex.loyalty.data.CardDesign
 import com.tornenex.loyalty.data.CardLadder
 import com.tornenex.loyalty.data.LoyaltyCard
+import com.tornenex.loyalty.data.Reward
 import com.tornenex.loyalty.data.RewardChoice
+import com.tornenex.loyalty.data.RewardChoicesResponse
 import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -208,14 +210,11 @@ object BizCardScreens {
                 if (reward.hasChoices) viewModel.requestReward(card.placeId, reward.key) else LoyaltyCardActionLambda2(viewModel, card, 0).invoke(reward.key, null, null)
             }) { Text(stringResource(R.string.cards_get_reward, title)) }
             if (state.choosingKey == reward.key && state.choosingPlaceId == card.placeId) {
-                if (state.choicesLoading) CircularProgressIndicator()
-                val choices = state.choiceDetails?.choices ?: continue
-                Text(stringResource(R.string.cards_choose_option))
-                for (choice in choices) {
-                    RewardChoiceContent(choice, state.code?.choice?.ref == choice.ref, !state.codeLoading) {
-                        LoyaltyCardActionLambda2(viewModel, card, 0).invoke(reward.key, choice.ref, choice.option)
-                    }
-                }
+                showRewardPicker(reward, !arabic, state.choicesLoading, state.choiceDetails, state.codeLoading, { choice ->
+                    LoyaltyCardActionLambda2(viewModel, card, 0).invoke(reward.key, choice.ref, choice.option)
+                }, {
+                    viewModel.state.update { it.copy(choosingKey = null, choosingPlaceId = null, choiceDetails = null) }
+                })
             }
         }
     }
@@ -279,6 +278,28 @@ object BizCardScreens {
             for (bundle in card.bundles) {
                 Text(stringResource(R.string.cards_bundle_left, bundle.displayTitle(arabic), bundle.left, bundle.total))
             }
+        }
+    }
+
+    /**
+     * The options of [reward] to pick one from ([choices], loading while [busy]; none can be
+     * pressed while [locked]); [onChoose] gets the picked one, [onDismiss] closes the picker.
+     * [quantity] is how many of the reward are taken.
+     */
+    @JvmStatic
+    @Composable
+    fun showRewardPicker(
+        reward: Reward, useEnglish: Boolean, busy: Boolean, choices: RewardChoicesResponse?, locked: Boolean,
+        onChoose: (RewardChoice) -> Unit, onDismiss: () -> Unit, quantity: Int = 1,
+    ) {
+        Column {
+            Text(stringResource(R.string.cards_choose_option))
+            if (quantity > 1) Text(stringResource(R.string.cards_quantity, LocalizationKt.pickLabel(reward.title, reward.titleEn, !useEnglish), quantity))
+            if (busy) CircularProgressIndicator()
+            for (choice in choices?.choices.orEmpty()) {
+                RewardChoiceContent(choice, reward.choice?.ref == choice.ref, !locked) { onChoose(choice) }
+            }
+            TextButton(onClick = onDismiss) { Text(stringResource(R.string.cards_close)) }
         }
     }
 
