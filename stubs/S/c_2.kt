@@ -14,6 +14,9 @@ class c_2(initialValue: Float) {
         state.floatValue = value
     }
 
+    /** animateTo(target, animationSpec) */
+    suspend fun b(targetValue: Float, animationSpec: Any?) = e(targetValue)
+
     companion object {
         /** animateTo(target, animationSpec) */
         @JvmStatic

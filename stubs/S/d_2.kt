@@ -9,6 +9,12 @@ object d_2 {
     @JvmStatic fun s(durationMillis: Int, delayMillis: Int, easing: t_2?, mask: Int): l0_2 =
         l0_2(if (mask and 1 != 0) 300 else durationMillis, if (mask and 2 != 0) 0 else delayMillis, if (mask and 4 != 0) null else easing)
 
+    /** tween(durationMillis) */
+    @JvmStatic fun s(durationMillis: Int): l0_2 = l0_2(durationMillis, 0, null)
+
+    /** spring(dampingRatio, stiffness) */
+    @JvmStatic fun r(dampingRatio: Float, stiffness: Float): A_2 = Spring(dampingRatio, stiffness)
+
     /** spring(dampingRatio, stiffness, visibilityThreshold) with the defaults that [mask] marks (1: ratio 1, 2: stiffness 1500) */
     @JvmStatic fun r(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): A_2 =
         Spring(if (mask and 1 != 0) 1f else dampingRatio, if (mask and 2 != 0) 1500f else stiffness)
