@@ -1,5 +1,6 @@
 package app.loyalty.ui4
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -43,6 +44,7 @@ import com.tornenex.loyalty.data.LoyaltyCard
 import com.tornenex.loyalty.data.Reward
 import com.tornenex.loyalty.data.RewardChoice
 import com.tornenex.loyalty.data.RewardChoicesResponse
+import com.tornenex.loyalty.data.WaitingGift
 import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -74,6 +76,8 @@ object BizCardScreens {
         val openMemberId = remember { m0.q_2.Q(null) }
         val open = (openMemberId.value as String?)?.let { id -> state.cards.firstOrNull { it.memberId == id } }
         if (open != null) {
+            // Back (the button or the system's) returns to the list.
+            BackHandler { openMemberId.value = null }
             showMemberScreen(viewModel, open.memberId, {}, { openMemberId.value = null })
             return
         }
@@ -86,20 +90,14 @@ object BizCardScreens {
             CodePanel(viewModel, state, arabic)
             LazyColumn {
                 if (state.pendingGifts.isNotEmpty()) item("gifts") { PendingGifts(viewModel, state) }
-                for (waiting in state.waiting) {
+                for (waiting in state.waiting.filterIsInstance<WaitingGift>()) {
                     item("waiting-" + waiting.placeId) {
-                        Column {
-                            Text(stringResource(R.string.cards_waiting, waiting.placeId))
-                            Button(
-                                onClick = {
-                                    // As the wallet's waiting-gift tap: one join at a time.
-                                    if (viewModel.state.value.waitingJoining == null) {
-                                        viewModel.state.update { it.copy(error = null, waitingJoining = waiting.placeId) }
-                                        viewModel.viewModelScope.launch(block = SetPlaceJob(viewModel, null, waiting.placeId))
-                                    }
-                                },
-                                enabled = state.waitingJoining == null,
-                            ) { Text(stringResource(R.string.cards_join_collect)) }
+                        renderWaitingGift(waiting, state.waitingJoining == null, state.waitingJoining == waiting.placeId) {
+                            // As the wallet's waiting-gift tap: one join at a time.
+                            if (viewModel.state.value.waitingJoining == null) {
+                                viewModel.state.update { it.copy(error = null, waitingJoining = waiting.placeId) }
+                                viewModel.viewModelScope.launch(block = SetPlaceJob(viewModel, null, waiting.placeId))
+                            }
                         }
                     }
                 }
@@ -127,6 +125,17 @@ object BizCardScreens {
                 }
                 if (state.cards.isEmpty() && !state.loading) item("empty") { Text(stringResource(R.string.cards_empty)) }
             }
+        }
+    }
+
+    /** A gift waiting at a shop the member has not joined: [onJoin] joins it (pressable while [active], not while [joining]). */
+    @JvmStatic
+    @Composable
+    fun renderWaitingGift(gift: WaitingGift, active: Boolean, joining: Boolean, onJoin: () -> Unit) {
+        Column {
+            Text(stringResource(R.string.cards_waiting, gift.placeId))
+            Button(onClick = onJoin, enabled = active && !joining) { Text(stringResource(R.string.cards_join_collect)) }
+            if (joining) CircularProgressIndicator()
         }
     }
 
