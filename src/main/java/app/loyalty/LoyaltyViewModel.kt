@@ -169,10 +169,9 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    /** Closes the code shown for [placeId] (whichever is shown when null). */
-    @JvmOverloads
-    fun dismissOrder(placeId: String? = null) {
-        state.update { if (placeId == null || it.code?.placeId == placeId) it.copy(code = null, codeLoading = false) else it }
+    /** Closes the code shown (RedeemCodeJob's "order": the code the till used). */
+    fun dismissOrder() {
+        state.update { it.copy(code = null, codeLoading = false) }
     }
 
     /** Starts the appointment flow afresh (a card opened anew shows no earlier booking's answer). */

@@ -200,7 +200,7 @@ object BizCardScreens {
                 ?: code.bundle?.displayTitle(arabic)
             val option = code.choice?.let { LocalizationKt.pickLabel(it.name, it.nameEn, arabic) }
             if (what != null) Text(stringResource(R.string.cards_code_reward, listOfNotNull(what, option).joinToString(" · ")))
-            TextButton(onClick = { viewModel.dismissOrder(code.placeId) }) { Text(stringResource(R.string.cards_close)) }
+            TextButton(onClick = { viewModel.dismissOrder() }) { Text(stringResource(R.string.cards_close)) }
         }
     }
 
