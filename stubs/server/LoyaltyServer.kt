@@ -173,11 +173,12 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
     /** A gift as its recipient sees it on arrival, or (moment THANK) as its giver sees the thanks. */
     private fun giftJson(g: Gift, moment: String = "ARRIVAL"): JsonObject {
         val p = places.getValue(g.placeId)
-        val from = members[g.fromId]
+        // A thanks comes from the gift's recipient; a member without a name goes by their phone.
+        val from = (if (moment == "THANK") memberByPhone(g.toPhone) else members[g.fromId])?.let { it.name.ifBlank { it.phone } }
         return obj("id" to g.id, "giftId" to g.id, "prizeId" to g.prizeId, "placeId" to p.id, "shopName" to p.name, "kind" to g.kind,
             "title" to g.title, "titleEn" to g.titleEn, "quantity" to g.quantity, "moment" to moment,
             "message" to if (moment == "THANK") g.thanks else g.message,
-            "from" to from?.name, "fromName" to from?.name, "seen" to g.seen, "thanked" to (g.thanks != null))
+            "from" to from, "fromName" to from, "seen" to g.seen, "thanked" to (g.thanks != null))
     }
 
     private fun bizCardJson(m: Member) = JsonObject(m.bizCard.mapValues { j(it.value) } + ("token" to j(m.id)))

@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,7 +44,11 @@ class WalletScreensTest {
             account.viewModelScope.launch { api.join("nour-cafe", phone, false); joined = true }
             settle("the join") { joined }
         }
-        val wallet = WalletViewModelFactory(app).create(LoyaltyViewModel::class, MutableCreationExtras())
+        return show(WalletViewModelFactory(app).create(LoyaltyViewModel::class, MutableCreationExtras()))
+    }
+
+    /** Shows [wallet]'s screen. */
+    private fun show(wallet: LoyaltyViewModel): LoyaltyViewModel {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         screen = ComposeView(activity)
         activity.setContentView(screen)
@@ -190,7 +195,7 @@ class WalletScreensTest {
         settle("the units left") { shows("10 coffees: 6 of 10 left") }
     }
 
-    /** J20, J23, J18, J22: a reward gifted to a phone waits at the cafe; the friend joins, claims the prize, then thanks. */
+    /** J20, J23, J18, J22: a reward gifted to a phone waits at the cafe; the friend joins, claims the prize and thanks; the giver dismisses the thanks. */
     @Test
     fun giftedRewardReachesTheFriend() {
         signIn("+966500000066")
@@ -216,10 +221,17 @@ class WalletScreensTest {
         tap(friend.state.value.thankEmojis.first())
         settle("the thanks sent") { !shows("Gifts for you") }
 
+        // The giver sees the thanks and dismisses them: seen on the server, they do not come back.
         api.store.token = giverToken
         wallet.reload()
-        settle("the thanks at the giver") { wallet.state.value.pendingGifts.isNotEmpty() }
-        assertEquals(friend.state.value.thankEmojis.first(), wallet.state.value.pendingGifts.single().message)
+        show(wallet)
+        val thanks = friend.state.value.thankEmojis.first()
+        settle("the thanks at the giver") { shows("+966500000066 says: $thanks") }
+        tap("Dismiss")
+        settle("the thanks seen") { !shows("Gifts for you") }
+        wallet.reload()
+        settle("the wallet again") { !wallet.state.value.loading }
+        assertTrue(wallet.state.value.pendingGifts.isEmpty())
         assertNull(friend.state.value.error)
     }
 }
