@@ -68,6 +68,10 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
     private fun myCardAt(call: Call, placeRef: String): Card =
         cardOf(call.me, place(placeRef)) ?: throw ApiError(404, "not a member of $placeRef")
 
+    /** The member's card named by its id, or by the place (id or slug) it is for: the order-ahead paths name either. */
+    private fun myCardOrAt(call: Call, ref: String): Card =
+        cards[ref]?.takeIf { it.memberId == call.me.id } ?: myCardAt(call, ref)
+
     private fun join(member: Member, place: Place): Card =
         cardOf(member, place) ?: Card(newId("c"), place.id, member.id).also { cards[it.id] = it }
 
@@ -473,13 +477,13 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
 
         // pre-arrival ordering
         route("POST", "/me/loyalty/{m}/prearrival/branches") { c ->
-            val card = myCard(c, c.p("m"))
+            val card = myCardOrAt(c, c.p("m"))
             val p = places.getValue(card.placeId)
             val d = c.dbl("lat")?.let { lat -> c.dbl("lng")?.let { distance(lat, it, p.lat, p.lng).toInt() } }
             obj("branches" to listOf(obj("placeId" to p.id, "name" to p.name, "nameEn" to p.nameEn, "distanceM" to d, "open" to p.prearrival)))
         }
-        route("GET", "/me/loyalty/{m}/prearrival/menu") { c -> JsonArray(places.getValue(myCard(c, c.p("m")).placeId).menu.map { itemJson(it) }) }
-        route("GET", "/me/loyalty/{m}/prearrival/modifiers") { c -> obj("groups" to places.getValue(myCard(c, c.p("m")).placeId).modifiers.map { groupJson(it) }) }
+        route("GET", "/me/loyalty/{m}/prearrival/menu") { c -> JsonArray(places.getValue(myCardOrAt(c, c.p("m")).placeId).menu.map { itemJson(it) }) }
+        route("GET", "/me/loyalty/{m}/prearrival/modifiers") { c -> obj("groups" to places.getValue(myCardOrAt(c, c.p("m")).placeId).modifiers.map { groupJson(it) }) }
         route("POST", "/me/loyalty/{p}/prearrival/orders") { c ->
             val p = place(c.p("p"))
             val card = cardOf(c.me, p) ?: throw ApiError(403, "join ${p.name} first")

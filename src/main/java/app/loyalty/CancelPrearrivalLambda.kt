@@ -23,14 +23,14 @@ class CancelPrearrivalLambda(
             is ApiResult.Success -> {
                 // The hero is cleared before the reload, so it stays empty unless the reload sets
                 // it again.
-                store.state.update { it.copy(hero = null) }
+                store.state.update { it.copy(heroPay = null) }
                 store.reload()
             }
             is ApiResult.Error -> {
                 store.state.update {
                     // Any existing hero is replaced, keyed by this orderId. Error codes other than
                     // 409 leave the rest of the state as it was.
-                    it.copy(hero = HeroPay(orderKey = orderId, state = PaymentState.UNPAID, error = result.message))
+                    it.copy(heroPay = HeroPay(orderId, PaymentState.UNPAID, result.message))
                 }
                 // 409 means the server state changed under us, so re-sync.
                 if (result.code == 409) store.reload()

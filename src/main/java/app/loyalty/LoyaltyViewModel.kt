@@ -5,13 +5,19 @@ import actions.PrearrivalAction
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import app.booking.PaymentState
 import app.loyalty.api.ApiResult
+import app.loyalty.api.ErrorResult
+import app.loyalty.api.SuccessResult
 import app.loyalty.api.JoinAsk
 import app.loyalty.api.LoyaltyApi
 import app.loyalty.api.NoticeAsk
 import app.loyalty.api.WalletAsk
 import com.tornenex.loyalty.data.AppointmentCatalog
 import com.tornenex.loyalty.data.LoyaltyApiClient
+import com.tornenex.loyalty.data.PrearrivalOrder
+import com.tornenex.loyalty.data.PrearrivalOrderRequest
+import com.tornenex.loyalty.data.PrearrivalPlaceResponse
 import com.tornenex.loyalty.data.SpotlightRail
 import com.tornenex.loyalty.data.TokenResponse
 import java.io.IOException
@@ -160,6 +166,113 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
         state.update { it.copy(pendingPayDoneOrderId = ask.orderId) }
         reload()
     }
+
+    // ---- ordering ahead (J40–J46) ----
+
+    /** Lists the branches of [placeId] that take orders, nearest to (lat, lng) first, and opens the first. */
+    fun loadNearbyBranches(placeId: String, lat: Double?, lng: Double?, source: String) {
+        state.update { it.copy(orderBranches = null, orderPayError = null) }
+        viewModelScope.launch {
+            try {
+                PrearrivalBranchesJob(this@LoyaltyViewModel, placeId, lat, lng, source)
+            } catch (e: IOException) {
+                state.update { it.copy(orderPayError = e.message) }
+            }
+        }
+    }
+
+    /** Chooses the branch [placeId] to order from; its menu is loaded for the basket. */
+    fun loadBranch(placeId: String, source: String) {
+        state.update { it.copy(orderBranchId = placeId, orderError = null) }
+    }
+
+    /** Places the basket [items] at [placeId]: the placed order (with its pickup code) replaces the basket. */
+    fun sendOrder(placeId: String, request: PrearrivalOrderRequest) {
+        state.update { it.copy(orderSending = true, orderError = null) }
+        viewModelScope.launch {
+            val result = try {
+                api.apiClient.send(
+                    "/me/loyalty/${LoyaltyApiClient.encodeUrlComponent(placeId)}/prearrival/orders", request, false,
+                    PrearrivalPlaceResponse.serializer(), PrearrivalOrderRequest.serializer(),
+                )
+            } catch (e: IOException) {
+                ErrorResult(0, e.message ?: "", emptyMap())
+            }
+            when (result) {
+                is SuccessResult -> state.update {
+                    it.copy(orderSending = false, orderPlaced = result.data.order, orderPayPhase = PaymentState.NONE)
+                }
+                is ErrorResult -> state.update { it.copy(orderSending = false, orderError = result.message) }
+            }
+        }
+    }
+
+    /** Cancels the open order at [placeId]. */
+    fun cancelOrder(placeId: String) {
+        val orderId = openOrder(placeId)?.id ?: return
+        viewModelScope.launch {
+            try {
+                CancelPrearrivalLambda(this@LoyaltyViewModel, placeId, orderId).invoke()
+            } catch (e: IOException) {
+                state.update { it.copy(orderError = e.message) }
+            }
+        }
+    }
+
+    /** Starts paying order [orderId] at [placeId] through the server's payment link. */
+    fun payOrder(placeId: String, orderId: String) {
+        viewModelScope.launch {
+            try {
+                startPrearrivalPayment(orderId, placeId)
+            } catch (e: IOException) {
+                state.update { it.copy(orderError = e.message) }
+            }
+        }
+    }
+
+    /** The payment page was opened: its return is awaited. */
+    fun markAwaitingReturn(placeId: String, orderId: String) {
+        state.update { it.copy(orderPayPhase = PaymentState.AWAITING_RETURN) }
+    }
+
+    /** Back from the payment page: the order's payment is read again. */
+    fun resumePolling(placeId: String, orderId: String) = startPolling(placeId, orderId)
+
+    /** Reads the order's payment again in the background. */
+    fun startPolling(placeId: String, orderId: String) {
+        viewModelScope.launch {
+            try {
+                pollOrder(orderId, placeId)
+            } catch (e: IOException) {
+                state.update { it.copy(orderPayPhase = PaymentState.UNPAID, orderError = e.message) }
+            }
+        }
+    }
+
+    /** Reads order [orderId] from the server: its status and whether it is paid. */
+    suspend fun pollOrder(orderId: String, placeId: String) {
+        state.update { it.copy(orderPayPhase = PaymentState.POLLING) }
+        syncPrearrivalOrder(orderId, placeId)
+    }
+
+    /** Reads the shown order again (status, ready, settlement), when there is one. */
+    fun resumeActiveOrder() {
+        val order = state.value.orderPlaced ?: return
+        startPolling(order.placeId, order.id)
+    }
+
+    /** Leaves the order view of [placeId]: the placed order and its payment are no longer shown. */
+    fun dismissOrder(placeId: String) {
+        state.update {
+            if (it.orderPlaced != null && it.orderPlaced.placeId != placeId) it
+            else it.copy(orderPlaced = null, orderPayPhase = PaymentState.NONE, payLaunch = null, heroPay = null, orderError = null)
+        }
+    }
+
+    /** The open order at [placeId]: the one placed here, else the one the card carries. */
+    private fun openOrder(placeId: String): PrearrivalOrder? =
+        state.value.orderPlaced?.takeIf { it.placeId == placeId && it.isOpen }
+            ?: state.value.cards.firstOrNull { it.placeId == placeId }?.prearrival?.activeOrder
 }
 
 /** The names other call sites give the wallet view model and its state. */

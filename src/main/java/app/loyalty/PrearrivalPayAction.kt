@@ -3,7 +3,7 @@ package app.loyalty
 import app.booking.HeroPay
 import app.booking.LaunchTarget
 import app.booking.PayLaunch
-import app.booking.PaymentStatus
+import app.booking.PaymentState
 import app.loyalty.api.ErrorResult
 import app.loyalty.api.SuccessResult
 import kotlinx.coroutines.flow.update
@@ -26,12 +26,12 @@ suspend fun prearrivalPayAction(
                 viewModel.state.update { state ->
                     state.copy(
                         payLaunch = PayLaunch(
-                            url = url,
-                            filter = option,
-                            ref = ref,
-                            target = LaunchTarget.HERO,
-                            seq = (state.payLaunch?.seq ?: 0) + 1,
-                            disallowWebUrl = false,
+                            url,
+                            option,
+                            ref,
+                            LaunchTarget.HERO,
+                            (state.payLaunch?.seq ?: 0) + 1,
+                            false,
                         ),
                     )
                 }
@@ -47,9 +47,9 @@ suspend fun prearrivalPayAction(
                 viewModel.state.update { state ->
                     state.copy(
                         heroPay = HeroPay(
-                            option = option,
-                            status = PaymentStatus.UNPAID,
-                            message = result.message,
+                            option,
+                            PaymentState.UNPAID,
+                            result.message,
                         ),
                     )
                 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 
 /** Start payment for the current order and open the payment sheet. */
 suspend fun LoyaltyViewModel.startPrearrivalPayment(orderId: String, placeId: String) {
-    val pay = repository.payPrearrival(orderId, placeId)
+    val pay = repository.payPrearrival(placeId, orderId)
     when (pay) {
         is SuccessResult -> {
             val url = pay.data.payment?.url
@@ -21,14 +21,15 @@ suspend fun LoyaltyViewModel.startPrearrivalPayment(orderId: String, placeId: St
                 state.update { current ->
                     current.copy(
                         orderPlaced = current.orderPlaced?.copy(payment = pay.data.payment),
-                        paymentState = PaymentState.AWAITING_RETURN,
+                        orderPayPhase = PaymentState.AWAITING_RETURN,
                         payLaunch =
                             PayLaunch(
-                                url = url,
-                                placeId = placeId,
-                                orderId = orderId,
-                                target = LaunchTarget.SHEET,
-                                seq = (current.payLaunch?.seq ?: 0) + 1,
+                                url,
+                                orderId,
+                                placeId,
+                                LaunchTarget.SHEET,
+                                (current.payLaunch?.seq ?: 0) + 1,
+                                false,
                             ),
                     )
                 }
@@ -38,11 +39,11 @@ suspend fun LoyaltyViewModel.startPrearrivalPayment(orderId: String, placeId: St
                 state.update { current ->
                     current.copy(
                         orderPlaced = current.orderPlaced?.copy(payment = pay.data.payment),
-                        paymentState = PaymentState.PAID,
+                        orderPayPhase = PaymentState.PAID,
                     )
                 }
             } else {
-                state.update { current -> current.copy(paymentState = PaymentState.UNPAID) }
+                state.update { current -> current.copy(orderPayPhase = PaymentState.UNPAID) }
             }
         }
         is ErrorResult ->

@@ -18,7 +18,7 @@ suspend fun LoyaltyViewModel.syncPrearrivalOrder(orderId: String, placeId: Strin
     state.update { currentState ->
         currentState.copy(
             orderPlaced = status ?: currentState.orderPlaced,
-            paymentState =
+            orderPayPhase =
                 when {
                     status?.isPaid == true -> PaymentState.PAID
                     else -> PaymentState.UNPAID

@@ -125,6 +125,12 @@ class LoyaltyApi(val store: DataStoreFactory, val client: LoyaltyApiClient) {
         return client.delete(path, PrearrivalPayResponse.serializer())
     }
 
+    /** The name the hero pay job gives [payPrearrival]: [ref] is the place, [option] the order. */
+    suspend fun prearrivalPay(ref: String, option: String): ApiResponse<PrearrivalPayResponse> = payPrearrival(ref, option)
+
+    /** The name the order sync gives [prearrivalOrder], with the order first. */
+    suspend fun getPrearrivalOrder(orderId: String, placeId: String): ApiResponse<PrearrivalOrder> = prearrivalOrder(placeId, orderId)
+
     /** /me/loyalty/{slug}/qr — fetches the member's QR token. */
     suspend fun qr(slug: String): ApiResponse<TokenResponse> =
         client.get("/me/loyalty/${client.encodeUrlComponent(slug)}/qr", TokenResponse.serializer())

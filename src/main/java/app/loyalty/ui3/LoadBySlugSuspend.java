@@ -11,7 +11,7 @@ import U4.Intrinsics;
 import e5.CoroutineScope;
 import G4.ResultKt;
 import G4.Unit;
-import h5.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Updates the menu state, then starts FetchMenuCoroutine for slug through e5.z_2.t.

@@ -1,0 +1,146 @@
+package app.loyalty
+
+import android.app.Application
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import app.booking.PaymentState
+import app.loyalty.api.LoyaltyApi
+import app.loyalty.ui2.BranchListener
+import app.loyalty.ui3.loadLocationCoroutine
+import app.loyalty.ui3.prearrivalReadyWatcher
+import com.tornenex.loyalty.data.BasketLine
+import com.tornenex.loyalty.data.PrearrivalOrderRequest
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.LoyaltyServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/** J40, J43-J46: ordering ahead at Nour Cafe through the wallet view model (the calls the order sheet makes) against the server. */
+@RunWith(RobolectricTestRunner::class)
+class OrderJobsTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    /** The staff phone orders as a member too, so the same session can mark the order ready at the till. */
+    private fun walletAtCafe(): LoyaltyViewModel {
+        signIn(LoyaltyServer.STAFF_PHONE)
+        var joined = false
+        val wallet = WalletViewModelFactory(app).create(LoyaltyViewModel::class, MutableCreationExtras())
+        wallet.viewModelScope.launch { LoyaltyApi.get(app).join("nour-cafe", LoyaltyServer.STAFF_PHONE, false); joined = true }
+        waitFor("the join") { joined }
+        wallet.reload()
+        waitFor("the cafe's card") { wallet.state.value.cards.any { it.placeId == "p1" } }
+        return wallet
+    }
+
+    private fun run(wallet: LoyaltyViewModel, job: suspend () -> Unit) {
+        var done = false
+        wallet.viewModelScope.launch { job(); done = true }
+        waitFor("the job") { done }
+    }
+
+    private fun placeLatte(wallet: LoyaltyViewModel) {
+        wallet.state.value = wallet.state.value.copy(orderPlaced = null)
+        wallet.sendOrder("p1", PrearrivalOrderRequest(listOf(BasketLine("latte", 2, null, listOf("oat")))))
+        waitFor("the placed order") { wallet.state.value.orderPlaced != null || wallet.state.value.orderError != null }
+    }
+
+    /** J40: the device's position finds the cafe's branch and opens it. */
+    @Test
+    fun nearestBranchFromTheLocation() {
+        val wallet = walletAtCafe()
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 24.7140; longitude = 46.6750 })
+        val card = wallet.state.value.cards.first { it.placeId == "p1" }
+        val scanning = mutableStateOf(true)
+        val locationError = mutableStateOf(false)
+        val location = mutableStateOf<Pair<Double, Double>?>(null)
+        run(wallet) { loadLocationCoroutine(app, wallet, card, "", scanning, locationError, location) }
+        assertFalse(scanning.value)
+        assertFalse(locationError.value)
+        waitFor("the branches") { wallet.state.value.orderBranches != null }
+        assertEquals(listOf("p1"), wallet.state.value.orderBranches!!.map { it.placeId })
+        assertEquals("p1", wallet.state.value.orderBranchId)
+    }
+
+    /** J43, J44: the basket is placed (code, total with the add-on), paid through the link, and the return reads it paid. */
+    @Test
+    fun placeAndPay() {
+        val wallet = walletAtCafe()
+        placeLatte(wallet)
+        val order = wallet.state.value.orderPlaced!!
+        assertTrue(order.code.isNotBlank())
+        assertEquals(38.0, order.totalSar!!, 0.001)
+        assertFalse(order.isPaid)
+
+        wallet.payOrder("p1", order.id)
+        waitFor("the payment link") { wallet.state.value.payLaunch != null }
+        assertEquals(PaymentState.AWAITING_RETURN, wallet.state.value.orderPayPhase)
+        val link = URL(wallet.state.value.payLaunch!!.url).openConnection() as HttpURLConnection
+        link.instanceFollowRedirects = false
+        assertEquals("alokeloyalty://pay/done?order=${order.id}", link.getHeaderField("Location"))
+
+        wallet.resumePolling("p1", order.id)
+        waitFor("the paid order") { wallet.state.value.orderPayPhase == PaymentState.PAID }
+        assertTrue(wallet.state.value.orderPlaced!!.isPaid)
+    }
+
+    /** J45: the kitchen marks the order ready; the next read shows it and the watcher fires once. */
+    @Test
+    fun trackUntilReady() {
+        val wallet = walletAtCafe()
+        placeLatte(wallet)
+        val order = wallet.state.value.orderPlaced!!
+        assertEquals("placed", order.status)
+        run(wallet) { wallet.api.apiClient.fetch("/owner/places/p1/loyalty/prearrival/orders/${order.id}/ready", JsonObject.serializer()) }
+
+        wallet.resumeActiveOrder()
+        waitFor("the ready order") { wallet.state.value.orderPlaced!!.isReady }
+        var fired = 0
+        val seen = mutableStateOf<String?>("placed")
+        val highlight = mutableStateOf(false)
+        val action = object : BranchListener { override fun invoke() { fired++ } }
+        val watch = wallet.viewModelScope.launch { prearrivalReadyWatcher(wallet.state.value.orderPlaced!!, action, seen, highlight) }
+        waitFor("the ready highlight") { highlight.value }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2300))
+        assertTrue(watch.isCompleted)
+        assertFalse(highlight.value)
+        run(wallet) { coroutineScope { prearrivalReadyWatcher(wallet.state.value.orderPlaced!!, action, seen, highlight) } }
+        assertEquals(1, fired)
+        assertEquals("ready", seen.value)
+    }
+
+    /** J46: the order is cancelled; cancelling it again is refused (409), shown on the hero row. */
+    @Test
+    fun cancelAndCancelAgain() {
+        val wallet = walletAtCafe()
+        placeLatte(wallet)
+        val order = wallet.state.value.orderPlaced!!
+        wallet.cancelOrder("p1")
+        waitFor("the reload after the cancel") { wallet.state.value.cards.first { it.placeId == "p1" }.prearrival?.activeOrder?.id != order.id }
+        assertNull(wallet.state.value.heroPay)
+
+        wallet.cancelOrder("p1")
+        waitFor("the refusal") { wallet.state.value.heroPay != null }
+        assertEquals(PaymentState.UNPAID, wallet.state.value.heroPay!!.phase)
+        assertNotNull(wallet.state.value.heroPay!!.error)
+    }
+}
