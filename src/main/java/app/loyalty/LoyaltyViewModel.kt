@@ -181,9 +181,16 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    /** Chooses the branch [placeId] to order from; its menu is loaded for the basket. */
+    /** Chooses the branch [placeId] to order from; its menu (names in the language [source]) is loaded for the basket. */
     fun loadBranch(placeId: String, source: String) {
-        state.update { it.copy(orderBranchId = placeId, orderError = null) }
+        state.update { it.copy(orderBranchId = placeId, orderRows = emptyList(), orderMenuLoading = true, orderError = null) }
+        viewModelScope.launch {
+            try {
+                PrearrivalMenuJob(this@LoyaltyViewModel, placeId, source)
+            } catch (e: IOException) {
+                state.update { it.copy(orderMenuLoading = false, orderError = e.message) }
+            }
+        }
     }
 
     /** Places the basket [items] at [placeId]: the placed order (with its pickup code) replaces the basket. */

@@ -66,8 +66,8 @@ suspend fun PrearrivalMenuJob(viewModel: LoyaltyViewModel, memberId: String, lan
                                         avail.photoUrl,
                                         avail.available,
                                         avail.modifierGroupIds,
-                                        emptyList(),
-                                        emptyList(),
+                                        emptyList<String>(),
+                                        emptyList<String>(),
                                         0.0,
                                     )
                                 )
@@ -86,8 +86,8 @@ suspend fun PrearrivalMenuJob(viewModel: LoyaltyViewModel, memberId: String, lan
                                             avail.photoUrl,
                                             avail.available,
                                             avail.modifierGroupIds,
-                                            emptyList(),
-                                            emptyList(),
+                                            emptyList<String>(),
+                                            emptyList<String>(),
                                             0.0,
                                         )
                                     )
@@ -110,7 +110,7 @@ suspend fun PrearrivalMenuJob(viewModel: LoyaltyViewModel, memberId: String, lan
                                             ref,
                                             v.name!!.trim(),
                                             "$baseName — $variantName", section, price, avail.photoUrl, avail.available, avail.modifierGroupIds,
-                                            emptyList(), emptyList(), 0.0
+                                            emptyList<String>(), emptyList<String>(), 0.0
                                         )
                                     )
                                 }
@@ -121,15 +121,15 @@ suspend fun PrearrivalMenuJob(viewModel: LoyaltyViewModel, memberId: String, lan
                         // Rows whose groups are all present are kept as the same instance. Others
                         // keep only the group ids present in modifierGroups.
                         if (visibleGroups.size == row.modifierGroupIds.size) row
-                        else row.copy(modifierGroupIds = visibleGroups)
+                        else OrderRow.copy(row, null, ArrayList(visibleGroups), null, null, 0.0, 16 + 256 + 512 + 1024)
                     }
-                    st.copy(menuItems = menu, modifierGroups = modifierGroups, menuLoading = false, menuError = null)
+                    st.copy(orderRows = menu, orderGroups = modifierGroups, orderMenuLoading = false, orderError = null)
                 }
             }
         }
         is ErrorResult -> viewModel.state.update {
             // Same branch check as on success, so an error for a stale selection is ignored.
-            if (it.orderBranchId == memberId) it.copy(menuLoading = false, menuError = r.message) else it
+            if (it.orderBranchId == memberId) it.copy(orderMenuLoading = false, orderError = r.message) else it
         }
     }
 }

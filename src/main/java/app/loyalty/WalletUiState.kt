@@ -5,6 +5,7 @@ import app.booking.PayLaunch
 import app.booking.PaymentState
 import com.tornenex.loyalty.data.Appointment
 import com.tornenex.loyalty.data.LoyaltyCard
+import com.tornenex.loyalty.data.MenuModifierGroup
 import com.tornenex.loyalty.data.MyBizCard
 import com.tornenex.loyalty.data.PrearrivalOrder
 import com.tornenex.loyalty.data.RewardChoicesResponse
@@ -43,7 +44,7 @@ data class WalletUiState(
     /** Selected branch id*/
     val orderBranchId: String = "",
     val orderRows: List<MenuListRow> = emptyList(),
-    val orderGroups: Map<String, List<CartLine>> = emptyMap(),
+    val orderGroups: Map<String, MenuModifierGroup> = emptyMap(),
     val orderMenuLoading: Boolean = false,
     val orderError: String? = null,
     val orderSending: Boolean = false,

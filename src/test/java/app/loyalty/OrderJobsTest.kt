@@ -81,6 +81,39 @@ class OrderJobsTest {
         assertEquals("p1", wallet.state.value.orderBranchId)
     }
 
+    /** J41: the chosen branch's menu becomes order rows (price, add-on groups that exist at the shop). */
+    @Test
+    fun branchMenuBecomesOrderRows() {
+        val wallet = walletAtCafe()
+        wallet.loadBranch("p1", "en")
+        waitFor("the branch menu") { !wallet.state.value.orderMenuLoading }
+        assertNull(wallet.state.value.orderError)
+        val rows = wallet.state.value.orderRows.associateBy { it.ref }
+        assertEquals(setOf("latte", "espresso", "croissant"), rows.keys)
+        assertEquals("Latte", rows.getValue("latte").title)
+        assertEquals(16.0, rows.getValue("latte").price!!, 0.001)
+        assertEquals(listOf("milk"), rows.getValue("latte").modifierGroupIds)
+        assertEquals(listOf("oat", "extra-shot"), wallet.state.value.orderGroups.getValue("milk").options.map { it.id })
+    }
+
+    /** J61: a shop's public menu by its slug: sections and items; an unknown shop shows the server's error. */
+    @Test
+    fun publicMenuBySlug() {
+        useTestServer()
+        val menus = WalletViewModelFactory(app).create(MenuHost::class, MutableCreationExtras())
+        menus.loadMenu("nour-cafe")
+        waitFor("the menu") { !menus.state.value.isLoading }
+        val menu = menus.state.value.menu!!
+        assertEquals("Nour Cafe", menu.shopNameEn)
+        assertEquals(listOf("Coffee", "Bakery"), menu.sections.map { it.nameEn })
+        assertEquals(listOf("Latte", "Espresso"), menu.sections.first().items.map { it.nameEn })
+
+        menus.loadMenu("no-such-shop")
+        assertNull(menus.state.value.menu)
+        waitFor("the refusal") { !menus.state.value.isLoading }
+        assertNotNull(menus.state.value.error)
+    }
+
     /** J43, J44: the basket is placed (code, total with the add-on), paid through the link, and the return reads it paid. */
     @Test
     fun placeAndPay() {

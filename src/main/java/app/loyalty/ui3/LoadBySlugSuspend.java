@@ -8,7 +8,7 @@ import M4.SuspendLambda;
 import T4.Function2;
 import K4.Continuation;
 import U4.Intrinsics;
-import e5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import G4.ResultKt;
 import G4.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;

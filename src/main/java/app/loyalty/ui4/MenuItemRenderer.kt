@@ -30,6 +30,53 @@ import app.loyalty.ui3.MenuRenderContext
 import app.loyalty.ui3.AnimatedMenuItemContent
 import app.booking.LayoutStyle
 import app.booking.resolveApiUrl
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import app.booking.LoyaltyUtils
+import app.loyalty.ui3.CardLayout
+import app.loyalty.ui3.LayoutMode
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
+import app.booking.Localization
+import app.loyalty.common.MenuSurfaceStyle
+import app.loyalty.ui3.ItemLayout
+import app.loyalty.ui3.ItemVariant
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.stringResource
+import app.booking.CardColors
+import app.booking.MenuSurfaces
+import app.booking.languageStore
+import app.booking.parseCssColor
+import app.booking.parseSurfaceCss
+import app.booking.rememberThemeColors
+import app.booking.surfaceColor
+import app.booking.surfaceLayers
+import app.loyalty.MenuHost
+import app.loyalty.ui2.menuListModifier
+import app.loyalty.ui2.socialPlatforms
+import app.loyalty.ui3.LinkRequest
+import app.navigation.Navigator
+import com.tornenex.loyalty.R
+import com.tornenex.loyalty.data.PublicMenu
+import kotlinx.coroutines.launch
 
 // Composables and helpers that render menu items in the different layout styles.
 object MenuItemRenderer {
@@ -232,4 +279,725 @@ object MenuItemRenderer {
         }
     }
 
+
+    /**
+     * Renderer for menu items in the UI4 module
+     */
+
+    @Composable
+    fun renderMenuItem(
+        item: MenuItem,
+        context: MenuRenderContext,
+        index: Int,
+        mode: LayoutMode,
+        isChecked: Boolean = false,
+        isHighlighted: Boolean = false,
+        isEnabled: Boolean = false,
+        elevation: Float = 0f,
+        showSeparator: Boolean = false,
+        showIndex: Boolean,
+        onClick: () -> Unit
+    ) {
+        // A null result means there is no photo, and every photo branch below tests for it.
+        val photoUrlSafe = LoyaltyUtils.resolveApiUrl(item.photoUrl)
+
+        val layoutModifier = Modifier.fillMaxWidth()
+
+        Column(modifier = layoutModifier) {
+            var contentModifier: Modifier = Modifier.fillMaxWidth()
+            // Without a photo of its own in this mode, the whole block takes the click
+            if (mode == LayoutMode.NONE && photoUrlSafe != null) {
+                contentModifier = contentModifier.clickable(onClick = onClick)
+            }
+
+            // The elevation value becomes equal top and bottom padding. The default 0f adds none,
+            // and 4f adds 4dp above and 4dp below.
+            Column(
+                modifier = contentModifier.padding(vertical = elevation.dp),
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                // Only THUMBNAIL and BANNER draw a photo. Other modes, and a missing URL, go
+                // straight to the index label and the card.
+                when (mode) {
+                    LayoutMode.NONE -> {
+                    }
+                    LayoutMode.THUMBNAIL -> {
+                        if (photoUrlSafe != null) {
+                            // The corner radius is half of the 72dp size, so the thumbnail is
+                            // clipped to a circle.
+                            ImageBox(
+                                url = photoUrlSafe,
+                                surfaces = context.surfaces,
+                                modifier = Modifier.size(72.dp),
+                                cornerRadius = 36.dp,
+                                onClick = onClick
+                            )
+                            Spacer(modifier = Modifier.height(8.dp))
+                        }
+                    }
+                    LayoutMode.BANNER -> {
+                        if (photoUrlSafe != null) {
+                            // The height follows the width at 1.5:1, so a 300dp-wide banner is
+                            // 200dp tall.
+                            ImageBox(
+                                url = photoUrlSafe,
+                                surfaces = context.surfaces,
+                                modifier = Modifier.fillMaxWidth().aspectRatio(1.5f),
+                                cornerRadius = context.palette.cornerRadius
+                            )
+                            Spacer(modifier = Modifier.height(12.dp))
+                        }
+                    }
+                    else -> {
+                    }
+                }
+
+                if (isChecked) {
+                    // The number is one-based and zero-padded to two digits: index 0 reads "01"
+                    // and index 11 reads "12". From index 99 it reads "100", because padStart only
+                    // pads and never truncates.
+                    Text(
+                        text = (index + 1).toString().padStart(2, '0'),
+                        color = context.palette.secondaryText,
+                        style = MaterialTheme.typography.labelSmall
+                    )
+                    Spacer(modifier = Modifier.height(4.dp))
+                }
+
+                MenuItemCard(
+                    item = item,
+                    context = context,
+                    layout = CardLayout.CENTERED,
+                    isHighlighted = isHighlighted,
+                    isEnabled = showIndex,
+                    onClick = onClick
+                )
+            }
+
+            // Two 1dp divider lines with a 2dp gap make a 4dp double rule.
+            if (isEnabled && !showSeparator) {
+                Box(
+                    modifier = Modifier.fillMaxWidth()
+                        .height(1.dp).background(context.palette.divider)
+                )
+                Spacer(modifier = Modifier.height(2.dp))
+                Box(
+                    modifier = Modifier.fillMaxWidth()
+                        .height(1.dp).background(context.palette.divider)
+                )
+            }
+        }
+    }
+
+    @Composable
+    fun renderAlternatingPhotoItem(
+        item: MenuItem,
+        context: MenuRenderContext,
+        index: Int,
+        modifier: Modifier
+    ) {
+        val photoUrl = LoyaltyUtils.resolveApiUrl(item.photoUrl)
+        val colors = context.palette
+        val shape = RoundedCornerShape(colors.cornerRadius)
+
+        // The photo alternates between top and bottom by index
+        val isPhotoOnTop = index % 2 == 0
+
+        val cardModifier = modifier
+            .clip(shape)
+            .background(colors.background)
+        // Without a photo, the card is held to at least 118dp tall.
+        val columnModifier = if (photoUrl == null) cardModifier.heightIn(min = 118.dp) else cardModifier
+
+        Column(modifier = columnModifier) {
+            // Exactly one of the two photo blocks runs for an item with a photo. Even indexes (0,
+            // 2, …) put it above the card and odd ones below. A negative odd index gives -1 under
+            // %, so it also goes below.
+            if (photoUrl != null && isPhotoOnTop) {
+                ImageBox(
+                    url = photoUrl,
+                    surfaces = context.surfaces,
+                    modifier = Modifier.fillMaxWidth().aspectRatio(1f)
+                )
+            }
+
+            Column(modifier = Modifier.padding(12.dp)) {
+                MenuItemCard(item = item, context = context, scale = 0.9f, layout = CardLayout.STACKED)
+            }
+
+            if (photoUrl != null && !isPhotoOnTop) {
+                ImageBox(
+                    url = photoUrl,
+                    surfaces = context.surfaces,
+                    modifier = Modifier.fillMaxWidth().aspectRatio(1f)
+                )
+            }
+        }
+    }
+
+    @Composable
+    fun renderClickableItem(
+        item: MenuItem,
+        context: MenuRenderContext,
+        enabled: Boolean,
+        onClick: () -> Unit,
+        modifier: Modifier
+    ) {
+        val photoUrlSafe = LoyaltyUtils.resolveApiUrl(item.photoUrl)
+
+        // The whole column takes clicks only when a photo URL resolves. Otherwise clicks come only
+        // through the card's own onClick.
+        val actualModifier = if (photoUrlSafe != null) modifier.clickable { onClick() } else modifier
+
+        Column(modifier = actualModifier) {
+            Column(modifier = Modifier.padding(bottom = 2.dp)) {
+                MenuItemCard(
+                    item = item,
+                    context = context,
+                    scale = 0.85f,
+                    layout = CardLayout.STACKED,
+                    isEnabled = enabled,
+                    onClick = onClick
+                )
+            }
+            Box(modifier = Modifier.fillMaxWidth().height(1.dp).background(context.palette.divider))
+        }
+    }
+
+    @Composable
+    fun renderAnimatedItem(
+        item: MenuItem,
+        context: MenuRenderContext,
+        visible: Boolean,
+        onClick: () -> Unit,
+        modifier: Modifier
+    ) {
+        val photoUrl = LoyaltyUtils.resolveApiUrl(item.photoUrl)
+        val colors = context.palette
+        val shape = RoundedCornerShape(colors.cornerRadius)
+
+        Column(modifier = modifier) {
+            // clip comes before clickable, so the touch ripple stays inside the rounded shape. The
+            // tile takes clicks whether or not a photo resolves.
+            Box(
+                modifier = Modifier.fillMaxWidth()
+                    .aspectRatio(1f)
+                    .clip(shape)
+                    .clickable(onClick = onClick)
+            ) {
+                if (photoUrl != null) {
+                    // matchParentSize fills the tile without taking part in its measuring, so the
+                    // square from aspectRatio(1f) sets the size.
+                    ImageBox(
+                        url = photoUrl,
+                        surfaces = context.surfaces,
+                        modifier = Modifier.matchParentSize()
+                    )
+                    // Dark gradient keeps the labels readable over the photo
+                    Box(
+                        modifier = Modifier.align(Alignment.BottomCenter)
+                            .fillMaxWidth()
+                            .background(
+                                Brush.verticalGradient(
+                                    listOf(Color.Transparent, Color.Black.copy(alpha = 0.72f))
+                                )
+                            )
+                    ) {
+                        MenuItemLabels(
+                            item = item,
+                            context = context,
+                            textColor = Color.White,
+                            showCard = true,
+                            scale = 0.85f,
+                            modifier = Modifier.fillMaxWidth().padding(8.dp)
+                        )
+                    }
+                } else {
+                    // With no photo, an accent fill with onAccent text stands in for the image,
+                    // and the labels sit centred.
+                    Box(
+                        modifier = Modifier.matchParentSize().background(colors.accent),
+                        contentAlignment = Alignment.Center
+                    ) {
+                        MenuItemLabels(
+                            item = item,
+                            context = context,
+                            textColor = colors.onAccent,
+                            showCard = true,
+                            scale = 0.85f,
+                            modifier = Modifier.padding(8.dp),
+                            centered = true
+                        )
+                    }
+                }
+            }
+
+            // The card appears and disappears with AnimatedVisibility's default fade and
+            // expand/shrink. The column's height changes while it animates.
+            AnimatedVisibility(visible = visible) {
+                MenuItemCard(item = item, context = context)
+            }
+        }
+    }
+
+
+    // Draws the item row, its name and price labels, the item photo and the stacked layout.
+
+    @Composable
+    fun MenuItemRow(
+        item: MenuItem,
+        ctx: MenuRenderContext,
+        photoSize: Dp?,
+        verticalPadding: Dp,
+        textScale: Float,
+        compact: Boolean,
+        isLast: Boolean,
+        showDescription: Boolean,
+        onClick: () -> Unit,
+        nameWeight: FontWeight? = null,
+        variant: ItemVariant = ItemVariant.PLAIN,
+        showQuantity: Boolean = false,
+        showPhoto: Boolean = true,
+        backgroundColor: Color? = null,
+        showStripe: Boolean = false,
+        showDivider: Boolean = true,
+        isClickable: Boolean = false,
+    ) {
+        val photoUrl = LoyaltyUtils.resolveApiUrl(item.photoUrl)
+        // Without a photo the row is only clickable when photos are not shown.
+        val openable = isClickable && (photoUrl != null || !showPhoto)
+        Column(modifier = Modifier.fillMaxWidth()) {
+            var rowModifier: Modifier = Modifier.fillMaxWidth()
+            if (backgroundColor != null) {
+                rowModifier = rowModifier.background(backgroundColor)
+            }
+            if (openable) {
+                rowModifier = rowModifier.clickable(onClick = onClick)
+            }
+            // Intrinsic minimum height gives the row a definite height from its content, so the
+            // stripe's fillMaxHeight matches the text height instead of stretching further.
+            Row(modifier = rowModifier.height(IntrinsicSize.Min)) {
+                if (showStripe) {
+                    Box(
+                        modifier = Modifier
+                            .width(4.dp)
+                            .fillMaxHeight()
+                            .background(ctx.palette.stripe),
+                    )
+                }
+                Row(
+                    modifier = Modifier
+                        .weight(1f)
+                        .padding(
+                            horizontal = if (!showStripe && backgroundColor == null) 2.dp else 10.dp,
+                            vertical = verticalPadding,
+                        ),
+                ) {
+                    // The photo slot needs both a size and a resolved URL. Otherwise the text
+                    // column takes the full width.
+                    if (photoSize != null && photoUrl != null) {
+                        ItemTextBox(
+                            text = photoUrl,
+                            surfaces = ctx.surfaces,
+                            modifier = Modifier.size(photoSize),
+                            textWeight = 10.dp,
+                            onClick = onClick,
+                        )
+                        Spacer(modifier = Modifier.width(12.dp))
+                    }
+                    Column(modifier = Modifier.weight(1f)) {
+                        MenuItemCard(
+                            item,
+                            ctx,
+                            textScale,
+                            compact = compact,
+                            variant = variant,
+                            nameWeight = nameWeight,
+                            showQuantity = showQuantity,
+                            showPhoto = showPhoto,
+                            showDescription = showDescription,
+                            onClick = onClick,
+                        )
+                    }
+                }
+            }
+            // The last row gets no divider, so the list doesn't end with a line.
+            if (showDivider && !isLast) {
+                Box(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .height(1.dp)
+                        .background(ctx.palette.divider),
+                )
+            }
+        }
+    }
+
+    @Composable
+    fun MenuItemTitle(
+        item: MenuItem,
+        ctx: MenuRenderContext,
+        color: Color,
+        stacked: Boolean,
+        scale: Float = 1f,
+        modifier: Modifier,
+        centered: Boolean = false,
+    ) {
+        var nameStyle = MaterialTheme.typography.titleSmall
+        // Only the name is scaled; the price style stays fixed. With the Material 3 default
+        // titleSmall of 14sp, a scale of 1.2 gives 16.8sp.
+        if (scale != 1f) {
+            nameStyle = nameStyle.copy(fontSize = nameStyle.fontSize * scale)
+        }
+        val name = Localization.resolve(ctx.language, item.i18n, "name", item.name, item.nameEn)
+        val price = item.price
+        // A null price hides the price label completely. Otherwise it shows the formatted number,
+        // a space, then the context currency.
+        val priceText = if (price != null) {
+            formatNumber(price.toDouble()) + " " + ctx.currency
+        } else {
+            null
+        }
+        if (stacked) {
+            Column(
+                modifier = modifier,
+                horizontalAlignment = if (centered) Alignment.CenterHorizontally else Alignment.Start,
+            ) {
+                Text(
+                    name,
+                    color = color,
+                    textAlign = if (centered) TextAlign.Center else null,
+                    style = nameStyle,
+                )
+                if (priceText != null) {
+                    Text(
+                        priceText,
+                        color = color,
+                        fontWeight = FontWeight.Bold,
+                        style = MaterialTheme.typography.labelSmall,
+                    )
+                }
+            }
+        } else {
+            Row(
+                modifier = modifier,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                // The name takes all the remaining width, so the price sits at the end of the row
+                // at its natural width.
+                Text(
+                    name,
+                    modifier = Modifier.weight(1f),
+                    color = color,
+                    style = nameStyle,
+                )
+                if (priceText != null) {
+                    Text(
+                        priceText,
+                        color = color,
+                        fontWeight = FontWeight.Bold,
+                        style = MaterialTheme.typography.titleSmall,
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * The text value is passed to AsyncImage as the image model, and textWeight is used as the
+     * corner radius. A non-null onClick makes the image itself clickable.
+     */
+    @Composable
+    fun ItemTextBox(
+        text: String,
+        surfaces: MenuSurfaceStyle?,
+        modifier: Modifier,
+        textWeight: Dp = 0.dp,
+        onClick: (() -> Unit)? = null,
+    ) {
+        // The gradient is painted behind the image, so it only shows while loading or where the
+        // image is transparent.
+        val overlay = if (surfaces != null) {
+            MenuSurfaceStyle.gradientBrush(surfaces.startColor, surfaces.endColor, surfaces.direction)
+        } else {
+            null
+        }
+        var imageModifier = modifier
+        // A radius of zero, the default, skips clipping entirely. The clip is applied before the
+        // gradient so the overlay gets the same rounded corners.
+        if (textWeight > 0.dp) {
+            imageModifier = modifier.clip(RoundedCornerShape(textWeight))
+        }
+        if (overlay != null) {
+            imageModifier = imageModifier.background(overlay)
+        }
+        // A null description marks the image as decorative for accessibility. Crop fills the
+        // bounds, trimming the overflow.
+        AsyncImage(
+            model = text,
+            contentDescription = null,
+            modifier = if (onClick != null) imageModifier.clickable(onClick = onClick) else imageModifier,
+            contentScale = ContentScale.Crop,
+        )
+    }
+
+    @Composable
+    fun StackedMenuItem(
+        item: MenuItem,
+        ctx: MenuRenderContext,
+        modifier: Modifier,
+    ) {
+        val photoUrl = LoyaltyUtils.resolveApiUrl(item.photoUrl)
+        // The corner radius comes from the palette, so the card's shadow, clip and background all
+        // share one shape.
+        val shape = RoundedCornerShape(ctx.palette.cornerRadius)
+        val palette = ctx.palette
+        // Shadow comes before clip so it is drawn around the rounded shape; background comes after
+        // clip so its corners are rounded too.
+        Column(
+            modifier = modifier
+                .shadow(3.dp, shape)
+                .clip(shape)
+                .background(palette.background),
+        ) {
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(4.dp)
+                    .background(palette.accent),
+            )
+            if (photoUrl != null) {
+                // The photo is full width and square.
+                ItemTextBox(
+                    text = photoUrl,
+                    surfaces = ctx.surfaces,
+                    modifier = Modifier.fillMaxWidth().aspectRatio(1f),
+                )
+            }
+            Column(modifier = Modifier.padding(14.dp)) {
+                // The stacked card text is drawn at 95% scale.
+                MenuItemCard(item, ctx, 0.95f, ItemLayout.STACKED)
+            }
+        }
+    }
+
+
+
+        /** Menu page: the available sections, the contact links and the section list. */
+        @JvmStatic
+        @Composable
+        fun MenuBody(menu: PublicMenu, t: CardColors, surfaces: MenuSurfaces, v: LayoutStyle) {
+            var scopeId by remember { mutableStateOf<Any?>(null) }
+            val lang = languageStore.current
+            val isRtl = lang.isRtl
+            val language = lang.language
+
+            // Only available items, and only sections that still have some.
+            val secs = remember(menu) {
+                menu.sections
+                    .map { sec -> sec.copy(items = sec.items.filter { it.available }) }
+                    .filter { it.items.isNotEmpty() }
+            }
+            // With no available items there are no tabs, header or links. Only the empty message
+            // is shown.
+            if (secs.isEmpty()) {
+                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                    Text(stringResource(R.string.loyalty_menu_empty), color = t.mutedText)
+                }
+                return
+            }
+
+            // Currency, label and modifier-group resolvers shared by every row.
+            val currency = menu.currency
+            // If two groups share an id, the later one wins.
+            val modGroups = menu.modifierGroups.associateBy { it.id }
+            val ctx = MenuRenderContext(
+                currency = currency,
+                t = t,
+                s = surfaces,
+                isRtl = isRtl,
+                language = language,
+                catLabel = { i -> localized(menu, "category", i, fallbackOriginal = isRtl) },
+                secLabel = { i -> localized(menu, "section", i, fallbackOriginal = isRtl) },
+                modGroups = modGroups,
+            )
+
+            val lazyState = rememberLazyListState()
+            val scope = rememberCoroutineScope()
+            val density = LocalDensity.current
+
+            // Contact links: phone first, then the social URLs, then the maps pin.
+            val links = remember(menu) {
+                buildList {
+                    // Keeps only digits and '+'. For example, "(555) 12-34" becomes "5551234". A
+                    // result shorter than 6 characters gives no phone link.
+                    val digits = (menu.phone ?: "").filter { it.isDigit() || it == '+' }
+                    if (digits.length >= 6) {
+                        add(LinkRequest("phone", "tel:$digits"))
+                    }
+                    for (key in socialPlatforms) {
+                        val url = menu.socials[key]
+                            ?.takeIf { it.startsWith("https://") || it.startsWith("http://") }
+                        if (url != null) {
+                            add(LinkRequest(key, url))
+                            continue
+                        }
+                        if (key == "instagram") {
+                            // Strips spaces, '@' and '/' from both ends, so " @name/ " becomes
+                            // "name". A value that already starts with "http" is kept as it is.
+                            val handle = (menu.instagram ?: "").trim(' ', '@', '/')
+                            if (handle.isNotEmpty()) {
+                                add(
+                                    LinkRequest(
+                                        key,
+                                        if (!handle.startsWith("http")) "https://instagram.com/$handle" else handle,
+                                    )
+                                )
+                            }
+                        }
+                    }
+                    // The "http" prefix check also accepts https links.
+                    menu.mapsUrl?.takeIf { it.startsWith("http") }?.let { add(LinkRequest("pin", it)) }
+                }
+            }
+
+            // Tabs only appear when there is more than one section. A single section also shifts
+            // the item offsets by one.
+            val sectionMode = secs.size > 1
+            // List index of each section's first item, after the leading items.
+            val offsets = remember(secs, v, sectionMode, links) {
+                // Counts the items that come before the first section: the tabs (only in section
+                // mode), the header, and the links row (only when there are links). With tabs and
+                // links this is 3. These must stay in step with the items emitted in the
+                // LazyColumn below, or the tab scrolling and the active section will be off.
+                var index = (if (sectionMode) 1 else 0) + 1 + (if (links.isNotEmpty()) 1 else 0)
+                secs.map { section ->
+                    val count = section.items.size
+                    // Item rows depend on how many columns the layout style packs per row.
+                    val rows = when (v.ordinal) {
+                        // Three columns with rounding up: 7 items take 3 rows.
+                        7 -> (count + 2) / 3
+                        3, 11, 12, 15, 23, 25, 29 -> {
+                            // Styles 15 and 23 use three columns and the others here use two.
+                            // Rounding up means 5 items in two columns take 3 rows.
+                            val cols = if (v.ordinal == 15 || v.ordinal == 23) 3 else 2
+                            (count + cols - 1) / cols
+                        }
+                        else -> count
+                    }
+                    val start = index
+                    // Each section takes its item rows plus one more list item. With 7 items in
+                    // one column, the next section starts 8 items later.
+                    index = rows + 1 + index
+                    start
+                }
+            }
+            // Section whose items are at the top of the list.
+            val activeSection by remember(offsets) {
+                derivedStateOf {
+                    // indexOfLast gives -1 while the tabs, header or links are at the top. In that
+                    // case the first section is shown as active.
+                    offsets.indexOfLast { it <= lazyState.firstVisibleItemIndex }.coerceAtLeast(0)
+                }
+            }
+
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.TopCenter) {
+                LazyColumn(
+                    modifier = menuListModifier(),
+                    state = lazyState,
+                    contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 16.dp),
+                    verticalArrangement = Arrangement.spacedBy(paddingFor(v).dp),
+                    horizontalAlignment = Alignment.Start,
+                ) {
+                    if (sectionMode) {
+                        item {
+                            MenuSectionTabs(
+                                sections = secs,
+                                selected = activeSection,
+                                t = t,
+                                onSelect = { index -> scope.launch { lazyState.scrollToItem(offsets[index]) } },
+                            )
+                        }
+                    }
+                    item {
+                        MenuHeader(menu = menu, t = t, s = surfaces, isRtl = isRtl, language = language)
+                    }
+                    if (links.isNotEmpty()) {
+                        item {
+                            MenuSocialsRow(
+                                links = links,
+                                contentColor = t.accent,
+                            )
+                        }
+                    }
+                    menuSections(
+                        sections = secs,
+                        sectionMode = sectionMode,
+                        t = t,
+                        s = surfaces,
+                        isRtl = isRtl,
+                        language = language,
+                        v = v,
+                        ctx = ctx,
+                        density = density,
+                        selected = scopeId,
+                        onSelect = { scopeId = it },
+                    )
+                }
+            }
+        }
+
+        /** Loads a menu by slug and shows it themed from its CSS variables and surface settings. */
+        @JvmStatic
+        @Composable
+        fun MenuThemed(plat: MenuHost, slug: String, nav: Navigator) {
+            val state = collectFlowState(plat.menuState)
+            val isRtl = languageStore.current.isRtl
+            // Keyed on slug, so the menu is reloaded only when the slug changes, not on every
+            // recomposition.
+            LaunchedEffect(slug) { plat.loadMenu(slug) }
+            val scheme = MaterialTheme.colorScheme
+            val fallback = CardColors(
+                scheme.background,
+                scheme.surface,
+                scheme.onSurface,
+                scheme.onSurfaceVariant,
+                scheme.primary,
+                scheme.secondary,
+                scheme.outlineVariant,
+            )
+            val cssVars = state.value.menu?.cssVars
+            // The menu's CSS variables over the Material colours.
+            val colors = rememberThemeColors(cssVars, fallback)
+            val surfaceCss = state.value.menu?.surfaceCss
+            // Surface settings are parsed again only when the menu's surface CSS changes.
+            val surfaces = remember(surfaceCss) {
+                val css = parseSurfaceCss(state.value.menu?.surfaceCss)
+                val (shotBg, shotBgSet) = surfaceColor(css, "shot-bg")
+                val (logoBg, logoBgSet) = surfaceColor(css, "logo-bg")
+                val shot = surfaceLayers(css, "shot")
+                val logo = surfaceLayers(css, "logo")
+                val cover = surfaceLayers(css, "cover")
+                val headingColor = parseCssColor(css["heading-color"])
+                val badgeBg = parseCssColor(css["badge-bg"])
+                val badgeText = parseCssColor(css["badge-text"])
+                MenuSurfaces(shot, shotBg, shotBgSet, logo, logoBg, logoBgSet, cover, headingColor, badgeBg, badgeText)
+            }
+            // Layout style by case-insensitive name, PHOTO when missing or unknown.
+            val rawLayout = state.value.menu?.layout
+            // Trims the name and lowercases both sides, so " Photo " matches PHOTO.
+            val layoutStyle = rawLayout
+                ?.let { it.trim().lowercase() }
+                ?.let { norm -> LayoutStyle.values().firstOrNull { it.name.lowercase() == norm } }
+                ?: LayoutStyle.PHOTO
+            Scaffold(
+                topBar = { MenuTopBar(colors = colors, menu = state.value.menu, isRtl = isRtl, nav = nav) },
+                containerColor = colors.background,
+            ) { padding ->
+                Box(Modifier.padding(padding)) {
+                    // Until a menu is loaded, only the top bar is shown.
+                    state.value.menu?.let { menu -> MenuBody(menu, colors, surfaces, layoutStyle) }
+                }
+            }
+        }
 }
