@@ -65,6 +65,11 @@ public final class OrderRow {
         return new OrderRow(ref, row.option, title, section, price, row.photoUrl, row.available, modifierGroupIds, modifiers, modifierNames, extra);
     }
 
+    /** The row's key in the basket's counts: its {@link #cacheKey()}. */
+    public final String getId() {
+        return cacheKey();
+    }
+
     /** Ref, option and sorted modifiers joined by unit separators. */
     public final String cacheKey() {
         String key = this.ref;

@@ -49,7 +49,7 @@ data class WalletUiState(
     val orderError: String? = null,
     val orderSending: Boolean = false,
     /** The placed order */
-    val orderPlaced: PrearrivalOrder? = null,
+    @JvmField val orderPlaced: PrearrivalOrder? = null,
     val orderPayPhase: PaymentState = PaymentState.NONE,
     val orderPayError: String? = null,
     val payLaunch: PayLaunch? = null,

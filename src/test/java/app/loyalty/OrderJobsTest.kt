@@ -11,6 +11,9 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.booking.PaymentState
 import app.loyalty.api.LoyaltyApi
 import app.loyalty.ui2.BranchListener
+import app.loyalty.ui3.PlaceClickLambda
+import app.loyalty.ui3.PlaceSyncCoroutine
+import app.loyalty.ui3.RefreshIfLoadedSuspend
 import app.loyalty.ui3.loadLocationCoroutine
 import app.loyalty.ui3.prearrivalReadyWatcher
 import com.tornenex.loyalty.data.BasketLine
@@ -145,7 +148,10 @@ class OrderJobsTest {
         assertEquals("placed", order.status)
         run(wallet) { wallet.api.apiClient.fetch("/owner/places/p1/loyalty/prearrival/orders/${order.id}/ready", JsonObject.serializer()) }
 
-        wallet.resumeActiveOrder()
+        // The wallet's resume check (RefreshIfLoadedSuspend) reads the shown order again.
+        @Suppress("UNCHECKED_CAST")
+        val shown = m0.b0_2(mutableStateOf(wallet.state.value)) as runtime.MutableState<WalletUiState>
+        RefreshIfLoadedSuspend(wallet, shown, null).invoke(wallet.viewModelScope, null)
         waitFor("the ready order") { wallet.state.value.orderPlaced!!.isReady }
         var fired = 0
         val seen = mutableStateOf<String?>("placed")
@@ -159,6 +165,10 @@ class OrderJobsTest {
         run(wallet) { coroutineScope { prearrivalReadyWatcher(wallet.state.value.orderPlaced!!, action, seen, highlight) } }
         assertEquals(1, fired)
         assertEquals("ready", seen.value)
+
+        // Another card is chosen (PlaceSyncCoroutine): the order is no longer shown.
+        PlaceSyncCoroutine(wallet, wallet.state.value.cards.first { it.placeId == "p1" }, null).invoke(wallet.viewModelScope, null)
+        assertNull(wallet.state.value.orderPlaced)
     }
 
     /** J46: the order is cancelled; cancelling it again is refused (409), shown on the hero row. */
@@ -167,11 +177,12 @@ class OrderJobsTest {
         val wallet = walletAtCafe()
         placeLatte(wallet)
         val order = wallet.state.value.orderPlaced!!
-        wallet.cancelOrder("p1")
+        val cancel = PlaceClickLambda(wallet, wallet.state.value.cards.first { it.placeId == "p1" }, 0)
+        cancel.invoke()
         waitFor("the reload after the cancel") { wallet.state.value.cards.first { it.placeId == "p1" }.prearrival?.activeOrder?.id != order.id }
         assertNull(wallet.state.value.heroPay)
 
-        wallet.cancelOrder("p1")
+        cancel.invoke()
         waitFor("the refusal") { wallet.state.value.heroPay != null }
         assertEquals(PaymentState.UNPAID, wallet.state.value.heroPay!!.phase)
         assertNotNull(wallet.state.value.heroPay!!.error)

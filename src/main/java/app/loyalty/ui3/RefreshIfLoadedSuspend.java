@@ -2,13 +2,13 @@ package app.loyalty.ui3;
 
 import app.loyalty.LoyaltyViewModel;
 import app.loyalty.WalletUiState;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import coroutines.SuspendLambda;
 import functions.Function2;
 import runtime.MutableState;
 import runtime.State;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that resumes the active order only if one exists when it runs.
@@ -38,7 +38,7 @@ public final class RefreshIfLoadedSuspend extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         // State is read when the coroutine runs, not when it was created; a null active order does
         // nothing.
-        if (this.$stateHolder.getValue().activeOrder != null) {
+        if (this.$stateHolder.getValue().orderPlaced != null) {
             this.$loader.resumeActiveOrder();
         }
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import M4.SuspendLambda;
 import T4.Function2;
 import app.loyalty.WalletUiState;
 import app.loyalty.ui2.BranchListener;
-import e5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import m0.MutableState;
 import m0.State;
 
