@@ -43,12 +43,11 @@ class OrderJobsTest {
 
     /** The staff phone orders as a member too, so the same session can mark the order ready at the till. */
     private fun walletAtCafe(): LoyaltyViewModel {
-        signIn(LoyaltyServer.STAFF_PHONE)
+        val account = signIn(LoyaltyServer.STAFF_PHONE)
         var joined = false
-        val wallet = WalletViewModelFactory(app).create(LoyaltyViewModel::class, MutableCreationExtras())
-        wallet.viewModelScope.launch { LoyaltyApi.get(app).join("nour-cafe", LoyaltyServer.STAFF_PHONE, false); joined = true }
+        account.viewModelScope.launch { LoyaltyApi.get(app).join("nour-cafe", LoyaltyServer.STAFF_PHONE, false); joined = true }
         waitFor("the join") { joined }
-        wallet.reload()
+        val wallet = WalletViewModelFactory(app).create(LoyaltyViewModel::class, MutableCreationExtras())
         waitFor("the cafe's card") { wallet.state.value.cards.any { it.placeId == "p1" } }
         return wallet
     }
