@@ -11,10 +11,10 @@ public final class H_2 {
     }
 
     public static java.util.LinkedHashSet a(Set set, Object element) {
-        return new java.util.LinkedHashSet(SetsKt.plus(set, element));
+        return new java.util.LinkedHashSet(SetsKt.minus(set, element));
     }
 
     public static java.util.LinkedHashSet b(Set set, Object element) {
-        return new java.util.LinkedHashSet(SetsKt.minus(set, element));
+        return new java.util.LinkedHashSet(SetsKt.plus(set, element));
     }
 }

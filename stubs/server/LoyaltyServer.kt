@@ -153,6 +153,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             "offers_opt_in" to c.offersOptIn, "books_appointments" to p.services.isNotEmpty(),
             "appointments" to open.map { apptJson(it) }, "appointment" to open.firstOrNull()?.let { apptJson(it) },
             "prearrival" to if (p.prearrival) obj("enabled" to true, "range_m" to 3000, "online_payment" to true,
+                "order_fee" to obj("value" to ORDER_FEE, "below" to FREE_ORDER_FROM),
                 "active_order" to active?.let { orderJson(it) }) else null,
         )
     }
@@ -1030,6 +1031,10 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
     companion object {
         /** Signs in as the owner of the seeded cafe and salon (the till shows them). */
         const val STAFF_PHONE = "+966500000001"
+
+        /** The pre-arrival order fee, waived for orders of [FREE_ORDER_FROM] SAR or more. */
+        const val ORDER_FEE = 2.0
+        const val FREE_ORDER_FROM = 30.0
 
         /** Starts a server on a free loopback port. */
         @JvmStatic

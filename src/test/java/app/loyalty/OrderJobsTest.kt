@@ -11,10 +11,15 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.booking.PaymentState
 import app.loyalty.api.LoyaltyApi
 import app.loyalty.ui2.BranchListener
+import app.loyalty.ui3.CardCountUpdater
+import app.loyalty.ui3.ModifierOptionToggle
+import app.loyalty.ui3.StepperAction
+import app.loyalty.ui4.PrearrivalUi
+import app.booking.LoyaltyUtils
+import app.booking.OrderRow
 import app.loyalty.ui3.PlaceClickLambda
 import app.loyalty.ui3.PlaceSyncCoroutine
 import app.loyalty.ui3.RefreshIfLoadedSuspend
-import app.loyalty.ui3.loadLocationCoroutine
 import app.loyalty.ui3.prearrivalReadyWatcher
 import com.tornenex.loyalty.data.BasketLine
 import com.tornenex.loyalty.data.PrearrivalOrderRequest
@@ -75,27 +80,59 @@ class OrderJobsTest {
         val scanning = mutableStateOf(true)
         val locationError = mutableStateOf(false)
         val location = mutableStateOf<Pair<Double, Double>?>(null)
-        run(wallet) { loadLocationCoroutine(app, wallet, card, "", scanning, locationError, location) }
-        assertFalse(scanning.value)
+        val denied = mutableStateOf(true)
+        PrearrivalUi.loadWithLocation(card.prearrival!!, wallet.viewModelScope, wallet, card, "en", denied, scanning, locationError, location, app)
+        waitFor("the location") { !scanning.value }
+        assertEquals(24.7140, location.value!!.first, 1e-6)
         assertFalse(locationError.value)
         waitFor("the branches") { wallet.state.value.orderBranches != null }
         assertEquals(listOf("p1"), wallet.state.value.orderBranches!!.map { it.placeId })
         assertEquals("p1", wallet.state.value.orderBranchId)
     }
 
-    /** J41: the chosen branch's menu becomes order rows (price, add-on groups that exist at the shop). */
+    /** J41: the branch's menu becomes order rows; add-ons within the group's max, counts, and the total with the fee. */
     @Test
-    fun branchMenuBecomesOrderRows() {
+    fun buildABasket() {
         val wallet = walletAtCafe()
         wallet.loadBranch("p1", "en")
         waitFor("the branch menu") { !wallet.state.value.orderMenuLoading }
         assertNull(wallet.state.value.orderError)
         val rows = wallet.state.value.orderRows.associateBy { it.ref }
         assertEquals(setOf("latte", "espresso", "croissant"), rows.keys)
-        assertEquals("Latte", rows.getValue("latte").title)
-        assertEquals(16.0, rows.getValue("latte").price!!, 0.001)
-        assertEquals(listOf("milk"), rows.getValue("latte").modifierGroupIds)
-        assertEquals(listOf("oat", "extra-shot"), wallet.state.value.orderGroups.getValue("milk").options.map { it.id })
+        val latte = rows.getValue("latte")
+        assertEquals("Latte", latte.title)
+        assertTrue(latte.hasMissingModifiers())
+
+        // The add-on sheet: both milk options fit the group's max (a third pick would not); one is taken off again.
+        val none = object : BranchListener { override fun invoke() {} }
+        val milk = wallet.state.value.orderGroups.getValue("milk")
+        val picked = m0.b0_2(mutableStateOf(emptySet<String>()))
+        val tooMany = m0.b0_2(mutableStateOf<Any?>(null))
+        val busy = m0.b0_2(mutableStateOf(false))
+        milk.options.forEach { ModifierOptionToggle(none, false, it, milk, tooMany, busy, picked).invoke() }
+        assertEquals(setOf("oat", "extra-shot"), picked.value)
+        ModifierOptionToggle(none, false, milk.options[0], milk, tooMany, busy, picked).invoke()
+        assertEquals(milk, tooMany.value)
+        ModifierOptionToggle(none, true, milk.options[1], milk, tooMany, busy, picked).invoke()
+        assertEquals(setOf("oat"), picked.value)
+        val latteOat = OrderRow.copy(latte, latte.price!! + 3.0, null, listOf("oat"), listOf("Oat milk"), 3.0, 128)
+
+        // Quantities: the plain latte still lacks its add-on, so it is not counted.
+        val counts = m0.b0_2(mutableStateOf(emptyMap<String, Int>()))
+        val setCount = CardCountUpdater(none, counts, 0)
+        setCount.n(latte.id, 1)
+        setCount.n(latteOat.id, 1)
+        setCount.n(rows.getValue("espresso").id, 1)
+        StepperAction(setCount, latteOat, 1, 1).a()
+        @Suppress("UNCHECKED_CAST")
+        val quantities = counts.value as Map<String, Int>
+        val basket = arrayListOf(latte, latteOat, rows.getValue("espresso"))
+        assertEquals(3, LoyaltyUtils.countUnlockedItems(basket, quantities))
+        val items = LoyaltyUtils.totalUnlockedCost(basket, quantities)
+        assertEquals(2 * 19.0 + 11.0, items, 0.001)
+        val fee = wallet.state.value.cards.first { it.placeId == "p1" }.prearrival!!.orderFee
+        assertEquals(0.0, LoyaltyUtils.feeFor(fee, items), 0.001)
+        assertEquals(LoyaltyServer.ORDER_FEE, LoyaltyUtils.feeFor(fee, 11.0), 0.001)
     }
 
     /** J61: a shop's public menu by its slug: sections and items; an unknown shop shows the server's error. */

@@ -2,8 +2,17 @@ package app.loyalty.ui4
 
 import android.content.Context
 import android.location.LocationManager
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.booking.LoyaltyUtils
+import app.loyalty.LoyaltyViewModel
 import app.loyalty.api.Settlement
+import app.loyalty.ui3.loadLocationCoroutine
+import com.tornenex.loyalty.data.LoyaltyCard
+import com.tornenex.loyalty.data.PrearrivalBlock
 import com.tornenex.loyalty.data.PrearrivalSettledEntry
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** The pre-arrival order sheet's helpers. */
 object PrearrivalUi {
@@ -12,6 +21,42 @@ object PrearrivalUi {
     @JvmStatic
     fun buildSettlement(settled: List<PrearrivalSettledEntry>, settledSar: Double?, dueSar: Double?, paidInFull: Boolean): Settlement =
         Settlement(paidInFull, settledSar ?: settled.sumOf { it.amountSar }, dueSar)
+
+    /** An amount as the sheet shows it (whole amounts without decimals): [LoyaltyUtils.formatAmount]. */
+    @JvmStatic
+    fun formatAmount(amount: Double): String = LoyaltyUtils.formatAmount(amount)
+
+    /** An add-on's price, as [formatAmount]. */
+    @JvmStatic
+    fun formatPrice(price: Double): String = LoyaltyUtils.formatAmount(price)
+
+    /** Whether a flag state holds true. */
+    @JvmStatic
+    fun isTrue(state: State<Boolean>): Boolean = state.value == true
+
+    /** Closes the order sheet of [card]: its placed order is no longer shown, then [onClose] runs. */
+    @JvmStatic
+    fun closeSheet(viewModel: LoyaltyViewModel, onClose: () -> Unit, card: LoyaltyCard) {
+        viewModel.dismissOrder(card.placeId)
+        onClose()
+    }
+
+    /**
+     * The location permission was granted: looks for the branches of [card] near the device
+     * (loadLocationCoroutine), [scanning] while it looks; [denied] is cleared, [locationError] set
+     * when the device knows no position.
+     */
+    @JvmStatic
+    fun loadWithLocation(
+        block: PrearrivalBlock, scope: CoroutineScope, viewModel: LoyaltyViewModel, card: LoyaltyCard, text: String,
+        denied: MutableState<Boolean>, scanning: MutableState<Boolean>, locationError: MutableState<Boolean>,
+        location: MutableState<Pair<Double, Double>?>, context: Context,
+    ) {
+        denied.value = false
+        locationError.value = false
+        scanning.value = true
+        scope.launch { loadLocationCoroutine(context, viewModel, card, text, scanning, locationError, location) }
+    }
 
     /** The device's last known position (lat, lng) from any provider, or null without one or without permission. */
     @JvmStatic
