@@ -230,7 +230,7 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
     fun payOrder(placeId: String, orderId: String) {
         viewModelScope.launch {
             try {
-                startPrearrivalPayment(orderId, placeId)
+                StartPrearrivalPayment(this@LoyaltyViewModel, placeId, orderId, null).invoke(this)
             } catch (e: IOException) {
                 state.update { it.copy(orderError = e.message) }
             }

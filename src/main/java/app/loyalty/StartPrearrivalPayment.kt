@@ -5,7 +5,9 @@ import app.booking.PayLaunch
 import app.booking.PaymentState
 import app.loyalty.api.ErrorResult
 import app.loyalty.api.SuccessResult
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
 /** Start payment for the current order and open the payment sheet. */
 suspend fun LoyaltyViewModel.startPrearrivalPayment(orderId: String, placeId: String) {
@@ -54,4 +56,11 @@ suspend fun LoyaltyViewModel.startPrearrivalPayment(orderId: String, placeId: St
                 state.update { current -> current.copy(orderError = pay.message) }
             }
     }
+}
+
+/** The coroutine the order's pay button starts (ActionTask): [startPrearrivalPayment] for [orderId] at [placeId]. */
+class StartPrearrivalPayment(
+    private val viewModel: LoyaltyViewModel, private val placeId: String, private val orderId: String, completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.startPrearrivalPayment(orderId, placeId)
 }
