@@ -193,7 +193,7 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    /** Places the basket [items] at [placeId]: the placed order (with its pickup code) replaces the basket. */
+    /** Places the order [request] (basket lines, how it is paid) at [placeId]: the placed order, with its pickup code, is shown. */
     fun sendOrder(placeId: String, request: PrearrivalOrderRequest) {
         state.update { it.copy(orderSending = true, orderError = null) }
         viewModelScope.launch {
@@ -268,12 +268,12 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
         startPolling(order.placeId, order.id)
     }
 
-    /** Leaves the order view of [placeId]: the placed order and its payment are no longer shown. */
+    /**
+     * The card of [placeId] was brought up for a pending focus request (a push or link naming a
+     * place or its order): the request is served, so it no longer opens the card again.
+     */
     fun dismissOrder(placeId: String) {
-        state.update {
-            if (it.orderPlaced != null && it.orderPlaced.placeId != placeId) it
-            else it.copy(orderPlaced = null, orderPayPhase = PaymentState.NONE, payLaunch = null, heroPay = null, orderError = null)
-        }
+        state.update { it.copy(focusPlaceId = null) }
     }
 
     /** The open order at [placeId]: the one placed here, else the one the card carries. */

@@ -8,19 +8,19 @@ import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.MutableCreationExtras
+import app.booking.LoyaltyUtils
+import app.booking.OrderRow
 import app.booking.PaymentState
 import app.loyalty.api.LoyaltyApi
 import app.loyalty.ui2.BranchListener
 import app.loyalty.ui3.CardCountUpdater
 import app.loyalty.ui3.ModifierOptionToggle
-import app.loyalty.ui3.StepperAction
-import app.loyalty.ui4.PrearrivalUi
-import app.booking.LoyaltyUtils
-import app.booking.OrderRow
 import app.loyalty.ui3.PlaceClickLambda
 import app.loyalty.ui3.PlaceSyncCoroutine
 import app.loyalty.ui3.RefreshIfLoadedSuspend
+import app.loyalty.ui3.StepperAction
 import app.loyalty.ui3.prearrivalReadyWatcher
+import app.loyalty.ui4.PrearrivalUi
 import com.tornenex.loyalty.data.BasketLine
 import com.tornenex.loyalty.data.PrearrivalOrderRequest
 import kotlinx.coroutines.coroutineScope
@@ -41,7 +41,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** J40, J43-J46: ordering ahead at Nour Cafe through the wallet view model (the calls the order sheet makes) against the server. */
+/** J40-J46, J61: ordering ahead at Nour Cafe through the wallet view model and the order sheet's lambdas, and a shop's public menu, against the server. */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobsTest {
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -202,9 +202,10 @@ class OrderJobsTest {
         assertEquals(1, fired)
         assertEquals("ready", seen.value)
 
-        // Another card is chosen (PlaceSyncCoroutine): the order is no longer shown.
+        // A push about the order focused the card; once the card is up (PlaceSyncCoroutine) the request is served.
+        wallet.state.value = wallet.state.value.copy(focusPlaceId = "p1")
         PlaceSyncCoroutine(wallet, wallet.state.value.cards.first { it.placeId == "p1" }, null).invoke(wallet.viewModelScope, null)
-        assertNull(wallet.state.value.orderPlaced)
+        assertNull(wallet.state.value.focusPlaceId)
     }
 
     /** J46: the order is cancelled; cancelling it again is refused (409), shown on the hero row. */

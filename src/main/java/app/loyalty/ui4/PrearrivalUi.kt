@@ -34,7 +34,7 @@ object PrearrivalUi {
     @JvmStatic
     fun isTrue(state: State<Boolean>): Boolean = state.value == true
 
-    /** Closes the order sheet of [card]: its placed order is no longer shown, then [onClose] runs. */
+    /** Closes the order sheet of [card]: a pending request to bring the card up is served, then [onClose] runs. */
     @JvmStatic
     fun closeSheet(viewModel: LoyaltyViewModel, onClose: () -> Unit, card: LoyaltyCard) {
         viewModel.dismissOrder(card.placeId)
