@@ -68,6 +68,10 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
     private fun myCardAt(call: Call, placeRef: String): Card =
         cardOf(call.me, place(placeRef)) ?: throw ApiError(404, "not a member of $placeRef")
 
+    /** The member's card named by its id, or by the place (id or slug) it is for: the order-ahead paths name either. */
+    private fun myCardOrAt(call: Call, ref: String): Card =
+        cards[ref]?.takeIf { it.memberId == call.me.id } ?: myCardAt(call, ref)
+
     private fun join(member: Member, place: Place): Card =
         cardOf(member, place) ?: Card(newId("c"), place.id, member.id).also { cards[it.id] = it }
 
@@ -149,6 +153,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             "offers_opt_in" to c.offersOptIn, "books_appointments" to p.services.isNotEmpty(),
             "appointments" to open.map { apptJson(it) }, "appointment" to open.firstOrNull()?.let { apptJson(it) },
             "prearrival" to if (p.prearrival) obj("enabled" to true, "range_m" to 3000, "online_payment" to true,
+                "order_fee" to obj("value" to ORDER_FEE, "below" to FREE_ORDER_FROM),
                 "active_order" to active?.let { orderJson(it) }) else null,
         )
     }
@@ -474,13 +479,13 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
 
         // pre-arrival ordering
         route("POST", "/me/loyalty/{m}/prearrival/branches") { c ->
-            val card = myCard(c, c.p("m"))
+            val card = myCardOrAt(c, c.p("m"))
             val p = places.getValue(card.placeId)
             val d = c.dbl("lat")?.let { lat -> c.dbl("lng")?.let { distance(lat, it, p.lat, p.lng).toInt() } }
             obj("branches" to listOf(obj("placeId" to p.id, "name" to p.name, "nameEn" to p.nameEn, "distanceM" to d, "open" to p.prearrival)))
         }
-        route("GET", "/me/loyalty/{m}/prearrival/menu") { c -> JsonArray(places.getValue(myCard(c, c.p("m")).placeId).menu.map { itemJson(it) }) }
-        route("GET", "/me/loyalty/{m}/prearrival/modifiers") { c -> obj("groups" to places.getValue(myCard(c, c.p("m")).placeId).modifiers.map { groupJson(it) }) }
+        route("GET", "/me/loyalty/{m}/prearrival/menu") { c -> JsonArray(places.getValue(myCardOrAt(c, c.p("m")).placeId).menu.map { itemJson(it) }) }
+        route("GET", "/me/loyalty/{m}/prearrival/modifiers") { c -> obj("groups" to places.getValue(myCardOrAt(c, c.p("m")).placeId).modifiers.map { groupJson(it) }) }
         route("POST", "/me/loyalty/{p}/prearrival/orders") { c ->
             val p = place(c.p("p"))
             val card = cardOf(c.me, p) ?: throw ApiError(403, "join ${p.name} first")
@@ -1028,6 +1033,10 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
     companion object {
         /** Signs in as the owner of the seeded cafe and salon (the till shows them). */
         const val STAFF_PHONE = "+966500000001"
+
+        /** The pre-arrival order fee, waived for orders of [FREE_ORDER_FROM] SAR or more. */
+        const val ORDER_FEE = 2.0
+        const val FREE_ORDER_FROM = 30.0
 
         /** Starts a server on a free loopback port. */
         @JvmStatic

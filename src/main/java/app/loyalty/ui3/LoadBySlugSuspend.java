@@ -8,10 +8,10 @@ import M4.SuspendLambda;
 import T4.Function2;
 import K4.Continuation;
 import U4.Intrinsics;
-import e5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import G4.ResultKt;
 import G4.Unit;
-import h5.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Updates the menu state, then starts FetchMenuCoroutine for slug through e5.z_2.t.
