@@ -2,6 +2,7 @@ package app.loyalty.ui2
 
 import S.c_2
 import S.d_2
+import app.loyalty.ui2.StampAnimationKt.easeOut
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import m0.T_2

@@ -3,6 +3,7 @@ package app.loyalty.ui2
 import S.c_2
 import S.d_2
 import S.z_2
+import app.loyalty.ui2.StampAnimationKt.easeInOut
 import m0.T_2
 
 suspend fun RevealSequence(
