@@ -1,7 +1,53 @@
 package app.loyalty.ui4
 
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewModelScope
 import app.booking.LocalizationKt
+import app.loyalty.CelebrationKind
+import app.loyalty.LoyaltyViewModel
+import app.loyalty.MarkGiftsSeenCoroutine
+import app.loyalty.SetPlaceJob
+import app.loyalty.WalletUiState
+import app.loyalty.api.GiftEvent
+import app.loyalty.LoadOffersAction
+import app.loyalty.giftThankStep
+import app.loyalty.leaveLoyaltyCoroutine
+import app.loyalty.ui3.LoyaltyCardActionLambda2
+import app.loyalty.ui3.LoyaltyCardMemberLambda
+import app.loyalty.ui3.PrizeSelectHandler
+import app.loyalty.ui3.refreshLoop
+import com.tornenex.loyalty.R
+import com.tornenex.loyalty.data.CardDesign
 import com.tornenex.loyalty.data.CardLadder
+import com.tornenex.loyalty.data.LoyaltyCard
+import com.tornenex.loyalty.data.Reward
+import com.tornenex.loyalty.data.RewardChoice
+import com.tornenex.loyalty.data.RewardChoicesResponse
+import com.tornenex.loyalty.data.WaitingGift
+import androidx.compose.ui.graphics.Color
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /** The card screens' shared pieces, called from the Java screens as statics. */
 object BizCardScreens {
@@ -14,4 +60,325 @@ object BizCardScreens {
         }
         return rows
     }
+
+    /**
+     * The wallet (drawer route `wallet`): gifts for the member, gifts waiting at shops not joined
+     * yet, won prizes and the loyalty cards with their stamps. Tapping a card opens it here; its
+     * code button opens it showing the member's code. [onFriends] and [onBizCards] are the nav
+     * graph's routes to friends and saved business cards (the drawer lists them too), [onMenu]
+     * opens the drawer.
+     */
+    @JvmStatic
+    @Composable
+    fun WalletScreen(viewModel: LoyaltyViewModel, onFriends: () -> Unit, onBizCards: () -> Unit, onMenu: () -> Unit) {
+        val state by viewModel.uiState.collectAsState()
+        // The card shown (its member id); the card's taps set it (LoyaltyCardMemberLambda).
+        val openMemberId = remember { m0.q_2.Q(null) }
+        val open = (openMemberId.value as String?)?.let { id -> state.cards.firstOrNull { it.memberId == id } }
+        if (open != null) {
+            // Back (the button or the system's) returns to the list.
+            BackHandler { openMemberId.value = null }
+            showMemberScreen(viewModel, open.memberId, {}, { openMemberId.value = null })
+            return
+        }
+        val arabic = isArabic()
+        Column(Modifier.fillMaxSize()) {
+            Row {
+                TextButton(onClick = onMenu) { Text(stringResource(R.string.cards_menu)) }
+                Text(stringResource(R.string.cards_wallet_title))
+            }
+            CodePanel(viewModel, state, arabic)
+            LazyColumn {
+                if (state.pendingGifts.isNotEmpty()) item("gifts") { PendingGifts(viewModel, state) }
+                for (waiting in state.waiting.filterIsInstance<WaitingGift>()) {
+                    item("waiting-" + waiting.placeId) {
+                        renderWaitingGift(waiting, state.waitingJoining == null, state.waitingJoining == waiting.placeId) {
+                            // As the wallet's waiting-gift tap: one join at a time.
+                            if (viewModel.state.value.waitingJoining == null) {
+                                viewModel.state.update { it.copy(error = null, waitingJoining = waiting.placeId) }
+                                viewModel.viewModelScope.launch(block = SetPlaceJob(viewModel, null, waiting.placeId))
+                            }
+                        }
+                    }
+                }
+                if (state.prizes.isNotEmpty()) {
+                    item("prizes") {
+                        Column {
+                            Text(stringResource(R.string.cards_prizes))
+                            for (prize in state.prizes) {
+                                val title = LocalizationKt.pickLabel(prize.title, prize.titleEn, arabic)
+                                Button(onClick = { PrizeSelectHandler(viewModel, 0).invoke(prize.prizeId) }) {
+                                    Text(stringResource(R.string.cards_claim, title))
+                                }
+                            }
+                        }
+                    }
+                }
+                for (card in state.cards) {
+                    item(card.memberId) {
+                        Column(Modifier.clickable { LoyaltyCardMemberLambda(viewModel, card, openMemberId).invoke() }) {
+                            Text(card.title(!arabic))
+                            Text(stringResource(R.string.cards_stamps, card.marks(card.balance), card.stampsPerRound))
+                        }
+                        Button(onClick = { LoyaltyCardMemberLambda(card, viewModel, openMemberId).invoke() }) { Text(stringResource(R.string.cards_show_code)) }
+                    }
+                }
+                if (state.cards.isEmpty() && !state.loading) item("empty") { Text(stringResource(R.string.cards_empty)) }
+            }
+        }
+    }
+
+    /** A gift waiting at a shop the member has not joined: [onJoin] joins it (pressable while [active], not while [joining]). */
+    @JvmStatic
+    @Composable
+    fun renderWaitingGift(gift: WaitingGift, active: Boolean, joining: Boolean, onJoin: () -> Unit) {
+        Column {
+            Text(stringResource(R.string.cards_waiting, gift.placeId))
+            Button(onClick = onJoin, enabled = active && !joining) { Text(stringResource(R.string.cards_join_collect)) }
+            if (joining) CircularProgressIndicator()
+        }
+    }
+
+    /**
+     * A card's page (route `card/{memberId}`): its stamps and next reward, the member's code, the
+     * rewards ready to take (with their options), prepaid bundles (with their lines), gifting and
+     * the card's settings.
+     * [onOpen] opens a shop's menu by slug; [onBack] leaves.
+     */
+    @JvmStatic
+    @Composable
+    fun showMemberScreen(viewModel: LoyaltyViewModel, memberId: String, onOpen: (String) -> Unit, onBack: () -> Unit) {
+        val state by viewModel.uiState.collectAsState()
+        val card = state.cards.firstOrNull { it.memberId == memberId }
+        val arabic = isArabic()
+        Column(Modifier.fillMaxSize()) {
+            TextButton(onClick = onBack) { Text(stringResource(R.string.cards_back)) }
+            if (card == null) {
+                if (state.loading) CircularProgressIndicator()
+                return@Column
+            }
+            Text(card.title(!arabic))
+            Text(stringResource(R.string.cards_stamps, card.marks(card.balance), card.stampsPerRound))
+            card.nextReward?.let { next ->
+                if (card.need > 0) Text(stringResource(R.string.cards_next_reward, card.need, LocalizationKt.pickLabel(next.title, next.titleEn, arabic)))
+            }
+            Button(onClick = { viewModel.selectPlace(card.placeId) }) { Text(stringResource(R.string.cards_show_code)) }
+            card.slug?.let { slug -> TextButton(onClick = { onOpen(slug) }) { Text(stringResource(R.string.cards_shop_menu)) } }
+            CodePanel(viewModel, state, arabic)
+            RewardList(viewModel, state, card, arabic)
+            BundleList(viewModel, card, arabic)
+            Settings(viewModel, card, onBack)
+            // The gift's outcome stays shown after the gift took the card's last ready reward.
+            var giftOutcome by remember(memberId) { mutableStateOf<Int?>(null) }
+            if (card.claimable.isNotEmpty() || card.bundles.isNotEmpty()) GiftPanel(viewModel, card, arabic) { giftOutcome = it }
+            when (val done = giftOutcome) {
+                null -> Unit
+                0 -> Text(stringResource(R.string.cards_gift_sent))
+                else -> Text(stringResource(R.string.cards_gift_failed, done))
+            }
+        }
+    }
+
+    /** The last error; the member's code while one is shown, refreshed from the till every 2 s; the celebration once it is used. */
+    @Composable
+    private fun CodePanel(viewModel: LoyaltyViewModel, state: WalletUiState, arabic: Boolean) {
+        state.error?.let { Text(it) }
+        state.celebration?.let { done ->
+            Text(stringResource(when (done.kind) {
+                CelebrationKind.REDEEM -> R.string.cards_celebrate_redeem
+                CelebrationKind.BUNDLE -> R.string.cards_celebrate_bundle
+                else -> R.string.cards_celebrate_visit
+            }))
+        }
+        if (state.codeLoading) CircularProgressIndicator()
+        val code = state.code ?: return
+        LaunchedEffect(code.token) { refreshLoop(viewModel, code.token) }
+        Column(Modifier.testTag("code")) {
+            Text(stringResource(R.string.cards_code_title))
+            Text(code.token)
+            val what = code.reward?.let { LocalizationKt.pickLabel(it.value.ifBlank { it.title }, it.valueEn.ifBlank { it.titleEn }, arabic) }
+                ?: code.bundle?.displayTitle(arabic)
+            val option = code.choice?.let { LocalizationKt.pickLabel(it.name, it.nameEn, arabic) }
+            if (what != null) Text(stringResource(R.string.cards_code_reward, listOfNotNull(what, option).joinToString(" · ")))
+            TextButton(onClick = { viewModel.dismissOrder() }) { Text(stringResource(R.string.cards_close)) }
+        }
+    }
+
+    /** The card's ready rewards: one tap for its code, or first its options when it has some. */
+    @Composable
+    private fun RewardList(viewModel: LoyaltyViewModel, state: WalletUiState, card: LoyaltyCard, arabic: Boolean) {
+        if (card.rewards.isEmpty()) return
+        Text(stringResource(R.string.cards_rewards))
+        for (reward in card.rewards) {
+            val title = LocalizationKt.pickLabel(reward.title, reward.titleEn, arabic)
+            if (card.claimable.none { it.key == reward.key }) {
+                Text(stringResource(R.string.cards_reward_cost, title, reward.cost))
+                continue
+            }
+            Button(onClick = {
+                if (reward.hasChoices) viewModel.requestReward(card.placeId, reward.key) else LoyaltyCardActionLambda2(viewModel, card, 0).invoke(reward.key, null, null)
+            }) { Text(stringResource(R.string.cards_get_reward, title)) }
+            if (state.choosingKey == reward.key && state.choosingPlaceId == card.placeId) {
+                showRewardPicker(reward, !arabic, state.choicesLoading, state.choiceDetails, state.codeLoading, { choice ->
+                    LoyaltyCardActionLambda2(viewModel, card, 0).invoke(reward.key, choice.ref, choice.option)
+                }, {
+                    viewModel.state.update { it.copy(choosingKey = null, choosingPlaceId = null, choiceDetails = null) }
+                })
+            }
+        }
+    }
+
+    /** The card's prepaid bundles: a code to spend units, for one of its lines when it has several. */
+    @Composable
+    private fun BundleList(viewModel: LoyaltyViewModel, card: LoyaltyCard, arabic: Boolean) {
+        if (card.bundles.isEmpty()) return
+        BundleSummary(card, card.cardDesign, arabic, Color.Unspecified.value.toLong(), Color.Unspecified.value.toLong())
+        for (bundle in card.bundles) {
+            val title = bundle.displayTitle(arabic)
+            if (bundle.lines.isEmpty()) {
+                Button(onClick = { viewModel.selectBundle(bundle.id, null, null) }) { Text(stringResource(R.string.cards_use, title)) }
+            }
+            for (line in bundle.lines.filter { it.left > 0 }) {
+                val name = LocalizationKt.pickLabel(line.name, line.nameEn, arabic)
+                Button(onClick = { viewModel.selectBundle(bundle.id, line.ref, line.option) }) { Text(stringResource(R.string.cards_use, name)) }
+            }
+        }
+    }
+
+    /** Gifting from a card: its ready reward, or units of a bundle, to a friend's phone or email, with a message; [report] gets the outcome (0 sent, else the error status). */
+    @Composable
+    private fun GiftPanel(viewModel: LoyaltyViewModel, card: LoyaltyCard, arabic: Boolean, report: (Int?) -> Unit) {
+        var phone by remember(card.memberId) { mutableStateOf("") }
+        var email by remember(card.memberId) { mutableStateOf("") }
+        var message by remember(card.memberId) { mutableStateOf("") }
+        var giftCode by remember(card.memberId) { mutableStateOf("") }
+        var units by remember(card.memberId) { mutableStateOf("1") }
+        val sent: () -> Unit = { report(0) }
+        val failed: (Int) -> Unit = { report(it) }
+        Text(stringResource(R.string.cards_gift_title))
+        TextField(phone, { phone = it }, label = { Text(stringResource(R.string.cards_gift_phone)) })
+        TextField(email, { email = it }, label = { Text(stringResource(R.string.cards_gift_email)) })
+        TextField(giftCode, { giftCode = it }, label = { Text(stringResource(R.string.cards_gift_code)) })
+        TextField(message, { message = it }, label = { Text(stringResource(R.string.cards_gift_message)) })
+        if (card.claimable.isNotEmpty()) {
+            Button(onClick = {
+                report(null)
+                // The message goes with a phone gift that carries a gift code.
+                viewModel.submitOrder(card.placeId, null, null, email, sent, failed, phone, giftCode, message, null)
+            }) { Text(stringResource(R.string.cards_gift_reward)) }
+        }
+        if (card.bundles.isNotEmpty()) {
+            TextField(units, { units = it }, label = { Text(stringResource(R.string.cards_gift_units)) })
+            for (bundle in card.bundles) {
+                Button(onClick = {
+                    report(null)
+                    viewModel.submitAppointment(card.placeId, bundle.id, units.trim().toIntOrNull() ?: 1, null, null, null, sent, failed, phone)
+                }) { Text(stringResource(R.string.cards_gift_bundle, bundle.displayTitle(arabic))) }
+            }
+        }
+    }
+
+    /** The card's prepaid bundles and the units left in each, in the card's [design] colours. */
+    @JvmStatic
+    @Composable
+    fun BundleSummary(card: LoyaltyCard, design: CardDesign, arabic: Boolean, titleColor: Long, textColor: Long) {
+        Column {
+            Text(stringResource(R.string.cards_bundles))
+            for (bundle in card.bundles) {
+                Text(stringResource(R.string.cards_bundle_left, bundle.displayTitle(arabic), bundle.left, bundle.total))
+            }
+        }
+    }
+
+    /**
+     * The options of [reward] to pick one from ([choices], loading while [busy]; none can be
+     * pressed while [locked]); [onChoose] gets the picked one, [onDismiss] closes the picker.
+     * [quantity] is how many of the reward are taken.
+     */
+    @JvmStatic
+    @Composable
+    fun showRewardPicker(
+        reward: Reward, useEnglish: Boolean, busy: Boolean, choices: RewardChoicesResponse?, locked: Boolean,
+        onChoose: (RewardChoice) -> Unit, onDismiss: () -> Unit, quantity: Int = 1,
+    ) {
+        Column {
+            Text(stringResource(R.string.cards_choose_option))
+            if (quantity > 1) Text(stringResource(R.string.cards_quantity, LocalizationKt.pickLabel(reward.title, reward.titleEn, !useEnglish), quantity))
+            if (busy) CircularProgressIndicator()
+            for (choice in choices?.choices.orEmpty()) {
+                RewardChoiceContent(choice, reward.choice?.ref == choice.ref, !locked) { onChoose(choice) }
+            }
+            TextButton(onClick = onDismiss) { Text(stringResource(R.string.cards_close)) }
+        }
+    }
+
+    /** One option of a reward in its picker; [onClick] picks it. */
+    @JvmStatic
+    @Composable
+    fun RewardChoiceContent(choice: RewardChoice, selected: Boolean, enabled: Boolean, onClick: () -> Unit) {
+        RewardChoiceItem(choice, enabled, Color.Unspecified.value.toLong(), Color.Unspecified.value.toLong(), Color.Unspecified.value.toLong(), selected, onClick)
+    }
+
+    /** A card's settings: the shop's offers on or off (shown at once, then sent), and leaving the programme (after a confirmation). */
+    @Composable
+    private fun Settings(viewModel: LoyaltyViewModel, card: LoyaltyCard, onLeft: () -> Unit) {
+        val busy = viewModel.uiState.collectAsState().value.offersBusy.contains(card.placeId)
+        Button(onClick = {
+            val previous = card.offersOptIn
+            viewModel.state.update { it.copy(cards = it.updateOffersOptIn(card.placeId, !previous), offersBusy = it.offersBusy + card.placeId) }
+            viewModel.viewModelScope.launch { LoadOffersAction(viewModel, card.placeId, !previous, previous).invoke() }
+        }, enabled = !busy) {
+            Text(stringResource(if (card.offersOptIn) R.string.cards_offers_on else R.string.cards_offers_off))
+        }
+        var confirming by remember(card.memberId) { mutableStateOf(false) }
+        if (!confirming) {
+            TextButton(onClick = { confirming = true }) { Text(stringResource(R.string.cards_leave)) }
+            return
+        }
+        Text(stringResource(R.string.cards_leave_confirm))
+        Row {
+            Button(onClick = {
+                viewModel.state.update { it.copy(busyPlaceId = card.placeId) }
+                viewModel.viewModelScope.launch { leaveLoyaltyCoroutine(viewModel, card.memberId) { onLeft() } }
+            }) { Text(stringResource(R.string.cards_leave_yes)) }
+            TextButton(onClick = { confirming = false }) { Text(stringResource(R.string.cards_leave_no)) }
+        }
+    }
+
+    /** Gifts that arrived (thank the giver with an emoji, or dismiss) and thanks for gifts sent. */
+    @Composable
+    private fun PendingGifts(viewModel: LoyaltyViewModel, state: WalletUiState) {
+        val arabic = isArabic()
+        Column {
+            Text(stringResource(R.string.cards_gifts_received))
+            for (gift in state.pendingGifts) {
+                val title = LocalizationKt.pickLabel(gift.title, gift.titleEn, arabic)
+                if (gift.moment == GiftEvent.THANK) {
+                    Text(stringResource(R.string.cards_gift_thanks, gift.from.orEmpty(), gift.message.orEmpty()))
+                } else {
+                    Text(stringResource(R.string.cards_gift_from, title, gift.from.orEmpty()))
+                    gift.message?.let { Text(it) }
+                    val giftId = gift.prizeId
+                    if (giftId != null) {
+                        Row {
+                            for (emoji in state.thankEmojis) {
+                                Button(onClick = {
+                                    viewModel.state.update { it.copy(thanking = true) }
+                                    viewModel.viewModelScope.launch { giftThankStep(viewModel, giftId, emoji.trim()) { viewModel.state.update { it.copy(thanking = false) } } }
+                                }, enabled = !state.thanking) { Text(emoji) }
+                            }
+                        }
+                    }
+                }
+                TextButton(onClick = {
+                    viewModel.state.update { s -> s.copy(pendingGifts = s.pendingGifts.filterNot { it.prizeId == gift.prizeId }) }
+                    gift.prizeId?.let { viewModel.viewModelScope.launch(block = MarkGiftsSeenCoroutine(viewModel, null, it)) }
+                }) { Text(stringResource(R.string.cards_dismiss)) }
+            }
+        }
+    }
+
+    /** Whether the screen is shown in Arabic (labels then come from the Arabic fields). */
+    @Composable
+    private fun isArabic(): Boolean = LocalConfiguration.current.locales[0].language == "ar"
 }
