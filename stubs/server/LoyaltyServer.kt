@@ -385,7 +385,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             val q = c.q("q")?.lowercase()
             val all = places.values.filter { q == null || q in it.name.lowercase() || q in it.nameEn.lowercase() || q in it.category || q in it.slug }
             val from = c.q("cursor")?.toIntOrNull() ?: 0
-            val page = all.drop(from).take(10)
+            val page = all.drop(from).take(DIRECTORY_PAGE)
             obj("places" to page.map { p ->
                 obj("placeId" to p.id, "slug" to p.slug, "name" to p.name, "nameEn" to p.nameEn, "category" to p.category, "joined" to (cardOf(c.me, p) != null))
             }, "categories" to places.values.map { it.category }.distinct(),
@@ -1026,6 +1026,9 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
     companion object {
         /** Signs in as the owner of the seeded cafe and salon (the till shows them). */
         const val STAFF_PHONE = "+966500000001"
+
+        /** Places per directory page: small, so that the few seeded places already take two pages. */
+        const val DIRECTORY_PAGE = 2
 
         /** Starts a server on a free loopback port. */
         @JvmStatic

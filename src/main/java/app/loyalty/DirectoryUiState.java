@@ -1,13 +1,14 @@
 package app.loyalty;
 
 import A.ComposeNodeUpdater;
+import com.tornenex.loyalty.data.DirectoryPlace;
 
 import java.util.List;
 
 /** State of the directory screen: query, places, categories, paging cursor and loading status. */
 public final class DirectoryUiState {
     public final String query;
-    public final List places;
+    public final List<DirectoryPlace> places;
     public final List categories;
     public final String cursor;
     public final boolean loading;
@@ -20,7 +21,7 @@ public final class DirectoryUiState {
      * and loadingMore are separate flags, so the first fetch and a later page fetch can be shown
      * apart.
      */
-    public DirectoryUiState(String query, List places, List categories, String cursor, boolean loading, boolean loadingMore, String error, boolean loaded) {
+    public DirectoryUiState(String query, List<DirectoryPlace> places, List categories, String cursor, boolean loading, boolean loadingMore, String error, boolean loaded) {
         U4.Intrinsics.f(query, "query");
         U4.Intrinsics.f(places, "places");
         U4.Intrinsics.f(categories, "categories");

@@ -1,18 +1,20 @@
 package app.loyalty
 
 import app.loyalty.api.ApiResult
-import com.tornenex.loyalty.util.PlaceRef
+import app.booking.PlaceRef
+import app.booking.Slug
+import app.booking.Typed
 import kotlinx.coroutines.flow.update
 
 suspend fun resolvePlaceCoroutine(placeRef: PlaceRef, viewModel: LoyaltyViewModel, forceRefresh: Boolean, callback: () -> Unit) {
     val c = viewModel.repository
     var result = when (placeRef) {
-        is PlaceRef.Slug    -> c.loadPlace(restaurantId = null, placeSlug = placeRef.value, forceRefresh = forceRefresh)
-        is PlaceRef.Typed -> c.loadPlace(restaurantId = placeRef.value, placeSlug = null, forceRefresh = forceRefresh)
+        is Slug    -> c.loadPlace(restaurantId = null, placeSlug = placeRef.value, forceRefresh = forceRefresh)
+        is Typed -> c.loadPlace(restaurantId = placeRef.value, placeSlug = null, forceRefresh = forceRefresh)
     }
     // If looking a Typed ref up by id fails, it is retried once as a lowercased slug; for example
     // "Cafe" is retried as "cafe".
-    if (placeRef is PlaceRef.Typed && result is ApiResult.Error) {
+    if (placeRef is Typed && result is ApiResult.Error) {
         result = c.loadPlace(restaurantId = null, placeSlug = placeRef.value.lowercase(), forceRefresh = forceRefresh)
     }
     when (result) {

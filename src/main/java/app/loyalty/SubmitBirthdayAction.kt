@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.update
 
-internal class SubmitBirthdayAction(val viewModel: LoyaltyRepository, val birthday: String, val callback: (cards: Int) -> Unit) {
+internal class SubmitBirthdayAction(val viewModel: LoyaltyViewModel, val birthday: String, val callback: (cards: Int) -> Unit) {
     suspend operator fun invoke() {
         // The request runs on the IO dispatcher; the result is handled back in the caller's
         // context.

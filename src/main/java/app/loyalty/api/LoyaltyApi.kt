@@ -134,8 +134,8 @@ class LoyaltyApi(val store: DataStoreFactory, val client: LoyaltyApiClient) {
      * its card is there at the next load. The join always asks the server, so [forceRefresh]
      * changes nothing.
      */
-    suspend fun loadPlace(restaurantId: String?, placeSlug: String, forceRefresh: Boolean): ApiResponse<JoinResponse> =
-        join(restaurantId ?: placeSlug, store.prefs.getString("phone", null).orEmpty(), false)
+    suspend fun loadPlace(restaurantId: String?, placeSlug: String?, forceRefresh: Boolean): ApiResponse<JoinResponse> =
+        join(restaurantId ?: placeSlug.orEmpty(), store.prefs.getString("phone", null).orEmpty(), false)
 
     /** The name the wallet jobs give [rewardChoices]. */
     suspend fun fetchRewardChoices(slug: String, earnId: String): ApiResponse<RewardChoicesResponse> = rewardChoices(slug, earnId)
@@ -189,5 +189,9 @@ class LoyaltyApi(val store: DataStoreFactory, val client: LoyaltyApiClient) {
             instance ?: synchronized(this) {
                 instance ?: DataStoreFactory(context).let { LoyaltyApi(it, LoyaltyApiClient(it)) }.also { instance = it }
             }
+
+        /** The static name the directory jobs call [directory] by; a null cursor asks for the first page. */
+        suspend fun fetchDirectory(api: LoyaltyApi, q: String, cursor: String?): ApiResponse<DirectoryResponse> =
+            api.directory(q, cursor.orEmpty())
     }
 }

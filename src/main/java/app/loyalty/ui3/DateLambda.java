@@ -17,8 +17,8 @@ public final class DateLambda extends U4.k_2 implements T4.e_2 {
     }
 
     public DateLambda(long j, int i) {
+        super(2);
         this.id = j;
         this.$changed = i;
-        super(2);
     }
 }

@@ -54,7 +54,7 @@ public final class ToggleClickLambda extends U4.k_2 implements T4.a_2 {
             } else if (parse instanceof Refused) {
                 int i;
                 switch (((Refused) parse).reason) {
-                    case UNSUPPORTED:
+                    case MEMBER_CODE:
                         i = 2131624705;
                         break;
                     default:

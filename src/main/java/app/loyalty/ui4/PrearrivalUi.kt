@@ -10,4 +10,9 @@ object PrearrivalUi {
     @JvmStatic
     fun buildSettlement(settled: List<PrearrivalSettledEntry>, settledSar: Double?, dueSar: Double?, paidInFull: Boolean): Settlement =
         Settlement(paidInFull, settledSar ?: settled.sumOf { it.amountSar }, dueSar)
+
+    /** The device's position for the nearby searches, as [app.loyalty.ui4.findLastKnownLocation] finds it. */
+    @JvmStatic
+    suspend fun findLastKnownLocation(context: android.content.Context?): Pair<Double, Double>? =
+        app.loyalty.ui4.findLastKnownLocation(context)
 }

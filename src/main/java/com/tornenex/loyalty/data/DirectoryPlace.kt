@@ -10,4 +10,6 @@ data class DirectoryPlace(
     val nameEn: String? = null,
     val logoUrl: String? = null,
     val joined: Boolean = false,
+    /** Set in the app once the member asked to join from the directory. */
+    val requested: Boolean = false,
 )

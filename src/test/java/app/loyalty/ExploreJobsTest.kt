@@ -1,0 +1,115 @@
+package app.loyalty
+
+import android.Manifest
+import android.app.Application
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import app.loyalty.api.LoyaltyApi
+import app.loyalty.ui3.ConfirmHandler
+import app.loyalty.ui3.ToggleClickLambda
+import app.loyalty.ui3.resetLocationCoroutine
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** J27, J28, J30, J31, J32: finding and adding programmes, birthday and referral, against the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+class ExploreJobsTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    /** Signs a new member in with a card at the seeded cafe; returns the wallet. */
+    private fun walletOf(phone: String): LoyaltyViewModel {
+        val account = signIn(phone)
+        var joined = false
+        account.viewModelScope.launch { LoyaltyApi.get(app).join("nour-cafe", phone, false); joined = true }
+        waitFor("the join") { joined }
+        val wallet = WalletViewModelFactory(app).create(LoyaltyViewModel::class, MutableCreationExtras())
+        waitFor("the cards") { !wallet.state.value.loading && wallet.state.value.cards.isNotEmpty() }
+        return wallet
+    }
+
+    /** J27: with the device's position at the cafe, the programmes within reach are listed nearest first, with distances. */
+    @Test
+    fun nearbyProgrammesAreListedWithDistances() {
+        val wallet = walletOf("+966500000061")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = app.getSystemService(LocationManager::class.java)
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 24.7140; longitude = 46.6760; time = System.currentTimeMillis()
+        })
+        wallet.viewModelScope.launch { resetLocationCoroutine(app, wallet) }
+        waitFor("the nearby places") { wallet.state.value.nearbyAsked }
+        val nearby = wallet.state.value.nearby
+        assertEquals(listOf("p1", "p2"), nearby.map { it.placeId })
+        assertTrue(nearby[0].distanceM < 100 && nearby[1].distanceM > 500)
+    }
+
+    /** J28: the directory's first page, the next page on scrolling (no repeats), then a typed name narrows it. */
+    @Test
+    fun directorySearchAndPaging() {
+        signIn("+966500000062")
+        val directory = WalletViewModelFactory(app).create(BranchUiHolder::class, MutableCreationExtras())
+        directory.open()
+        waitFor("the first page") { directory.state.value.loaded && directory.pendingJob == null }
+        assertEquals(2, directory.state.value.places.size)
+        directory.loadMore()
+        waitFor("the next page") { directory.state.value.places.size == 3 && !directory.state.value.loadingMore }
+        assertNull(directory.state.value.cursor)
+        assertEquals(setOf("p1", "p2", "p3"), directory.state.value.places.map { it.placeId }.toSet())
+
+        // As a keystroke does (ActionDispatcher): the query, then the search after its pause.
+        directory.state.update { it.copy(query = "salon") }
+        directory.job = directory.viewModelScope.launch { directory.waitThenRefresh() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350))
+        waitFor("the search") { directory.state.value.places.size == 1 && !directory.state.value.loading }
+        assertEquals("Reem Salon", directory.state.value.places.single().nameEn)
+    }
+
+    /** J30: a shop link opens its programme, a typed code is retried as a lower-case slug, a member code is refused. */
+    @Test
+    fun programmeAddedByLinkOrCode() {
+        val wallet = walletOf("+966500000063")
+        var closed = 0
+        val confirm = ConfirmHandler(wallet) { closed++ }
+        val keepChecked = m0.q_2.Q(false)
+        val message = m0.q_2.Q(null)
+        ToggleClickLambda(false, confirm, m0.q_2.Q("https://loyalty.shop.example/m/lulu-bakery"), keepChecked, message).a()
+        waitFor("the bakery's card") { closed == 1 && wallet.state.value.cards.any { it.slug == "lulu-bakery" } }
+
+        ToggleClickLambda(true, confirm, m0.q_2.Q("Reem-Salon"), keepChecked, message).a()
+        waitFor("the salon's card") { closed == 2 && wallet.state.value.cards.any { it.slug == "reem-salon" } }
+
+        ToggleClickLambda(false, confirm, m0.q_2.Q("memberlink:abc"), keepChecked, message).a()
+        assertEquals(2131624705, message.value)
+        assertEquals(2, closed)
+    }
+
+    /** J31, J32: the birthday goes to the member's cards (a second, different one is refused); a referral is answered. */
+    @Test
+    fun birthdayAndReferral() {
+        val wallet = walletOf("+966500000064")
+        var cards = -1
+        wallet.viewModelScope.launch { SubmitBirthdayAction(wallet, " 1990-05-01 ") { cards = it }.invoke() }
+        waitFor("the birthday") { cards >= 0 }
+        assertEquals(1, cards)
+        wallet.viewModelScope.launch { SubmitBirthdayAction(wallet, "1991-01-01") { cards = it }.invoke() }
+        waitFor("the refusal") { wallet.state.value.error != null }
+        assertEquals("birthday is already set", wallet.state.value.error)
+
+        var referred = false
+        wallet.viewModelScope.launch { wallet.submitReferral("reem-salon", " friend@example.com ", " ") { referred = true } }
+        waitFor("the referral") { referred }
+    }
+}
