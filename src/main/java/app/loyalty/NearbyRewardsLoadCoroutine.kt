@@ -4,6 +4,8 @@ import app.loyalty.api.Failure
 import app.loyalty.api.Success
 import com.tornenex.loyalty.data.NearbyReply
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the places near the given position (GET /me/loyalty/nearby).
@@ -22,4 +24,14 @@ suspend fun LoyaltyViewModel.NearbyRewardsLoadCoroutine(latitude: Double, longit
             state.update { s -> s.copy(nearbyAsked = true) }
         }
     }
+}
+
+/** [NearbyRewardsLoadCoroutine] as the coroutine block its callers build (`NearbyRewardsLoadCoroutine(viewModel, lat, lng, null)`). */
+class NearbyRewardsLoadCoroutine(
+    private val viewModel: LoyaltyViewModel,
+    private val latitude: Double,
+    private val longitude: Double,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.NearbyRewardsLoadCoroutine(latitude, longitude)
 }

@@ -7,7 +7,13 @@ import android.location.LocationManager
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.MutableCreationExtras
+import app.booking.FeatureFlags
 import app.loyalty.api.LoyaltyApi
+import app.loyalty.ui3.BizCardsSyncContinuation
+import com.tornenex.loyalty.data.MyBizCard
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import app.loyalty.ui3.ConfirmHandler
 import app.loyalty.ui3.ToggleClickLambda
 import app.loyalty.ui3.resetLocationCoroutine
@@ -111,5 +117,28 @@ class ExploreJobsTest {
         var referred = false
         wallet.viewModelScope.launch { wallet.submitReferral("reem-salon", " friend@example.com ", " ") { referred = true } }
         waitFor("the referral") { referred }
+    }
+
+    /** J33: with the biz_cards flag on, the wallet loads my business card for its top; with it off, the card is cleared. */
+    @Test
+    fun myBusinessCardFollowsTheFlag() {
+        val wallet = walletOf("+966500000065")
+        var saved = false
+        wallet.viewModelScope.launch {
+            val body = buildJsonObject { put("name", "Sara Ali"); put("company", "Nour Cafe") }
+            wallet.api.client.put("/me/cards/mine", body, MyBizCard.serializer(), JsonObject.serializer())
+            saved = true
+        }
+        waitFor("the saved card") { saved }
+        FeatureFlags.flags.value = mapOf("biz_cards" to true)
+        e5.z_2.t(wallet.viewModelScope, null, null, BizCardsSyncContinuation(wallet, null), 3)
+        waitFor("my card") { wallet.state.value.myCard != null }
+        assertEquals("Sara Ali", wallet.state.value.myCard!!.name)
+
+        FeatureFlags.flags.value = mapOf("biz_cards" to false)
+        e5.z_2.t(wallet.viewModelScope, null, null, BizCardsSyncContinuation(wallet, null), 3)
+        waitFor("the card cleared") { wallet.state.value.myCard == null }
+        assertEquals("nour-cafe", wallet.state.value.cards.single().slug)
+        FeatureFlags.flags.value = emptyMap()
     }
 }

@@ -49,7 +49,7 @@ public final class BizCardsSyncContinuation extends M4.i_2 implements T4.e_2 {
                 }
             }
         } else {
-            app.loyalty.ui4.A0_2.b(androidx.lifecycle.T_2.l(loyaltyViewModel), new MyBizCardsLoadCoroutine(loyaltyViewModel, null));
+            app.loyalty.ui4.CoroutineLauncher.b(androidx.lifecycle.T_2.l(loyaltyViewModel), new MyBizCardsLoadCoroutine(loyaltyViewModel, null));
         }
         return G4.A_2.a;
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.loyalty.LoyaltyViewModel
 import app.loyalty.NearbyRewardsLoadCoroutine
-import kotlinx.coroutines.launch
+import app.loyalty.ui4.CoroutineLauncher
 import app.loyalty.ui4.findLastKnownLocation
 import kotlinx.coroutines.flow.update
 
@@ -18,7 +18,7 @@ internal suspend fun resetLocationCoroutine(
     // Both coordinates come from one pair, so they are null together. A missing fix sets
     // locationError instead of starting a load.
     if (lat != null && lng != null) {
-        viewModel.viewModelScope.launch { viewModel.NearbyRewardsLoadCoroutine(lat, lng) }
+        CoroutineLauncher.b(viewModel.viewModelScope, NearbyRewardsLoadCoroutine(viewModel, lat, lng, null))
     } else {
         viewModel.state.update { it.copy(locationError = true) }
     }

@@ -1,5 +1,7 @@
 package app.loyalty.ui4
 
+import android.content.Context
+import android.location.LocationManager
 import app.loyalty.api.Settlement
 import com.tornenex.loyalty.data.PrearrivalSettledEntry
 
@@ -11,8 +13,17 @@ object PrearrivalUi {
     fun buildSettlement(settled: List<PrearrivalSettledEntry>, settledSar: Double?, dueSar: Double?, paidInFull: Boolean): Settlement =
         Settlement(paidInFull, settledSar ?: settled.sumOf { it.amountSar }, dueSar)
 
-    /** The device's position for the nearby searches, as [app.loyalty.ui4.findLastKnownLocation] finds it. */
+    /** The device's last known position (lat, lng) from any provider, or null without one or without permission. */
     @JvmStatic
-    suspend fun findLastKnownLocation(context: android.content.Context?): Pair<Double, Double>? =
-        app.loyalty.ui4.findLastKnownLocation(context)
+    suspend fun findLastKnownLocation(context: Context?): Pair<Double, Double>? {
+        val manager = context?.getSystemService(Context.LOCATION_SERVICE) as? LocationManager ?: return null
+        return try {
+            manager.getProviders(true).firstNotNullOfOrNull { manager.getLastKnownLocation(it) }?.let { it.latitude to it.longitude }
+        } catch (_: SecurityException) {
+            null
+        }
+    }
 }
+
+/** The name the location jobs give [PrearrivalUi.findLastKnownLocation]. */
+suspend fun findLastKnownLocation(context: Context): Pair<Double, Double>? = PrearrivalUi.findLastKnownLocation(context)
