@@ -21,3 +21,8 @@ suspend fun bundleAction(repository: LoyaltyRepository, place: TillPlace, token:
         }
     }
 }
+
+/** The redeem popup's confirmBundleScan (a scanned bundle code used) as the coroutine the screen launches. */
+class BundleAction(private val repository: LoyaltyRepository, private val place: TillPlace, private val token: String, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) = bundleAction(repository, place, token)
+}

@@ -54,3 +54,26 @@ internal suspend fun prearrivalDeliverStep(repository: LoyaltyRepository, place:
         }
     }
 }
+
+/** The order popup's "deliver" for an order tapped on the strip, as the coroutine the screen launches. */
+class PrearrivalDeliverStep(private val repository: LoyaltyRepository, private val place: TillPlace, private val order: KitchenOrder, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) = prearrivalDeliverStep(repository, place, order)
+}
+
+/**
+ * "Deliver" for an order whose code was scanned: the order the code's preview names, as the
+ * kitchen strip lists it (else as the preview describes it), goes through the deliver step.
+ */
+class PrearrivalDeliverScan(private val repository: LoyaltyRepository, private val place: TillPlace, private val token: String, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val state = repository.state.value
+        val scanned = state.pendingOrder?.takeIf { it.token == token }?.preview?.order
+        if (scanned == null) {
+            repository.state.update { it.copy(loading = false, pendingOrder = it.pendingOrder?.copy(serverText = "unknown order")) }
+            return
+        }
+        val order = state.stripOrders.firstOrNull { it.id == scanned.id }
+            ?: KitchenOrder(id = scanned.id, items = scanned.items, totalSar = scanned.totalSar, placedAt = scanned.placedAt)
+        prearrivalDeliverStep(repository, place, order)
+    }
+}

@@ -37,3 +37,8 @@ internal suspend fun prearrivalReadyStep(repository: LoyaltyRepository, place: T
         }
     }
 }
+
+/** The order popup's "ready" as the coroutine the screen launches (KitchenOrderAction). */
+class PrearrivalReadyStep(private val repository: LoyaltyRepository, private val place: TillPlace, private val order: KitchenOrder, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) = prearrivalReadyStep(repository, place, order)
+}

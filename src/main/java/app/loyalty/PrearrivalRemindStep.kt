@@ -44,3 +44,8 @@ internal suspend fun prearrivalRemindStep(repository: LoyaltyRepository, place: 
         }
     }
 }
+
+/** The order popup's "remind" as the coroutine the screen launches (KitchenOrderAction). */
+class PrearrivalRemindStep(private val repository: LoyaltyRepository, private val place: TillPlace, private val order: KitchenOrder, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) = prearrivalRemindStep(repository, place, order)
+}

@@ -5,9 +5,9 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.booking.BundleSpendIntent
 import app.booking.LineChoice
-import app.booking.buildBasketLines
-import app.booking.mergeGrantLines
-import app.booking.pickLabel
+import app.booking.LoyaltyUtils.buildBasketLines
+import app.booking.LoyaltyUtils.mergeGrantLines
+import app.booking.LocalizationKt.pickLabel
 import app.loyalty.api.ErrorResult
 import app.loyalty.api.LoyaltyApi
 import app.loyalty.api.SuccessResult
@@ -27,19 +27,21 @@ import kotlinx.serialization.builtins.ListSerializer
  */
 class PrearrivalViewModel(
     app: Application,
-    private val repository: LoyaltyApi,
+    val repository: LoyaltyApi,
 ) : AndroidViewModel(app) {
 
-    private val _state = MutableStateFlow(PrearrivalScreenState())
-    val uiState: StateFlow<PrearrivalScreenState> = _state.asStateFlow()
+    @JvmField val _state = h5.StateFlowQ(PrearrivalScreenState())
+    /** The state as the Java screen and the Kotlin jobs read it (TillUiState). */
+    @JvmField val state: h5.StateFlowQ<PrearrivalScreenState> = _state
+    @JvmField val uiState: h5.StateFlowQ<PrearrivalScreenState> = _state
 
     private fun update(transform: (PrearrivalScreenState) -> PrearrivalScreenState) {
         _state.update(transform)
     }
 
     /** Find a card by typed/scanned code. */
-    private suspend fun lookupCard(placeId: String, code: String) {
-        when (val result = repository.findCard(placeId, code)) {
+    internal suspend fun lookupCard(placeId: String, code: String) {
+        when (val result = repository.lookup(placeId, code)) {
             is SuccessResult -> update {
                 // A found card replaces any spend intent, so a choice made for the previous member
                 // never carries over.
@@ -47,15 +49,15 @@ class PrearrivalViewModel(
                     val card = result.data
                     it.copy(
                         member = card,
-                        lookupError = null,
-                        pendingVisit = it.pendingVisit?.copy(member = card, spendIntent = null),
+                        error = null,
+                        pendingVisit = it.pendingVisit?.copy(member = card, bundleConfirm = null),
                     )
                 } else {
                     // A dead code clears the scan and the visit's member but leaves the on-screen
                     // member as it was.
                     it.copy(
-                        scanCode = null,
-                        pendingVisit = it.pendingVisit?.copy(member = null, reason = ReasonSource.DEAD_VISIT_CODE),
+                        token = null,
+                        pendingVisit = it.pendingVisit?.copy(member = null, refusal = ReasonSource.DEAD_VISIT_CODE),
                     )
                 }
             }
@@ -63,18 +65,18 @@ class PrearrivalViewModel(
                 it.copy(
                     pendingVisit = it.pendingVisit?.copy(
                         member = null,
-                        reason = ReasonSource.SERVER,
-                        message = result.message,
+                        refusal = ReasonSource.SERVER,
+                        serverText = result.message,
                     ),
                 )
             }
         }
     }
 
-    private suspend fun refreshMemberByPhone(placeId: String, card: MemberCard) {
+    internal suspend fun refreshMemberByPhone(placeId: String, card: MemberCard) {
         // Without a phone number there is nothing to refresh.
         val phone = card.phone ?: return
-        when (val result = repository.findCard(placeId, null, phone)) {
+        when (val result = repository.lookup(placeId, null, phone)) {
             is SuccessResult -> update {
                 // A miss keeps the member already shown rather than blanking the screen.
                 it.copy(member = if (result.data.found) result.data else it.member)
@@ -83,7 +85,7 @@ class PrearrivalViewModel(
         }
     }
 
-    private suspend fun loadKitchenOrders(placeId: String) {
+    internal suspend fun loadKitchenOrders(placeId: String) {
         val result = repository.client.get(
             "/owner/places/" + ApiClient.encode(placeId) + "/loyalty/prearrival/orders",
             ListSerializer(KitchenOrder.serializer()),
@@ -91,12 +93,12 @@ class PrearrivalViewModel(
         when (result) {
             is SuccessResult -> update {
                 // Ignore the answer if the owner switched place meanwhile.
-                if (it.place?.placeId == placeId) it.copy(kitchenOrders = result.data) else it
+                if (it.place?.placeId == placeId) it.copy(stripOrders = result.data) else it
             }
             is ErrorResult -> update {
                 // Only a positive error code empties the list; otherwise the last orders stay on
                 // screen.
-                if (result.code > 0 && it.place?.placeId == placeId) it.copy(kitchenOrders = emptyList()) else it
+                if (result.code > 0 && it.place?.placeId == placeId) it.copy(stripOrders = emptyList()) else it
             }
         }
     }
@@ -104,14 +106,14 @@ class PrearrivalViewModel(
     private fun showOutcome(outcome: VisitOutcome) {
         update {
             it.copy(
-                scanCode = null,
+                token = null,
                 visitResult = VisitResult(outcome = outcome, note = null),
                 pendingVisit = null,
             )
         }
     }
 
-    private fun reloadMember() {
+    internal fun reloadMember() {
         val state = _state.value
         val place = state.place ?: return
         viewModelScope.launch {
@@ -124,25 +126,25 @@ class PrearrivalViewModel(
         val state = _state.value
         // Blocks a second submit while one is in flight; the flag is cleared on both success and
         // error.
-        if (state.submitting) return
+        if (state.loading) return
         val place = state.place ?: return
         // Comma is accepted as the decimal mark, so "12,50" becomes 12.5; text that still fails to
         // parse sends a null amount.
-        val amount = state.amountText.trim().replace(',', '.').toDoubleOrNull()
+        val amount = state.amount.trim().replace(',', '.').toDoubleOrNull()
         // Basket lines go out only in "mini_pos" mode; any other mode sends an empty list.
-        val lines = if (state.posMode == "mini_pos") buildBasketLines(state.basket, state.lineChoices) else emptyList()
-        update { it.copy(submitting = true, error = null) }
+        val lines = if (state.tillMode == "mini_pos") buildBasketLines(state.catalog, state.basket) else emptyList<Any?>()
+        update { it.copy(loading = true, error = null) }
         viewModelScope.launch {
             // Sends the visit and amount captured before launch, not any later edits.
             when (val result = repository.recordVisit(place, state.pendingVisit, lines, amount)) {
                 is SuccessResult -> {
-                    update { it.copy(submitting = false) }
+                    update { it.copy(loading = false) }
                     showOutcome(result.data)
                     // Runs after showOutcome, so it reads the place that is current at that
                     // moment.
                     reloadMember()
                 }
-                is ErrorResult -> update { it.copy(submitting = false, error = result.message) }
+                is ErrorResult -> update { it.copy(loading = false, error = result.message) }
             }
         }
     }
@@ -152,7 +154,7 @@ class PrearrivalViewModel(
         viewModelScope.launch {
             val placeId = place.placeId ?: return@launch
             // The scan code is read when the coroutine runs, not when the call is made.
-            val code = _state.value.scanCode ?: return@launch
+            val code = _state.value.token ?: return@launch
             lookupCard(placeId, code)
         }
     }
@@ -208,32 +210,32 @@ class PrearrivalViewModel(
             )
             it.copy(
                 error = null,
-                notice = null,
+                pendingRedeem = null,
                 visitResult = null,
-                pendingVisit = PendingVisit(code = it.scanCode, member = member, spendIntent = intent, selectedOption = null),
+                pendingVisit = PendingVisit(it.token, member, intent, null, 0),
             )
         }
     }
 
     fun startLineSpend(choice: LineChoice, useAlt: Boolean) {
         val member = _state.value.member ?: return
-        if (choice.units <= 0) return
+        if (choice.left <= 0) return
         update {
-            var label = pickLabel(choice.label, choice.labelAlt, useAlt)
+            var label = pickLabel(choice.name, choice.nameEn, useAlt)
             val option = choice.option
-            val optionLabel = if (option != null) pickLabel(option, choice.optionAlt, useAlt) else null
+            val optionLabel = if (option != null) pickLabel(option, choice.optionEn, useAlt) else null
             // A blank option is left out; otherwise it is joined as "Coffee — Large".
             if (optionLabel != null && optionLabel.isNotBlank()) {
                 label = "$label \u2014 $optionLabel"
             }
             // A line spend has no bundle total, so 0 is passed; choice.id and option identify the
             // line.
-            val intent = BundleSpendIntent(member.id, member.name, null, label, choice.units, 0, choice.id, choice.option)
+            val intent = BundleSpendIntent(member.id, member.name, null, label, choice.left, 0, choice.ref, choice.option)
             it.copy(
                 error = null,
-                notice = null,
+                pendingRedeem = null,
                 visitResult = null,
-                pendingVisit = PendingVisit(code = it.scanCode, member = member, spendIntent = intent, selectedOption = null),
+                pendingVisit = PendingVisit(it.token, member, intent, null, 0),
             )
         }
     }
@@ -246,9 +248,9 @@ class PrearrivalViewModel(
         update {
             it.copy(
                 error = null,
-                notice = null,
+                pendingRedeem = null,
                 visitResult = null,
-                pendingVisit = PendingVisit(code = it.scanCode, member = member, spendIntent = null, bundleOptions = options),
+                pendingVisit = PendingVisit(it.token, member, null, options, 0),
             )
         }
         return true
@@ -262,4 +264,108 @@ class PrearrivalViewModel(
     fun setMode(mode: PrearrivalMode) {
         update { it.copy(mode = mode, error = null) }
     }
+
+    /** The typed phone of the phone lookup. */
+    fun onPhoneChange(phone: String) {
+        update { it.copy(phone = phone) }
+    }
+
+    /** Looks the member up by the typed phone, or by the scanned code when there is one (lookupTillMember). */
+    fun lookupByPhone() {
+        val place = _state.value.place ?: return
+        update { it.copy(loading = true, error = null) }
+        viewModelScope.launch { lookupTillMember(_state.value, this@PrearrivalViewModel, place) }
+    }
+
+    /**
+     * A scanned code (an "aloke:" prefix dropped): a fresh visit that is checking it, then the code's
+     * preview decides whether it is a visit, a reward, a bundle or an order.
+     */
+    fun onScanned(raw: String) {
+        val code = raw.removePrefix("aloke:").trim()
+        if (code.isEmpty()) return
+        val place = _state.value.place ?: return
+        update {
+            it.copy(
+                mode = TillStatus.IDLE, error = null, token = code, pendingRedeem = null,
+                pendingVisit = PendingVisit(code, null, null, null, 131070), pendingOrder = null,
+            )
+        }
+        viewModelScope.launch { redeemPreviewAction(this@PrearrivalViewModel, place, code) }
+    }
+
+    /** Shows a refused scan (used, expired, unknown) on the redeem slot, in place of any earlier lookup. */
+    internal fun setNotice(reason: RedeemRefusal) {
+        update { it.copy(pendingRedeem = RewardSlot(refusal = reason), pendingVisit = null) }
+    }
+
+    /** A kitchen order tapped on the strip opens its order popup. */
+    fun openStripOrder(order: KitchenOrder) {
+        update { it.copy(pendingOrder = PendingOrder("", null, order, 506)) }
+    }
+
+    /** Opens the ad-hoc bundle basket with an empty form and loads the items it sells. */
+    fun openAdhoc() {
+        val place = _state.value.place ?: return
+        update {
+            it.copy(
+                adhocOpen = true, adhocBasket = emptyMap<String, Int>(), adhocGift = false, adhocPhone = "",
+                adhocMessage = "", adhocSender = "", adhocDone = null, adhocGifted = false, adhocError = null,
+                catalogLoading = true,
+            )
+        }
+        viewModelScope.launch { refreshPlaceAvailability(place) }
+    }
+
+    /** The chosen place's own data: its kitchen orders and item availability. */
+    fun syncPlace() {
+        val place = _state.value.place ?: return
+        update { it.copy(catalogLoading = true) }
+        viewModelScope.launch {
+            loadKitchenOrders(place.placeId)
+            refreshPlaceAvailability(place)
+        }
+    }
+
+    /** The mini-POS check-in: the basket sheet needs the place's items. */
+    fun startCheckIn() {
+        val place = _state.value.place ?: return
+        update { it.copy(catalogLoading = true) }
+        viewModelScope.launch { refreshPlaceAvailability(place) }
+    }
+
+    /**
+     * The visit popup's earn: records the pending visit with its amount (or basket, in mini_pos) and
+     * shows the points earned on the popup, or the server's refusal.
+     */
+    fun submitOrder() {
+        val state = _state.value
+        val place = state.place ?: return
+        val visit = state.pendingVisit ?: return
+        if (state.loading) return
+        val amount = state.amount.trim().replace(',', '.').toDoubleOrNull()
+        val lines = if (state.tillMode == "mini_pos") buildBasketLines(state.catalog, state.basket) else emptyList<Any?>()
+        update { it.copy(loading = true, error = null, pendingVisit = visit.copy(checking = true)) }
+        viewModelScope.launch {
+            when (val result = repository.recordVisit(place, visit, lines, amount)) {
+                is SuccessResult -> update {
+                    val member = result.data.member ?: it.member
+                    it.copy(loading = false, member = member, pendingVisit = it.pendingVisit?.copy(checking = false, done = true, earned = result.data.earned, member = member))
+                }
+                is ErrorResult -> update {
+                    it.copy(loading = false, pendingVisit = it.pendingVisit?.copy(checking = false, refusal = ReasonSource.SERVER, serverText = result.message))
+                }
+            }
+        }
+    }
+
+    /** Saves one item's availability; a failure puts [previous] back (SubmitAvailabilityAction). */
+    suspend fun saveAvailability(place: com.tornenex.loyalty.data.TillPlace, ref: String, available: Boolean, previous: List<com.tornenex.loyalty.data.AvailabilityItem>) {
+        SubmitAvailabilityAction(this, place, ref, available, previous.toMutableList()).invoke()
+    }
 }
+
+/** The till's view model goes by these names in the Kotlin jobs and the screen: one class. */
+typealias TillViewModel = PrearrivalViewModel
+typealias LoyaltyRepository = PrearrivalViewModel
+typealias TillRepository = PrearrivalViewModel

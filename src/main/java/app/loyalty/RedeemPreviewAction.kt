@@ -108,3 +108,8 @@ private fun mapPreviewKind(preview: RedeemPreview): PreviewKind = when {
     preview.state == "expired" -> PreviewKind.REFUSED_EXPIRED
     else -> PreviewKind.PRIZE
 }
+
+/** A scanned code's preview (onScanned) as the coroutine the screen launches. */
+class RedeemPreviewAction(private val repository: LoyaltyRepository, private val place: TillPlace, private val token: String, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) = redeemPreviewAction(repository, place, token)
+}

@@ -85,3 +85,8 @@ suspend fun rewardRedeemAction(
         }
     }
 }
+
+/** The redeem popup's confirmGive as the coroutine the screen launches. */
+class RewardRedeemAction(private val action: GiveIntent, private val viewModel: PrearrivalViewModel, private val place: TillPlace, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) = rewardRedeemAction(action, viewModel, place)
+}

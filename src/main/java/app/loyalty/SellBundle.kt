@@ -52,3 +52,8 @@ suspend fun PrearrivalViewModel.sellBundle(
             }
     }
 }
+
+/** A bundle sold from the member panel (sellBundle) as the coroutine the screen launches. */
+class SellBundle(private val state: TillUiState, private val viewModel: PrearrivalViewModel, private val place: TillPlace, private val bundle: TillBundle, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.sellBundle(state, place, bundle)
+}

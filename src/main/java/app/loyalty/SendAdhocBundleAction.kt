@@ -7,7 +7,12 @@ import kotlinx.coroutines.flow.update
 import app.loyalty.api.ApiResult
 import com.tornenex.loyalty.data.LoyaltyApiClient.Companion.encodeUrlComponent
 
-internal class SendAdhocBundleAction(val formState: PrearrivalScreenState, val items: MutableList<BundleItem>, private val viewModel: TillRepository, val place: TillPlace) {
+internal class SendAdhocBundleAction(val formState: PrearrivalScreenState, val items: MutableList<BundleItem>, private val viewModel: TillRepository, val place: TillPlace) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The screen's sendAdhoc launches this as its coroutine (the last argument is the coroutine's completion). */
+    constructor(formState: PrearrivalScreenState, items: MutableList<BundleItem>, viewModel: TillRepository, place: TillPlace, completion: kotlin.coroutines.Continuation<*>?) : this(formState, items, viewModel, place)
+
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val phone = formState.adhocPhone
         val v = viewModel.repository

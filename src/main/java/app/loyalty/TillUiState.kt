@@ -6,8 +6,8 @@ import com.tornenex.loyalty.data.KitchenOrder
 import com.tornenex.loyalty.data.MemberCard
 import com.tornenex.loyalty.data.TillPlace
 
-/** The till's state goes by this name in the Kotlin jobs: one class. */
-typealias TillUiState = PrearrivalScreenState
+/** The till's state (the Java class TillUiState) goes by this name in the view model: one class. */
+typealias PrearrivalScreenState = TillUiState
 
 /** The Kotlin jobs' name for a visit refusal. */
 typealias ReasonSource = VisitRefusal
@@ -31,11 +31,15 @@ fun PrearrivalScreenState.copy(
     adhocPhone: String = this.adhocPhone, adhocMessage: String = this.adhocMessage, adhocSender: String = this.adhocSender,
     adhocSending: Boolean = this.adhocSending, adhocDone: AdhocSold? = this.adhocDone,
     adhocGifted: Boolean = this.adhocGifted, adhocError: String? = this.adhocError,
-) = PrearrivalScreenState(
+    visitResult: VisitResult? = this.visitResult, joinLoading: Boolean = this.joinLoading, joinTerms: JoinTerms? = this.joinTerms,
+    phoneDialog: Boolean = this.phoneDialog, newMember: Boolean = this.newMember, phoneInput: String = this.phoneInput,
+    phoneError: String? = this.phoneError, phoneSaving: Boolean = this.phoneSaving, phoneResult: String? = this.phoneResult,
+) = TillUiState(
     places, place, mode, loading, error, token, phone, newName, amount, member, bundles, bundleNote, notFound,
     pendingRedeem, pendingVisit, pendingOrder, amountRequired, tillMode, catalog, catalogLoading, catalogError,
     basket, availabilityBusy, stripOrders, adhocOpen, adhocBasket, adhocGift, adhocPhone, adhocMessage, adhocSender,
     adhocSending, adhocDone, adhocGifted, adhocError,
+    visitResult, joinLoading, joinTerms, phoneDialog, newMember, phoneInput, phoneError, phoneSaving, phoneResult,
 )
 
 /** A changed copy of a pending visit, field by field. */
@@ -83,3 +87,6 @@ fun PrearrivalDetailState(token: String, data: com.tornenex.loyalty.data.RedeemP
 
 /** An ad-hoc basket item is a basket line (LoyaltyUtils.buildBasketLines). */
 typealias BundleItem = com.tornenex.loyalty.data.BasketLine
+
+/** The Kotlin jobs' name for the bundle spend the till confirms (PendingVisit.bundleConfirm). */
+typealias BundleSpendIntent = app.booking.BundleSpendIntent

@@ -33,3 +33,6 @@ suspend fun LoyaltyApi.recordVisit(place: TillPlace, visit: PendingVisit?, lines
         VisitOutcome.serializer(),
         VisitRequest.serializer(),
     )
+
+/** The last recorded visit, as the till shows it after submitVisit: the outcome and an optional note. */
+data class VisitResult(val outcome: VisitOutcome, val note: String?)

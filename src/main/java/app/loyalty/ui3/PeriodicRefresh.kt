@@ -14,7 +14,7 @@ private class PeriodicRefresh(
         // The place is checked only once, and the loop then runs until its coroutine is cancelled.
         if (enabledState.value.place == null) return
         while (true) {
-            repository.refreshOrders()
+            repository.refreshKitchenOrders()
             delay(10_000)
         }
     }

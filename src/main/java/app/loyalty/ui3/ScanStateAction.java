@@ -20,10 +20,10 @@ public final class ScanStateAction extends U4.k_2 implements T4.a_2 {
     public final Object a() {
         switch (this.caseIndex) {
             case 0:
-                this.stateHolder.setScreen(TillStatus.IDLE);
+                this.stateHolder.setMode(TillStatus.IDLE);
                 return G4.A_2.a;
             default:
-                this.stateHolder.setScreen(TillStatus.SCANNING);
+                this.stateHolder.setMode(TillStatus.SCANNING);
                 return G4.A_2.a;
         }
     }

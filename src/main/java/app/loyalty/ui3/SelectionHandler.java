@@ -27,11 +27,11 @@ public final class SelectionHandler extends U4.k_2 implements T4.c_2 {
       switch(kind) {
       case 0:
          U4.j_2.f(choice, "it");
-         this.selector.chooseOption(choice, this.flag);
+         this.selector.startLineSpend(choice, this.flag);
          return G4.A_2.a;
       default:
          U4.j_2.f(choice, "it");
-         this.selector.chooseOption(choice, this.flag);
+         this.selector.startLineSpend(choice, this.flag);
          return G4.A_2.a;
       }
    }

@@ -24,10 +24,10 @@ public final class SetFlagRunnable extends jvm.LambdaBase implements functions.F
         switch (this.$invalidation) {
             case 0:
                 // $newValue is fixed at construction; the call never reads a fresher value.
-                this.$this_set.chooseBundle(this.$newValue);
+                this.$this_set.startBundleSpend(this.$newValue);
                 return Unit.INSTANCE;
             default:
-                this.$this_set.chooseBundle(this.$newValue);
+                this.$this_set.startBundleSpend(this.$newValue);
                 return Unit.INSTANCE;
         }
     }

@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** Everything the till screen renders, held as one immutable value. */
-public final class PrearrivalScreenState {
+public final class TillUiState {
     /**
      * Fields are in constructor order. The copy$default flag bits, equals, hashCode and toString
      * all follow that same order, so a new field must go in at the matching position in each of
@@ -60,13 +60,27 @@ public final class PrearrivalScreenState {
     public final AdhocSold adhocDone;
     public final boolean adhocGifted;
     public final String adhocError;
+    /**
+     * The view model's own slots follow the screen's: the recorded visit's result, the programme's
+     * join terms and the phone dialog. copy$default carries them over unchanged and equals compares
+     * them.
+     */
+    public final VisitResult visitResult;
+    public final boolean joinLoading;
+    public final JoinTerms joinTerms;
+    public final boolean phoneDialog;
+    public final boolean newMember;
+    public final String phoneInput;
+    public final String phoneError;
+    public final boolean phoneSaving;
+    public final String phoneResult;
 
     /**
      * place, error, token, member, bundleNote, the three pending slots, catalogError, adhocDone
      * and adhocError may be null. equals, hashCode and toString accept null for them. Every other
      * object argument is passed to Intrinsics.f under its own name before any field is set.
      */
-    public PrearrivalScreenState(List places, TillPlace place, TillStatus mode, boolean loading, String error, String token, String phone, String newName, String amount, MemberCard member, List bundles, app.loyalty.BundleNote bundleNote, boolean notFound, app.loyalty.PendingRedeem pendingRedeem, app.loyalty.PendingVisit pendingVisit, app.loyalty.PendingOrder pendingOrder, boolean amountRequired, String tillMode, List catalog, boolean catalogLoading, String catalogError, Map basket, Set availabilityBusy, List stripOrders, boolean adhocOpen, Map adhocBasket, boolean adhocGift, String adhocPhone, String adhocMessage, String adhocSender, boolean adhocSending, AdhocSold adhocDone, boolean adhocGifted, String adhocError) {
+    public TillUiState(List places, TillPlace place, TillStatus mode, boolean loading, String error, String token, String phone, String newName, String amount, MemberCard member, List bundles, app.loyalty.BundleNote bundleNote, boolean notFound, app.loyalty.PendingRedeem pendingRedeem, app.loyalty.PendingVisit pendingVisit, app.loyalty.PendingOrder pendingOrder, boolean amountRequired, String tillMode, List catalog, boolean catalogLoading, String catalogError, Map basket, Set availabilityBusy, List stripOrders, boolean adhocOpen, Map adhocBasket, boolean adhocGift, String adhocPhone, String adhocMessage, String adhocSender, boolean adhocSending, AdhocSold adhocDone, boolean adhocGifted, String adhocError) {
         U4.Intrinsics.f(places, "places");
         U4.Intrinsics.f(mode, "mode");
         U4.Intrinsics.f(phone, "phone");
@@ -116,6 +130,63 @@ public final class PrearrivalScreenState {
         this.adhocDone = adhocDone;
         this.adhocGifted = adhocGifted;
         this.adhocError = adhocError;
+        this.visitResult = null;
+        this.joinLoading = false;
+        this.joinTerms = null;
+        this.phoneDialog = false;
+        this.newMember = false;
+        this.phoneInput = "";
+        this.phoneError = null;
+        this.phoneSaving = false;
+        this.phoneResult = null;
+    }
+
+    /** Every slot, the view model's own ones too (the Kotlin copy and copy$default build with it). */
+    public TillUiState(List places, TillPlace place, TillStatus mode, boolean loading, String error, String token, String phone, String newName, String amount, MemberCard member, List bundles, app.loyalty.BundleNote bundleNote, boolean notFound, app.loyalty.PendingRedeem pendingRedeem, app.loyalty.PendingVisit pendingVisit, app.loyalty.PendingOrder pendingOrder, boolean amountRequired, String tillMode, List catalog, boolean catalogLoading, String catalogError, Map basket, Set availabilityBusy, List stripOrders, boolean adhocOpen, Map adhocBasket, boolean adhocGift, String adhocPhone, String adhocMessage, String adhocSender, boolean adhocSending, AdhocSold adhocDone, boolean adhocGifted, String adhocError, VisitResult visitResult, boolean joinLoading, JoinTerms joinTerms, boolean phoneDialog, boolean newMember, String phoneInput, String phoneError, boolean phoneSaving, String phoneResult) {
+        U4.Intrinsics.f(phoneInput, "phoneInput");
+        this.places = places;
+        this.place = place;
+        this.mode = mode;
+        this.loading = loading;
+        this.error = error;
+        this.token = token;
+        this.phone = phone;
+        this.newName = newName;
+        this.amount = amount;
+        this.member = member;
+        this.bundles = bundles;
+        this.bundleNote = bundleNote;
+        this.notFound = notFound;
+        this.pendingRedeem = pendingRedeem;
+        this.pendingVisit = pendingVisit;
+        this.pendingOrder = pendingOrder;
+        this.amountRequired = amountRequired;
+        this.tillMode = tillMode;
+        this.catalog = catalog;
+        this.catalogLoading = catalogLoading;
+        this.catalogError = catalogError;
+        this.basket = basket;
+        this.availabilityBusy = availabilityBusy;
+        this.stripOrders = stripOrders;
+        this.adhocOpen = adhocOpen;
+        this.adhocBasket = adhocBasket;
+        this.adhocGift = adhocGift;
+        this.adhocPhone = adhocPhone;
+        this.adhocMessage = adhocMessage;
+        this.adhocSender = adhocSender;
+        this.adhocSending = adhocSending;
+        this.adhocDone = adhocDone;
+        this.adhocGifted = adhocGifted;
+        this.adhocError = adhocError;
+        this.visitResult = visitResult;
+        this.joinLoading = joinLoading;
+        this.joinTerms = joinTerms;
+        this.phoneDialog = phoneDialog;
+        this.newMember = newMember;
+        this.phoneInput = phoneInput;
+        this.phoneError = phoneError;
+        this.phoneSaving = phoneSaving;
+        this.phoneResult = phoneResult;
     }
 
     /**
@@ -124,7 +195,7 @@ public final class PrearrivalScreenState {
      * adhocGifted and adhocError. For example, changing only loading uses masks -9 (every bit
      * except 8) and 3.
      */
-    public static PrearrivalScreenState copy$default(PrearrivalScreenState prearrivalScreenState, ArrayList list, TillPlace tillPlace, TillStatus tillStatus, boolean z, String str, String str2, String str3, String str4, String str5, MemberCard memberCard, List list2, app.loyalty.BundleNote bundleNote, app.loyalty.PendingRedeem rewardSlot, app.loyalty.PendingVisit bundleLineState, app.loyalty.PendingOrder prearrivalDetailState, boolean z11, String str6, List list3, boolean z12, String str7, Map map, LinkedHashSet set, List list4, boolean z13, Map map2, boolean z14, String str8, String str9, String str10, boolean z15, AdhocSold adhocSold, boolean z16, String str11, int i10, int i11) {
+    public static TillUiState copy$default(TillUiState prearrivalScreenState, ArrayList list, TillPlace tillPlace, TillStatus tillStatus, boolean z, String str, String str2, String str3, String str4, String str5, MemberCard memberCard, List list2, app.loyalty.BundleNote bundleNote, app.loyalty.PendingRedeem rewardSlot, app.loyalty.PendingVisit bundleLineState, app.loyalty.PendingOrder prearrivalDetailState, boolean z11, String str6, List list3, boolean z12, String str7, Map map, LinkedHashSet set, List list4, boolean z13, Map map2, boolean z14, String str8, String str9, String str10, boolean z15, AdhocSold adhocSold, boolean z16, String str11, int i10, int i11) {
         // places is declared as ArrayList and availabilityBusy as LinkedHashSet. Those types
         // matter only when the matching bit is clear, because a kept value is whatever List or Set
         // the state already holds.
@@ -183,7 +254,7 @@ public final class PrearrivalScreenState {
         U4.Intrinsics.f(str19, "adhocPhone");
         U4.Intrinsics.f(str20, "adhocMessage");
         U4.Intrinsics.f(str21, "adhocSender");
-        return new PrearrivalScreenState(list5, tillPlace2, tillStatus2, z17, str12, str13, str14, str15, str16, memberCard2, list6, bundleNote2, z18, rewardSlot2, bundleLineState2, prearrivalDetailState2, z19, str17, list7, z20, str18, map3, set2, list8, z21, map4, z22, str19, str20, str21, z23, adhocSold2, z24, str22);
+        return new TillUiState(list5, tillPlace2, tillStatus2, z17, str12, str13, str14, str15, str16, memberCard2, list6, bundleNote2, z18, rewardSlot2, bundleLineState2, prearrivalDetailState2, z19, str17, list7, z20, str18, map3, set2, list8, z21, map4, z22, str19, str20, str21, z23, adhocSold2, z24, str22, prearrivalScreenState.visitResult, prearrivalScreenState.joinLoading, prearrivalScreenState.joinTerms, prearrivalScreenState.phoneDialog, prearrivalScreenState.newMember, prearrivalScreenState.phoneInput, prearrivalScreenState.phoneError, prearrivalScreenState.phoneSaving, prearrivalScreenState.phoneResult);
     }
 
     public final String getAdhocError() {
@@ -199,14 +270,14 @@ public final class PrearrivalScreenState {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof PrearrivalScreenState)) {
+        if (!(obj instanceof TillUiState)) {
             return false;
         }
-        PrearrivalScreenState prearrivalScreenState = (PrearrivalScreenState) obj;
+        TillUiState prearrivalScreenState = (TillUiState) obj;
         // Every field is compared, including transient flags such as loading, catalogLoading and
         // adhocSending. Two states that differ only in a spinner are therefore unequal. mode and
         // the booleans use ==, and everything else uses Intrinsics.a.
-        return U4.Intrinsics.a(this.places, prearrivalScreenState.places) && U4.Intrinsics.a(this.place, prearrivalScreenState.place) && this.mode == prearrivalScreenState.mode && this.loading == prearrivalScreenState.loading && U4.Intrinsics.a(this.error, prearrivalScreenState.error) && U4.Intrinsics.a(this.token, prearrivalScreenState.token) && U4.Intrinsics.a(this.phone, prearrivalScreenState.phone) && U4.Intrinsics.a(this.newName, prearrivalScreenState.newName) && U4.Intrinsics.a(this.amount, prearrivalScreenState.amount) && U4.Intrinsics.a(this.member, prearrivalScreenState.member) && U4.Intrinsics.a(this.bundles, prearrivalScreenState.bundles) && U4.Intrinsics.a(this.bundleNote, prearrivalScreenState.bundleNote) && this.notFound == prearrivalScreenState.notFound && U4.Intrinsics.a(this.pendingRedeem, prearrivalScreenState.pendingRedeem) && U4.Intrinsics.a(this.pendingVisit, prearrivalScreenState.pendingVisit) && U4.Intrinsics.a(this.pendingOrder, prearrivalScreenState.pendingOrder) && this.amountRequired == prearrivalScreenState.amountRequired && U4.Intrinsics.a(this.tillMode, prearrivalScreenState.tillMode) && U4.Intrinsics.a(this.catalog, prearrivalScreenState.catalog) && this.catalogLoading == prearrivalScreenState.catalogLoading && U4.Intrinsics.a(this.catalogError, prearrivalScreenState.catalogError) && U4.Intrinsics.a(this.basket, prearrivalScreenState.basket) && U4.Intrinsics.a(this.availabilityBusy, prearrivalScreenState.availabilityBusy) && U4.Intrinsics.a(this.stripOrders, prearrivalScreenState.stripOrders) && this.adhocOpen == prearrivalScreenState.adhocOpen && U4.Intrinsics.a(this.adhocBasket, prearrivalScreenState.adhocBasket) && this.adhocGift == prearrivalScreenState.adhocGift && U4.Intrinsics.a(this.adhocPhone, prearrivalScreenState.adhocPhone) && U4.Intrinsics.a(this.adhocMessage, prearrivalScreenState.adhocMessage) && U4.Intrinsics.a(this.adhocSender, prearrivalScreenState.adhocSender) && this.adhocSending == prearrivalScreenState.adhocSending && U4.Intrinsics.a(this.adhocDone, prearrivalScreenState.adhocDone) && this.adhocGifted == prearrivalScreenState.adhocGifted && U4.Intrinsics.a(this.adhocError, prearrivalScreenState.adhocError);
+        return U4.Intrinsics.a(this.places, prearrivalScreenState.places) && U4.Intrinsics.a(this.place, prearrivalScreenState.place) && this.mode == prearrivalScreenState.mode && this.loading == prearrivalScreenState.loading && U4.Intrinsics.a(this.error, prearrivalScreenState.error) && U4.Intrinsics.a(this.token, prearrivalScreenState.token) && U4.Intrinsics.a(this.phone, prearrivalScreenState.phone) && U4.Intrinsics.a(this.newName, prearrivalScreenState.newName) && U4.Intrinsics.a(this.amount, prearrivalScreenState.amount) && U4.Intrinsics.a(this.member, prearrivalScreenState.member) && U4.Intrinsics.a(this.bundles, prearrivalScreenState.bundles) && U4.Intrinsics.a(this.bundleNote, prearrivalScreenState.bundleNote) && this.notFound == prearrivalScreenState.notFound && U4.Intrinsics.a(this.pendingRedeem, prearrivalScreenState.pendingRedeem) && U4.Intrinsics.a(this.pendingVisit, prearrivalScreenState.pendingVisit) && U4.Intrinsics.a(this.pendingOrder, prearrivalScreenState.pendingOrder) && this.amountRequired == prearrivalScreenState.amountRequired && U4.Intrinsics.a(this.tillMode, prearrivalScreenState.tillMode) && U4.Intrinsics.a(this.catalog, prearrivalScreenState.catalog) && this.catalogLoading == prearrivalScreenState.catalogLoading && U4.Intrinsics.a(this.catalogError, prearrivalScreenState.catalogError) && U4.Intrinsics.a(this.basket, prearrivalScreenState.basket) && U4.Intrinsics.a(this.availabilityBusy, prearrivalScreenState.availabilityBusy) && U4.Intrinsics.a(this.stripOrders, prearrivalScreenState.stripOrders) && this.adhocOpen == prearrivalScreenState.adhocOpen && U4.Intrinsics.a(this.adhocBasket, prearrivalScreenState.adhocBasket) && this.adhocGift == prearrivalScreenState.adhocGift && U4.Intrinsics.a(this.adhocPhone, prearrivalScreenState.adhocPhone) && U4.Intrinsics.a(this.adhocMessage, prearrivalScreenState.adhocMessage) && U4.Intrinsics.a(this.adhocSender, prearrivalScreenState.adhocSender) && this.adhocSending == prearrivalScreenState.adhocSending && U4.Intrinsics.a(this.adhocDone, prearrivalScreenState.adhocDone) && this.adhocGifted == prearrivalScreenState.adhocGifted && U4.Intrinsics.a(this.adhocError, prearrivalScreenState.adhocError) && U4.Intrinsics.a(this.visitResult, prearrivalScreenState.visitResult) && this.joinLoading == prearrivalScreenState.joinLoading && U4.Intrinsics.a(this.joinTerms, prearrivalScreenState.joinTerms) && this.phoneDialog == prearrivalScreenState.phoneDialog && this.newMember == prearrivalScreenState.newMember && U4.Intrinsics.a(this.phoneInput, prearrivalScreenState.phoneInput) && U4.Intrinsics.a(this.phoneError, prearrivalScreenState.phoneError) && this.phoneSaving == prearrivalScreenState.phoneSaving && U4.Intrinsics.a(this.phoneResult, prearrivalScreenState.phoneResult);
     }
 
     @Override
@@ -334,7 +405,12 @@ public final class PrearrivalScreenState {
      * example, 458755 sets all five bits. Every other field starts idle: mode IDLE, strings "",
      * empty collections, nullable fields null.
      */
-    public PrearrivalScreenState(List places, TillPlace place, boolean amountRequired, String tillMode, List catalog, int i10) {
+    public TillUiState(List places, TillPlace place, boolean amountRequired, String tillMode, List catalog, int i10) {
         this((i10 & 1) != 0 ? EmptyList.O : places, (i10 & 2) != 0 ? null : place, TillStatus.IDLE, false, null, null, "", "", "", null, EmptyList.O, null, false, null, null, null, (i10 & 65536) != 0 ? true : amountRequired, (i10 & 131072) != 0 ? "amount" : tillMode, (i10 & 262144) != 0 ? EmptyList.O : catalog, false, null, EmptyMap.O, EmptySet.O, EmptyList.O, false, EmptyMap.O, false, "", "", "", false, null, false, null);
+    }
+
+    /** A fresh screen with every default of the short form (its five flag bits set). */
+    public TillUiState() {
+        this(null, null, false, null, null, 458755);
     }
 }
