@@ -775,6 +775,28 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             a.status = "cancelled"
             obj("ok" to true)
         }
+        tillBundleAndEnrolRoutes()
+    }
+
+    /** The till's bundle spend for a member (bundles/redeem) and the programme terms a new member joins under. */
+    private fun tillBundleAndEnrolRoutes() {
+        route("POST", "/owner/places/{p}/loyalty/bundles/redeem") { c ->
+            val p = staffPlace(c, c.p("p"))
+            // The member of a scanned code, else the card (or member) id the till shows.
+            val card = c.str("token")?.let { codes[it] }?.takeIf { it.placeId == p.id }?.let { t -> members[t.memberId]?.let { cardOf(it, p) } }
+                ?: c.str("memberId")?.let { id -> cards[id]?.takeIf { it.placeId == p.id } ?: members[id]?.let { cardOf(it, p) } }
+                ?: throw ApiError(404, "unknown member")
+            val purchase = card.purchases.firstOrNull { it.left > 0 }
+                ?: return@route obj("ok" to false, "left" to 0, "reason" to "empty", "detail" to "nothing left in the member's bundles")
+            purchase.left--
+            obj("ok" to true, "used" to purchase.titleEn, "left" to card.purchases.sumOf { it.left }, "servingsLeft" to purchase.left,
+                "served" to listOf(obj("name" to purchase.titleEn)), "lineLeft" to purchase.left)
+        }
+        route("GET", "/owner/places/{p}/loyalty/join-terms") { c ->
+            val p = staffPlace(c, c.p("p"))
+            val rules = listOf("${p.stampsNeeded} stamps fill the card") + p.rungs.map { "${it.cost} stamps: ${it.titleEn}" }
+            obj("placeName" to p.name, "rules" to rules)
+        }
     }
 
     // ---- the work behind the routes ----

@@ -257,6 +257,11 @@ public final class TillUiState {
         return new TillUiState(list5, tillPlace2, tillStatus2, z17, str12, str13, str14, str15, str16, memberCard2, list6, bundleNote2, z18, rewardSlot2, bundleLineState2, prearrivalDetailState2, z19, str17, list7, z20, str18, map3, set2, list8, z21, map4, z22, str19, str20, str21, z23, adhocSold2, z24, str22, prearrivalScreenState.visitResult, prearrivalScreenState.joinLoading, prearrivalScreenState.joinTerms, prearrivalScreenState.phoneDialog, prearrivalScreenState.newMember, prearrivalScreenState.phoneInput, prearrivalScreenState.phoneError, prearrivalScreenState.phoneSaving, prearrivalScreenState.phoneResult);
     }
 
+    /** copy$default under the name the view model's Java actions call it by. */
+    public static TillUiState copy(TillUiState state, ArrayList list, TillPlace tillPlace, TillStatus tillStatus, boolean z, String str, String str2, String str3, String str4, String str5, MemberCard memberCard, List list2, app.loyalty.BundleNote bundleNote, app.loyalty.PendingRedeem rewardSlot, app.loyalty.PendingVisit bundleLineState, app.loyalty.PendingOrder prearrivalDetailState, boolean z11, String str6, List list3, boolean z12, String str7, Map map, LinkedHashSet set, List list4, boolean z13, Map map2, boolean z14, String str8, String str9, String str10, boolean z15, AdhocSold adhocSold, boolean z16, String str11, int i10, int i11) {
+        return copy$default(state, list, tillPlace, tillStatus, z, str, str2, str3, str4, str5, memberCard, list2, bundleNote, rewardSlot, bundleLineState, prearrivalDetailState, z11, str6, list3, z12, str7, map, set, list4, z13, map2, z14, str8, str9, str10, z15, adhocSold, z16, str11, i10, i11);
+    }
+
     public final String getAdhocError() {
         return this.adhocError;
     }

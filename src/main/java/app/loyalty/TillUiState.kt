@@ -90,3 +90,7 @@ typealias BundleItem = com.tornenex.loyalty.data.BasketLine
 
 /** The Kotlin jobs' name for the bundle spend the till confirms (PendingVisit.bundleConfirm). */
 typealias BundleSpendIntent = app.booking.BundleSpendIntent
+
+/** A fresh till for a chosen place (the place chips): the places stay, every other slot starts idle. */
+fun TillUiState(places: List<*>, selectedPlace: TillPlace?, amountRequired: Boolean, tillMode: String) =
+    TillUiState(places, selectedPlace, amountRequired, tillMode, emptyList<Any>(), 262144)
