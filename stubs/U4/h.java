@@ -8,5 +8,9 @@ public class h extends kotlin.jvm.internal.FunctionReferenceImpl {
 
     public h(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, receiver, owner, name, signature, flags);
+        this.P = receiver;
     }
+
+    /** The bound receiver (CallableReference.receiver) under its shrunk name. */
+    public Object P;
 }

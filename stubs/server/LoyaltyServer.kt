@@ -1036,6 +1036,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             services += Service("color", "صبغة", "Colouring", 90, 250.0, 50.0)
             providers += Provider("sara", "سارة", "Sara", listOf("cut", "color"))
             providers += Provider("huda", "هدى", "Huda", listOf("cut"))
+            posts += Post("post2", "عرض الصيف", "Summer offer", "A free wash with every colouring.")
         }
         val bakery = Place("p3", "lulu-bakery", "مخبز لولو", "Lulu Bakery", "food", null, 8, 24.9000, 46.9000).apply {
             rungs += Rung("r4", 4, "كعكة مجانية", "Free cake")

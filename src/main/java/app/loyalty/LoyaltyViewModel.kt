@@ -93,6 +93,31 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
     fun applySeenFlags(rails: List<SpotlightRail>): List<SpotlightRail> =
         rails.map { rail -> rail.copy(posts = rail.posts.map { if (it.id in seenPostIds) it.copy(seen = true) else it }) }
 
+    /** Spotlight posts seen since the spotlight opened (the wallet adds each id); sent when it closes. */
+    @JvmField
+    val pendingActions: MutableList<String> = ArrayList()
+
+    /** A spotlight post was shown: it is seen here at once, and at the server when the spotlight closes. */
+    fun spotlightSeen(postId: String) {
+        val id = postId.trim()
+        if (id.isEmpty()) return
+        pendingActions.add(id)
+        if (seenPostIds.add(id)) state.update { it.copy(rails = applySeenFlags(it.rails)) }
+    }
+
+    /** Closes the spotlight and tells the server which posts were seen in it. */
+    fun closeSpotlight() {
+        state.update { it.copy(spotlightOpen = null, spotlightPost = 0) }
+        val seen = pendingActions.distinct()
+        pendingActions.clear()
+        if (seen.isNotEmpty()) viewModelScope.launch { markSpotlightSeenJob(seen, this@LoyaltyViewModel) }
+    }
+
+    /** Leaves the place selected for its code: the code shown is dropped. */
+    fun clearSelection() {
+        state.update { it.copy(code = null, codeLoading = false) }
+    }
+
     /** Shows the member's code for this place (the till scans it to stamp): a fresh token from the server. */
     fun selectPlace(placeId: String) {
         state.update { it.copy(code = null, codeLoading = true, error = null) }

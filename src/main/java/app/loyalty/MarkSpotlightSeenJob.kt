@@ -5,7 +5,7 @@ import com.tornenex.loyalty.data.SpotlightSeenResponse
 import kotlinx.coroutines.CoroutineScope
 
 /** Mark seen spotlight IDs on the server in chunks of 100. */
-private suspend fun CoroutineScope.markSpotlightSeenJob(ids: List<String>, localRef: LoyaltyViewModel) {
+internal suspend fun CoroutineScope.markSpotlightSeenJob(ids: List<String>, localRef: LoyaltyViewModel) {
     // For example, 250 ids are sent as 100, 100 and 50. Responses are not checked, and an empty
     // list sends nothing.
     ids.chunked(100).forEach { chunk ->

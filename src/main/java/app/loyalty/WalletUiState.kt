@@ -61,7 +61,9 @@ data class WalletUiState(
     val waiting: List<Branch> = emptyList(),
     val waitingJoining: String? = null,
     val rails: List<MapFeedItem> = emptyList(),
+    @JvmField
     val spotlightOpen: String? = null,
+    @JvmField
     val spotlightPost: Int = 0,
     val nearby: List<NearbyBiz> = emptyList(),
     val nearbyAsked: Boolean = false,

@@ -10,6 +10,8 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.booking.FeatureFlags
 import app.loyalty.api.LoyaltyApi
 import app.loyalty.ui3.BizCardsSyncContinuation
+import app.loyalty.ui3.DismissSpotlightPost
+import app.loyalty.ui3.PostIdCallback
 import com.tornenex.loyalty.data.MyBizCard
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
@@ -140,5 +142,28 @@ class ExploreJobsTest {
         waitFor("the card cleared") { wallet.state.value.myCard == null }
         assertEquals("nour-cafe", wallet.state.value.cards.single().slug)
         FeatureFlags.flags.value = emptyMap()
+    }
+
+    /** J26: the posts of the member's shops shown one by one are seen at once, and at the server once the spotlight closes. */
+    @Test
+    fun spotlightPostsAreMarkedSeen() {
+        val wallet = walletOf("+966500000066")
+        var joined = false
+        wallet.viewModelScope.launch { wallet.api.join("reem-salon", "+966500000066", false); joined = true }
+        waitFor("the salon") { joined }
+        wallet.reload()
+        waitFor("both rails") { wallet.state.value.rails.size == 2 }
+        // The cafe's rail is tapped open at its first post, which is shown.
+        wallet.state.update { it.copy(spotlightOpen = "p1", spotlightPost = 0) }
+        val first = wallet.state.value.rails[0].posts[0]
+        e5.z_2.t(wallet.viewModelScope, null, null, DismissSpotlightPost(PostIdCallback(wallet), first, null), 3)
+        waitFor("the post seen") { wallet.state.value.rails[0].posts[0].seen }
+        assertTrue(!wallet.state.value.rails[1].posts[0].seen)
+
+        wallet.closeSpotlight()
+        assertNull(wallet.state.value.spotlightOpen)
+        val fresh = WalletViewModelFactory(app).create(LoyaltyViewModel::class, MutableCreationExtras())
+        waitFor("the rails again") { fresh.state.value.rails.size == 2 && fresh.state.value.rails[0].posts[0].seen }
+        assertTrue(!fresh.state.value.rails[1].posts[0].seen)
     }
 }

@@ -152,7 +152,7 @@ public final class SpotlightAction extends U4.h implements T4.a_2 {
                 String openPlaceId = walletUiState.spotlightOpen;
                 // When no spotlight is open, next does nothing.
                 if (openPlaceId != null) {
-                    List list = walletUiState.spotlightRails;
+                    List list = walletUiState.getRails();
                     Iterator it = list.iterator();
                     // i ends as the index of the open rail, or -1 when its place id is in no rail.
                     int i = 0;
@@ -243,7 +243,7 @@ public final class SpotlightAction extends U4.h implements T4.a_2 {
                                         null, null, null, null, null, null, null, false, null, null, null, null,
                                         current.spotlightPost - 1, null, false, -1, 57343)));
                     } else {
-                        List list = walletUiState.spotlightRails;
+                        List list = walletUiState.getRails();
                         Iterator it = list.iterator();
                         int i = 0;
                         while (true) {
