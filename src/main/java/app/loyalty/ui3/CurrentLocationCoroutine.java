@@ -1,0 +1,40 @@
+package app.loyalty.ui3;
+
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.CancellationSignal;
+
+import java.util.ArrayList;
+
+/**
+ * The step the current-location wait (currentLocationCoroutine) runs when a provider reports a fix,
+ * for the Java listener (LocationUpdateListener): the first fix ends the wait, stops the other
+ * requests and resumes the waiter with (latitude, longitude).
+ */
+public final class CurrentLocationCoroutine {
+    private CurrentLocationCoroutine() {
+    }
+
+    public static void onLocationResult(U4.r_2 remaining, U4.p_2 completed, e5.g_2 waiter, ArrayList signals, ArrayList listeners, LocationManager locationManager, Location location) {
+        if (completed.O) {
+            return;
+        }
+        completed.O = true;
+        for (Object signal : signals) {
+            try {
+                ((CancellationSignal) signal).cancel();
+            } catch (RuntimeException ignored) {
+            }
+        }
+        for (Object listener : listeners) {
+            try {
+                locationManager.removeUpdates((LocationListener) listener);
+            } catch (RuntimeException ignored) {
+            }
+        }
+        if (waiter.isActive()) {
+            waiter.resumeWith(new kotlin.Pair(location.getLatitude(), location.getLongitude()));
+        }
+    }
+}
