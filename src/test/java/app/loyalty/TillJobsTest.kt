@@ -1,0 +1,163 @@
+package app.loyalty
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import app.booking.LoyaltyUtils
+import app.loyalty.api.LoyaltyApi
+import app.loyalty.api.SuccessResult
+import com.tornenex.loyalty.data.TillBundle
+import com.tornenex.loyalty.data.TokenResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.LoyaltyServer
+
+/** J67-J77, J79: the staff till (PrearrivalViewModel and the jobs it launches) at the seeded cafe, against the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+class TillJobsTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val api get() = LoyaltyApi.get(app)
+
+    /** Runs [job] on the view model's scope and waits for it. */
+    private fun run(vm: PrearrivalViewModel, job: suspend () -> Unit) {
+        var done = false
+        vm.viewModelScope.launch { job(); done = true }
+        waitFor("the job") { done }
+    }
+
+    /** Runs a coroutine the screen launches (one of the till's job classes). */
+    private fun launch(vm: PrearrivalViewModel, job: suspend (CoroutineScope) -> Unit) = run(vm) { job(vm.viewModelScope) }
+
+    /** A new member joined at the cafe; returns a fresh check-in code of theirs (the card's QR). */
+    private fun memberAtCafe(phone: String): String {
+        val account = signIn(phone)
+        var code: String? = null
+        account.viewModelScope.launch {
+            api.join("nour-cafe", phone, false)
+            code = (api.qr("nour-cafe") as SuccessResult<TokenResponse>).data.token
+        }
+        waitFor("the member's code") { code != null }
+        return code!!
+    }
+
+    /** J67: the staff signs in; the till's places carry the role; the cafe is picked (chips) and synced. */
+    private fun tillAtCafe(): PrearrivalViewModel {
+        val account = signIn(LoyaltyServer.STAFF_PHONE)
+        val cafe = account.state.value.tillPlaces.first { it.placeId == "p1" }
+        val vm = WalletViewModelFactory(app).create(PrearrivalViewModel::class, MutableCreationExtras())
+        vm.state.update { TillUiState(account.state.value.tillPlaces, cafe, cafe.visitAmountRequired, cafe.tillMode) }
+        vm.syncPlace()
+        waitFor("the place's items") { !vm.state.value.catalogLoading && vm.state.value.catalog.isNotEmpty() }
+        return vm
+    }
+
+    @Test
+    fun pickPlaceThenFindMemberByPhone() {
+        memberAtCafe("+966500000301")
+        val account = signIn(LoyaltyServer.STAFF_PHONE)
+        assertEquals(setOf("p1" to "owner", "p2" to "owner"), account.state.value.tillPlaces.map { it.placeId to it.role }.toSet())
+
+        val vm = tillAtCafe()
+        assertEquals("p1", vm.state.value.place!!.placeId)
+        // J68: the typed phone finds the member; an unknown phone leaves the member shown.
+        vm.onPhoneChange("+966500000301")
+        vm.lookupByPhone()
+        waitFor("the member") { vm.state.value.member != null && !vm.state.value.loading }
+        assertTrue(vm.state.value.member!!.found)
+        vm.onPhoneChange("+966500000399")
+        vm.lookupByPhone()
+        waitFor("the lookup") { !vm.state.value.loading }
+        assertEquals("+966500000301", vm.state.value.member!!.phone)
+    }
+
+    /** J69, J70: the scanned card code previews as a visit and looks the member up; the visit's earn stamps the card. */
+    @Test
+    fun scannedCodeThenVisitStampsTheCard() {
+        val code = memberAtCafe("+966500000302")
+        val vm = tillAtCafe()
+        vm.onScanned("aloke:$code")
+        waitFor("the scanned member") { vm.state.value.member != null }
+        val before = vm.state.value.member!!.balance
+        vm.state.update { it.copy(amount = "12,50") }
+        vm.submitOrder()
+        waitFor("the visit") { vm.state.value.pendingVisit?.done == true }
+        assertEquals(1, vm.state.value.pendingVisit!!.earned)
+        assertEquals(before + 1, vm.state.value.member!!.balance)
+    }
+
+    /** J74, J73, J72: a bundle sold to the member; a unit spent for them; then the member's bundle code scanned and used. */
+    @Test
+    fun bundleSoldSpentAndScanned() {
+        val phone = "+966500000303"
+        memberAtCafe(phone)
+        val vm = tillAtCafe()
+        vm.onPhoneChange(phone)
+        vm.lookupByPhone()
+        waitFor("the member") { vm.state.value.member != null && !vm.state.value.loading }
+        launch(vm, SellBundle(vm.state.value, vm, vm.state.value.place!!, TillBundle("bundle10", "١٠ قهوة", "10 coffees"), null))
+        waitFor("the sold bundle") { vm.state.value.member!!.bundleUnits == 10 }
+        assertTrue(vm.state.value.bundleNote is SoldItem)
+
+        vm.startBundleSpend(true)
+        val intent = vm.state.value.pendingVisit!!.bundleConfirm!!
+        launch(vm, BundleRedeemAction(vm, vm.state.value.place!!, vm.state.value, vm.state.value.member!!, intent, null))
+        assertTrue(vm.state.value.pendingVisit!!.done)
+        assertEquals(9, vm.state.value.pendingVisit!!.bundleLeft)
+
+        // The member shows the bundle's code; the till scans and uses it.
+        val purchase = vm.state.value.member!!.bundles.single().id
+        signIn(phone)
+        var bundleCode: String? = null
+        vm.viewModelScope.launch {
+            val r = api.client.send("/me/loyalty/bundle/$purchase/redeem-token", JsonObject(emptyMap()), auth = true, JsonObject.serializer(), JsonObject.serializer())
+            bundleCode = ((r as SuccessResult).data["token"] as kotlinx.serialization.json.JsonPrimitive).content
+        }
+        waitFor("the bundle code") { bundleCode != null }
+        signIn(LoyaltyServer.STAFF_PHONE)
+        vm.onScanned(bundleCode!!)
+        waitFor("the bundle slot") { vm.state.value.pendingRedeem?.bundle != null }
+        launch(vm, BundleAction(vm, vm.state.value.place!!, vm.state.value.pendingRedeem!!.bundleToken!!, null))
+        assertEquals(8, vm.state.value.pendingRedeem!!.bundleUsed!!.left)
+    }
+
+    /** J77, J75: an item marked sold out at the till is sold out on the server; an ad-hoc basket is gifted to a phone. */
+    @Test
+    fun availabilityAndAdhocGift() {
+        val vm = tillAtCafe()
+        val place = vm.state.value.place!!
+        run(vm) { vm.saveAvailability(place, "croissant", false, vm.state.value.catalog) }
+        assertFalse(vm.state.value.catalog.first { it.ref == "croissant" }.available)
+        run(vm) { vm.refreshPlaceAvailability(place) }
+        assertFalse(vm.state.value.catalog.first { it.ref == "croissant" }.available)
+
+        vm.openAdhoc()
+        waitFor("the items") { !vm.state.value.catalogLoading }
+        vm.state.update { it.copy(adhocBasket = mapOf("latte" to 2), adhocGift = true, adhocPhone = "+966500000304", adhocMessage = "enjoy") }
+        val s = vm.state.value
+        launch(vm, SendAdhocBundleAction(s, LoyaltyUtils.buildBasketLines(s.catalog, s.adhocBasket).filterIsInstance<BundleItem>().toMutableList(), vm, place, null))
+        assertTrue(vm.state.value.adhocGifted)
+        assertEquals(32.0, vm.state.value.adhocDone!!.priceSar, 0.001)
+    }
+
+    /** J79: the phone dialog opens for a new member with the programme's terms. */
+    @Test
+    fun enrolDialogLoadsTheTerms() {
+        val vm = tillAtCafe()
+        vm.openPhoneDialog()
+        waitFor("the terms") { !vm.state.value.joinLoading }
+        assertTrue(vm.state.value.phoneDialog && vm.state.value.newMember)
+        assertEquals("مقهى نور", vm.state.value.joinTerms!!.placeName)
+        assertTrue(vm.state.value.joinTerms!!.rules.isNotEmpty())
+        assertNull(vm.state.value.phoneError)
+    }
+}
