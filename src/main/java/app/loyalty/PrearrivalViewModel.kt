@@ -359,6 +359,74 @@ class PrearrivalViewModel(
         }
     }
 
+    /** The staff's pick among a reward's options: the intent takes the choice, picked by the staff. */
+    fun pickGiveChoice(choice: com.tornenex.loyalty.data.RewardChoice) {
+        update {
+            val slot = it.pendingRedeem
+            val intent = slot?.intent ?: return@update it
+            val chosen = app.booking.GiveIntent(intent.source, intent.member, intent.title, intent.titleEn, intent.cost, intent.stamps, choice, app.booking.PartyRole.STAFF, intent.options)
+            it.copy(pendingRedeem = slot.copy(intent = chosen))
+        }
+    }
+
+    /** The redeem popup's give: the scanned or picked reward is redeemed (RewardRedeemAction). */
+    fun confirmGive() {
+        val state = _state.value
+        if (state.loading) return
+        val place = state.place ?: return
+        val intent = state.pendingRedeem?.intent ?: return
+        if (intent.hasOptions()) return
+        update { it.copy(loading = true) }
+        viewModelScope.launch { rewardRedeemAction(intent, this@PrearrivalViewModel, place) }
+    }
+
+    /** The redeem popup's use of a scanned bundle code (bundleAction). */
+    fun confirmBundleScan() {
+        val state = _state.value
+        val place = state.place ?: return
+        val token = state.pendingRedeem?.bundleToken ?: return
+        update { it.copy(loading = true) }
+        viewModelScope.launch { bundleAction(this@PrearrivalViewModel, place, token) }
+    }
+
+    /** The visit popup's confirmed bundle spend for the member on screen (bundleRedeemAction). */
+    fun confirmBundleSpend() {
+        val state = _state.value
+        val place = state.place ?: return
+        val member = state.member ?: return
+        update { it.copy(loading = true) }
+        viewModelScope.launch { bundleRedeemAction(this@PrearrivalViewModel, place, state, member, state.pendingVisit?.bundleConfirm) }
+    }
+
+    /** The order popup's deliver: a tapped strip order directly, a scanned order code through its preview. */
+    fun confirmOrderDeliver() {
+        val state = _state.value
+        val place = state.place ?: return
+        val order = state.pendingOrder ?: return
+        val kitchenOrder = order.kitchenOrder
+        update { it.copy(loading = true) }
+        viewModelScope.launch {
+            if (kitchenOrder == null || order.token.isNotEmpty()) {
+                PrearrivalDeliverScan(this@PrearrivalViewModel, place, order.token, null).invoke(this)
+            } else {
+                prearrivalDeliverStep(this@PrearrivalViewModel, place, kitchenOrder)
+            }
+        }
+    }
+
+    /** Closes the redeem popup; the scanned code stays only once something was given or used. */
+    fun dismissRedeemPopup() {
+        update {
+            val slot = it.pendingRedeem
+            it.copy(token = if (slot?.given != null || slot?.bundleUsed != null) it.token else null, pendingRedeem = null)
+        }
+    }
+
+    /** Closes the order popup; the scanned code stays only once the order was delivered. */
+    fun dismissOrderPopup() {
+        update { it.copy(token = if (it.pendingOrder?.delivered != null) it.token else null, pendingOrder = null) }
+    }
+
     /** Saves one item's availability; a failure puts [previous] back (SubmitAvailabilityAction). */
     suspend fun saveAvailability(place: com.tornenex.loyalty.data.TillPlace, ref: String, available: Boolean, previous: List<com.tornenex.loyalty.data.AvailabilityItem>) {
         SubmitAvailabilityAction(this, place, ref, available, previous.toMutableList()).invoke()

@@ -6,12 +6,16 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.booking.LoyaltyUtils
 import app.loyalty.api.LoyaltyApi
 import app.loyalty.api.SuccessResult
+import com.tornenex.loyalty.data.RewardChoice
 import com.tornenex.loyalty.data.TillBundle
 import com.tornenex.loyalty.data.TokenResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -159,5 +163,70 @@ class TillJobsTest {
         assertEquals("مقهى نور", vm.state.value.joinTerms!!.placeName)
         assertTrue(vm.state.value.joinTerms!!.rules.isNotEmpty())
         assertNull(vm.state.value.phoneError)
+    }
+
+    /** Sends [body] to [path] as the signed-in user and returns the answer. */
+    private fun post(vm: PrearrivalViewModel, path: String, body: JsonObject): JsonObject {
+        var out: JsonObject? = null
+        run(vm) { out = (api.client.send(path, body, auth = true, JsonObject.serializer(), JsonObject.serializer()) as SuccessResult).data }
+        return out!!
+    }
+
+    /** J71: six visits fill the member's card; the member's reward code is scanned and the reward given. */
+    @Test
+    fun scannedRewardIsGiven() {
+        val phone = "+966500000305"
+        memberAtCafe(phone)
+        val vm = tillAtCafe()
+        val place = vm.state.value.place!!
+        vm.onPhoneChange(phone)
+        vm.lookupByPhone()
+        waitFor("the member") { vm.state.value.member != null && !vm.state.value.loading }
+        val member = vm.state.value.member!!
+        run(vm) { repeat(6) { api.recordVisit(place, PendingVisit(null, member, null, null, 0), emptyList<Any>(), null) } }
+
+        signIn(phone)
+        val token = post(vm, "/me/loyalty/nour-cafe/redeem-token", JsonObject(mapOf("memberId" to JsonPrimitive(member.id))))["token"]!!.jsonPrimitive.content
+        signIn(LoyaltyServer.STAFF_PHONE)
+        vm.onScanned(token)
+        waitFor("the reward slot") { vm.state.value.pendingRedeem?.intent != null }
+        // The reward has options: no give before the staff picks one.
+        vm.confirmGive()
+        assertFalse(vm.state.value.loading)
+        vm.pickGiveChoice(vm.state.value.pendingRedeem!!.intent!!.options.last() as RewardChoice)
+        vm.confirmGive()
+        waitFor("the given reward") { vm.state.value.pendingRedeem?.given != null }
+        assertEquals("Free drink", vm.state.value.pendingRedeem!!.given!!.titleEn)
+        assertEquals("tea", vm.state.value.pendingRedeem!!.given!!.choice!!.ref)
+        assertEquals(0, vm.state.value.member!!.balance)
+        // J80: closing the popup keeps the used code off the slot.
+        vm.dismissRedeemPopup()
+        assertNull(vm.state.value.pendingRedeem)
+    }
+
+    /** J76: a pre-arrival order reaches the kitchen strip; staff mark it ready, remind the member and deliver it. */
+    @Test
+    fun kitchenOrderReadyRemindDeliver() {
+        val phone = "+966500000306"
+        memberAtCafe(phone)
+        val vm = WalletViewModelFactory(app).create(PrearrivalViewModel::class, MutableCreationExtras())
+        val placed = post(vm, "/me/loyalty/p1/prearrival/orders", JsonObject(mapOf("items" to JsonArray(listOf(JsonObject(mapOf("ref" to JsonPrimitive("espresso"), "qty" to JsonPrimitive(2))))))))
+        val id = (placed["order"] as JsonObject)["id"]!!.jsonPrimitive.content
+        val till = tillAtCafe()
+        val place = till.state.value.place!!
+        till.refreshKitchenOrders()
+        waitFor("the strip") { till.state.value.stripOrders.any { it.id == id } }
+        val order = till.state.value.stripOrders.first { it.id == id }
+        till.openStripOrder(order)
+        launch(till, PrearrivalReadyStep(till, place, order, null))
+        assertTrue(till.state.value.pendingOrder!!.kitchenOrder!!.remindAllowed)
+        launch(till, PrearrivalRemindStep(till, place, till.state.value.pendingOrder!!.kitchenOrder!!, null))
+        assertEquals(2, till.state.value.pendingOrder!!.remindNote!!.remindsLeft)
+        till.confirmOrderDeliver()
+        waitFor("the delivery") { till.state.value.pendingOrder?.delivered != null }
+        assertEquals(1, till.state.value.pendingOrder!!.earned!!.delta)
+        waitFor("the strip without it") { till.state.value.stripOrders.none { it.id == id } }
+        till.dismissOrderPopup()
+        assertNull(till.state.value.pendingOrder)
     }
 }
