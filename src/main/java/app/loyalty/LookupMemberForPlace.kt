@@ -6,19 +6,19 @@ import com.tornenex.loyalty.data.TillPlace
 import kotlinx.coroutines.flow.update
 
 internal suspend fun LoyaltyRepository.lookupMemberForPlace(place: TillPlace, phone: String) {
-	when (val r = repository.lookupMember(place.placeId, phone = phone)) {
+	when (val r = repository.lookup(place.placeId, phone = phone)) {
 		is SuccessResult -> state.update { s ->
 			if (r.data.found) {
 				s.copy(
 					member = r.data,
-					pendingVisit = s.pendingVisit?.copy(memberLoading = false, enrolling = false),
+					pendingVisit = s.pendingVisit?.copy(checking = false, newCustomer = false),
 				)
 			} else {
 				// When no member is found, memberLoading stays true and any earlier confirmation
 				// is cleared.
 				s.copy(
 					member = null,
-					pendingVisit = s.pendingVisit?.copy(memberLoading = true, memberConfirmed = false),
+					pendingVisit = s.pendingVisit?.copy(checking = true, askAmount = false),
 				)
 			}
 		}
@@ -27,11 +27,16 @@ internal suspend fun LoyaltyRepository.lookupMemberForPlace(place: TillPlace, ph
 			// recorded.
 			it.copy(
 				pendingVisit = it.pendingVisit?.copy(
-					memberLoading = false,
-					memberError = r.message,
-					memberErrorSource = ReasonSource.SERVER,
+					checking = false,
+					serverText = r.message,
+					refusal = ReasonSource.SERVER,
 				),
 			)
 		}
 	}
+}
+
+/** The phone lookup's coroutine (the till's lookup button): the member of [phone] at [place]. */
+class LookupCardAction(private val viewModel: LoyaltyRepository, private val place: TillPlace, private val phone: String, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.lookupMemberForPlace(place, phone)
 }

@@ -82,6 +82,11 @@ class TillJobsTest {
         vm.lookupByPhone()
         waitFor("the lookup") { !vm.state.value.loading }
         assertEquals("+966500000301", vm.state.value.member!!.phone)
+        // The lookup button's coroutine on a visit that is checking: the member is found and the check ends.
+        vm.state.update { it.copy(member = null, pendingVisit = PendingVisit(null, null, null, null, 131071)) }
+        launch(vm, LookupCardAction(vm, vm.state.value.place!!, "+966500000301", null))
+        assertFalse(vm.state.value.pendingVisit!!.checking)
+        assertEquals("+966500000301", vm.state.value.member!!.phone)
     }
 
     /** J69, J70: the scanned card code previews as a visit and looks the member up; the visit's earn stamps the card. */
