@@ -3,7 +3,10 @@ package app.loyalty
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.MutableCreationExtras
+import app.booking.GiveIntent
 import app.booking.LoyaltyUtils
+import app.booking.PartyRole
+import app.booking.StaffPick
 import app.loyalty.api.LoyaltyApi
 import app.loyalty.api.SuccessResult
 import com.tornenex.loyalty.data.RewardChoice
@@ -207,6 +210,18 @@ class TillJobsTest {
         // J80: closing the popup keeps the used code off the slot.
         vm.dismissRedeemPopup()
         assertNull(vm.state.value.pendingRedeem)
+
+        // The staff picks the filled card's reward on the member panel (a StaffPick intent, as the panel builds it).
+        run(vm) { repeat(6) { api.recordVisit(place, PendingVisit(null, member, null, null, 0), emptyList<Any>(), null) } }
+        vm.lookupByPhone()
+        waitFor("the filled card") { !vm.state.value.loading && vm.state.value.member!!.claimable.isNotEmpty() }
+        val rung = vm.state.value.member!!.claimable.single()
+        val latte = RewardChoice(ref = "latte", option = "latte")
+        val pick = GiveIntent(StaffPick(member.id, rung.key), member.name, rung.title, rung.titleEn, rung.cost, true, latte, PartyRole.STAFF, 256)
+        vm.state.update { it.copy(pendingRedeem = PendingRedeem(pick, null, null, null, null, null, 1020)) }
+        vm.confirmGive()
+        waitFor("the picked reward") { vm.state.value.pendingRedeem?.given != null }
+        assertEquals("latte", vm.state.value.pendingRedeem!!.given!!.choice!!.ref)
     }
 
     /** J76: a pre-arrival order reaches the kitchen strip; staff mark it ready, remind the member and deliver it. */
