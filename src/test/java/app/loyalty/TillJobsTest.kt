@@ -249,4 +249,39 @@ class TillJobsTest {
         till.dismissOrderPopup()
         assertNull(till.state.value.pendingOrder)
     }
+
+    /** J78: a member's appointment at the salon, booked from the wallet, is cancelled by staff at the till. */
+    @Test
+    fun staffCancelsMembersAppointment() {
+        val phone = "+966500000307"
+        val account = signIn(phone)
+        var joined = false
+        account.viewModelScope.launch { api.join("reem-salon", phone, false); joined = true }
+        waitFor("the join") { joined }
+        val wallet = WalletViewModelFactory(app).create(LoyaltyViewModel::class, MutableCreationExtras())
+        waitFor("the cards") { !wallet.state.value.loading && wallet.state.value.cards.isNotEmpty() }
+        val placeId = wallet.state.value.cards.single().placeId
+        var at: String? = null
+        wallet.viewModelScope.launch {
+            val service = (wallet.fetchCatalog(placeId) as SuccessResult).data.services.first().id
+            var day = java.time.LocalDate.now()
+            while (at == null) {
+                val r = wallet.api.apiClient.get("/me/loyalty/$placeId/appointments/slots?date=$day&service=$service", JsonObject.serializer())
+                at = ((r as SuccessResult).data["slots"] as JsonArray).firstOrNull()?.let { (it as JsonObject)["at"]!!.jsonPrimitive.content }
+                day = day.plusDays(1)
+            }
+            BookAppointmentLambda(service, at!!, "", null, wallet, placeId).invoke()
+        }
+        waitFor("the booking") { wallet.state.value.apptBooked != null }
+
+        val vm = WalletViewModelFactory(app).create(PrearrivalViewModel::class, MutableCreationExtras())
+        val salon = signIn(LoyaltyServer.STAFF_PHONE).state.value.tillPlaces.first { it.placeId == "p2" }
+        vm.state.update { TillUiState(it.places, salon, salon.visitAmountRequired, salon.tillMode) }
+        vm.onPhoneChange(phone)
+        vm.lookupByPhone()
+        waitFor("the member") { vm.state.value.member != null && !vm.state.value.loading }
+        assertEquals(at, vm.state.value.member!!.appointment!!.at)
+        run(vm) { vm.cancelAppointment(salon, vm.state.value.member!!) }
+        assertNull(vm.state.value.member!!.appointment)
+    }
 }
