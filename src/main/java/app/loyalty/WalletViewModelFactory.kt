@@ -14,6 +14,7 @@ class WalletViewModelFactory(private val application: Application) : ViewModelPr
         LoyaltyViewModel::class -> LoyaltyViewModel(application)
         CustomerListViewModel::class -> CustomerListViewModel(application)
         BranchUiHolder::class -> BranchUiHolder(application)
+        PrearrivalViewModel::class -> PrearrivalViewModel(application, app.loyalty.api.LoyaltyApi.get(application))
         else -> throw IllegalArgumentException("unknown view model $modelClass")
     } as T
 }
