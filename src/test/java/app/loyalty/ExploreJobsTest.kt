@@ -12,6 +12,7 @@ import app.loyalty.api.LoyaltyApi
 import app.loyalty.ui3.BizCardsSyncContinuation
 import app.loyalty.ui3.DismissSpotlightPost
 import app.loyalty.ui3.PostIdCallback
+import app.loyalty.ui3.SpotlightAction
 import com.tornenex.loyalty.data.MyBizCard
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
@@ -144,26 +145,33 @@ class ExploreJobsTest {
         FeatureFlags.flags.value = emptyMap()
     }
 
-    /** J26: the posts of the member's shops shown one by one are seen at once, and at the server once the spotlight closes. */
+    /** J26: the posts of the member's shops are shown one after another (next, back); each shown post is seen at once, and at the server once the spotlight closes. */
     @Test
-    fun spotlightPostsAreMarkedSeen() {
+    fun spotlightPostsAreShownInTurnAndMarkedSeen() {
         val wallet = walletOf("+966500000066")
         var joined = false
         wallet.viewModelScope.launch { wallet.api.join("reem-salon", "+966500000066", false); joined = true }
         waitFor("the salon") { joined }
         wallet.reload()
         waitFor("both rails") { wallet.state.value.rails.size == 2 }
+        val show = { rail: Int -> e5.z_2.t(wallet.viewModelScope, null, null, DismissSpotlightPost(PostIdCallback(wallet), wallet.state.value.rails[rail].posts[0], null), 3) }
         // The cafe's rail is tapped open at its first post, which is shown.
         wallet.state.update { it.copy(spotlightOpen = "p1", spotlightPost = 0) }
-        val first = wallet.state.value.rails[0].posts[0]
-        e5.z_2.t(wallet.viewModelScope, null, null, DismissSpotlightPost(PostIdCallback(wallet), first, null), 3)
-        waitFor("the post seen") { wallet.state.value.rails[0].posts[0].seen }
+        show(0)
+        waitFor("the cafe's post seen") { wallet.state.value.rails[0].posts[0].seen }
         assertTrue(!wallet.state.value.rails[1].posts[0].seen)
 
-        wallet.closeSpotlight()
+        SpotlightAction(5, wallet).a()
+        assertEquals("p2" to 0, wallet.state.value.spotlightOpen to wallet.state.value.spotlightPost)
+        SpotlightAction(6, wallet).a()
+        assertEquals("p1", wallet.state.value.spotlightOpen)
+        SpotlightAction(5, wallet).a()
+        show(1)
+        waitFor("the salon's post seen") { wallet.state.value.rails[1].posts[0].seen }
+        SpotlightAction(5, wallet).a() // past the last post: closed
         assertNull(wallet.state.value.spotlightOpen)
+
         val fresh = WalletViewModelFactory(app).create(LoyaltyViewModel::class, MutableCreationExtras())
-        waitFor("the rails again") { fresh.state.value.rails.size == 2 && fresh.state.value.rails[0].posts[0].seen }
-        assertTrue(!fresh.state.value.rails[1].posts[0].seen)
+        waitFor("the rails, seen at the server") { fresh.state.value.rails.size == 2 && fresh.state.value.rails.all { it.posts[0].seen } }
     }
 }
