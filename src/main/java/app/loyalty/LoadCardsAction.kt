@@ -6,7 +6,11 @@ import com.tornenex.loyalty.data.MyBizCard
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.builtins.ListSerializer
 
-class LoadCardsAction internal constructor(private val store: SavedCardsViewModel) {
+class LoadCardsAction internal constructor(private val store: SavedCardsViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The Java callers start it as a coroutine block: (scope) -> this job, made with a trailing continuation. */
+    constructor(store: SavedCardsViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(store)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
     suspend fun invoke() {
         // busy is raised before the first request; nothing in this action lowers it.
         store.state.update { old -> old.copy(busy = true) }

@@ -22,3 +22,10 @@ suspend fun SavedCardsViewModel.saveCard(cardNumber: String) {
         is ErrorResult -> _state.update { it.copy(error = result.message) }
     }
 }
+
+/** [saveCard] as the coroutine block that a scan or a card link starts (made with a trailing continuation). */
+class SaveCard(private val store: SavedCardsViewModel, private val cardNumber: String) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(store: SavedCardsViewModel, cardNumber: String, continuation: kotlin.coroutines.Continuation<*>?) : this(store, cardNumber)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = store.saveCard(cardNumber)
+}

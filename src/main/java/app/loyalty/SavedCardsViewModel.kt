@@ -17,7 +17,7 @@ class SavedCardsViewModel(app: Application, val client: LoyaltyApi) : AndroidVie
     val _state = MutableStateFlow(
         CardsUiState(true, emptyList(), emptyList(), "", emptySet(), null, false, false, null, null)
     )
-    val state: StateFlow<CardsUiState> = _state.asStateFlow()
+    @JvmField val state = _state
 
     suspend fun refresh() {
         val currentCategory = _state.value.category
@@ -32,11 +32,14 @@ class SavedCardsViewModel(app: Application, val client: LoyaltyApi) : AndroidVie
                 } else {
                     // A filtered listing keeps the earlier categories, so the filter choices don't
                     // shrink to the selected one.
-                    it.categories
+                    it.savedCategories
                 }
-                it.copy(loading = false, cards = result.data, categories = categories, error = null)
+                it.copy(loading = false, cards = result.data, savedCategories = categories, error = null)
             }
             is ErrorResult -> _state.update { it.copy(loading = false, error = result.message) }
         }
     }
+
+    /** The saved cards again (the name the card jobs call [refresh] by). */
+    suspend fun loadSavedCards() = refresh()
 }

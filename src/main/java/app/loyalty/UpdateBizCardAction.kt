@@ -2,14 +2,18 @@ package app.loyalty
 
 import app.loyalty.api.ErrorResult
 import app.loyalty.api.SuccessResult
-import app.loyalty.api.put
+import com.tornenex.loyalty.data.LoyaltyApiClient
 import com.tornenex.loyalty.data.BizCardBody
 import com.tornenex.loyalty.data.MyBizCard
 import kotlinx.coroutines.flow.update
 
 // ─── MY-BIZ-CARD ─────────────────────────────────────────────────────────────
 
-class UpdateBizCardAction internal constructor(private val store: SavedCardsViewModel, private val body: BizCardBody) {
+class UpdateBizCardAction internal constructor(private val store: SavedCardsViewModel, private val body: BizCardBody) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The Java callers start it as a coroutine block: (scope) -> this job, made with a trailing continuation. */
+    constructor(store: SavedCardsViewModel, body: BizCardBody, continuation: kotlin.coroutines.Continuation<*>?) : this(store, body)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
     suspend fun invoke() {
         val res = store.client.apiClient.put(
             "/me/cards/mine", body,

@@ -13,6 +13,7 @@ class WalletViewModelFactory(private val application: Application) : ViewModelPr
         AccountViewModel::class -> AccountViewModel(application)
         LoyaltyViewModel::class -> LoyaltyViewModel(application)
         CustomerListViewModel::class -> CustomerListViewModel(application)
+        SavedCardsViewModel::class -> SavedCardsViewModel(application, app.loyalty.api.LoyaltyApi.get(application))
         else -> throw IllegalArgumentException("unknown view model $modelClass")
     } as T
 }

@@ -10,7 +10,7 @@ import K4.Continuation;
 import e5.CoroutineScope;
 import G4.ResultKt;
 import G4.Unit;
-import h5.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import m0.MutableState;
 import m0.State;
 
