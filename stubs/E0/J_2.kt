@@ -10,6 +10,10 @@ object J_2 {
         override fun toString() = "RectangleShape"
     }
 
+    /** Color(red, green, blue, alpha, colorSpace); the stand-in colours are all sRGB */
+    @JvmStatic fun a(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: F0.c_2): Long =
+        Color(red, green, blue, alpha).value.toLong()
+
     /** Color(argb) */
     @JvmStatic fun c(argb: Long): Long = Color(argb).value.toLong()
 

@@ -47,8 +47,8 @@ public final class m_2 {
         return new java.util.ArrayList(CollectionsKt.chunked(items, size));
     }
 
-    public static List I(Collection first, Iterable second) {
-        return CollectionsKt.plus(first, second);
+    public static java.util.ArrayList I(Collection first, Iterable second) {
+        return (java.util.ArrayList) CollectionsKt.plus(first, second);
     }
 
     public static List H(Object element, Collection items) {

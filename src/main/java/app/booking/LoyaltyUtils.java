@@ -993,7 +993,7 @@ public abstract class LoyaltyUtils {
         for (OrderRow orderRow : (ArrayList<OrderRow>) unlocked) {
             Integer num = (Integer) quantities.get(orderRow.cacheKey());
             double quantity = num != null ? num.intValue() : 0;
-            Double unitPrice = orderRow.unitPrice;
+            Double unitPrice = orderRow.price;
             d += quantity * (unitPrice != null ? unitPrice.doubleValue() : 0.0);
         }
         return d;
@@ -1543,7 +1543,7 @@ public abstract class LoyaltyUtils {
         if (contrast >= 2.2F) {
             return null;
         }
-        if (ink.monochrome) {
+        if (ink.isMonochrome) {
             long base = readableBase(color);
             override = new E0.s_2(base);
         }
@@ -1676,7 +1676,7 @@ public abstract class LoyaltyUtils {
                     // The option part of a line id follows the unit separator.
                     String option = c5.k_2.P(str, '\u001f', "");
                     String optionOrNull = option.length() == 0 ? null : option;
-                    basketLine = new BasketLine(ref, quantity, optionOrNull, null, 8, null);
+                    basketLine = new BasketLine(ref, quantity, optionOrNull, H4.v_2.O);
                 }
                 if (basketLine != null) {
                     arrayList.add(basketLine);
@@ -1692,20 +1692,20 @@ public abstract class LoyaltyUtils {
         String key = null;
         List colors;
         if (wash != null) {
-            colors = wash.colors;
+            colors = wash.stops;
         } else {
             colors = null;
         }
         if (colors == null) {
             if (wash != null) {
-                E0.s_2 solid = wash.color;
+                E0.s_2 solid = wash.solid;
                 if (solid != null) {
                     color = solid.a;
                 }
             }
             return androidx.compose.foundation.a_2.b($this$washBackground, color, E0.J_2.a);
         }
-        Map directions = GradientDirections.BY_NAME;
+        Map directions = WashPalettes.gradientPresets;
         if (direction != null) {
             String trimmed = c5.k_2.V(direction).toString();
             if (trimmed != null) {
@@ -1713,8 +1713,8 @@ public abstract class LoyaltyUtils {
                 U4.j_2.e(key, "toLowerCase(...)");
             }
         }
-        GradientDirection found = (GradientDirection) directions.get(key);
-        GradientDirection chosen = found == null ? (GradientDirection) H4.C_2.a("diagonal", directions) : found;
+        GradPoints found = (GradPoints) directions.get(key);
+        GradPoints chosen = found == null ? (GradPoints) H4.C_2.a("diagonal", directions) : found;
         return androidx.compose.ui.draw.a_2.a($this$washBackground, new B4.b_2(colors, 15, chosen));
     }
 
@@ -1809,8 +1809,8 @@ public abstract class LoyaltyUtils {
         U4.j_2.f(prizes, "prizes");
         U4.j_2.f(placeId, "placeId");
         ArrayList arrayList = new ArrayList<>();
-        for (SettleOffer offer : (ArrayList<SettleOffer>) offers) {
-            if (offer.quantity > 0) {
+        for (SettleLine offer : (ArrayList<SettleLine>) offers) {
+            if (offer.qty > 0) {
                 String ref = offer.ref;
                 U4.j_2.f(ref, "ref");
                 String option = offer.option;
@@ -1842,10 +1842,10 @@ public abstract class LoyaltyUtils {
                         }
                     }
                 }
-                T4.c_2[] selectors = {r0_2.Q, r0_2.R};
+                T4.c_2[] selectors = {ExpiryFunction.noExpiry, ExpiryFunction.expiresAtText};
                 List sortedWith = H4.m_2.M(matchingBundles, new G.a_2(1, selectors));
                 if (!((Collection) sortedWith).isEmpty()) {
-                    arrayList.add(new SettleLine(SettleKind.BUNDLE, offer, sortedWith, null, 8));
+                    arrayList.add(new SettleOffer(OfferKind.BUNDLE, offer, sortedWith, null, 8));
                 }
                 ArrayList matchingPrizes = new ArrayList<>();
                 for (Object next : (Iterable) prizes) {
@@ -1864,7 +1864,7 @@ public abstract class LoyaltyUtils {
                     }
                 }
                 for (LoyaltyPrize prize : (ArrayList<LoyaltyPrize>) matchingPrizes) {
-                    arrayList.add(new SettleLine(SettleKind.PRIZE, offer, null, prize, 4));
+                    arrayList.add(new SettleOffer(OfferKind.PRIZE, offer, null, prize, 4));
                 }
             }
         }
@@ -1904,13 +1904,13 @@ public abstract class LoyaltyUtils {
             int quantity = num != null ? num.intValue() : 0;
             boolean available = orderRow.available;
             Double price = null;
-            SettleOffer offer = null;
+            SettleLine offer = null;
             if (available && !orderRow.hasMissingModifiers() && quantity > 0) {
-                Number unitPrice = orderRow.unitPrice;
+                Number unitPrice = orderRow.price;
                 if (unitPrice != null) {
-                    price = Math.max(0.0, unitPrice.doubleValue() - orderRow.discount);
+                    price = Math.max(0.0, unitPrice.doubleValue() - orderRow.extra);
                 }
-                offer = new SettleOffer(orderRow.ref, orderRow.option, orderRow.label, quantity, price);
+                offer = new SettleLine(orderRow.ref, orderRow.option, orderRow.title, quantity, price);
             }
             if (offer != null) {
                 offers.add(offer);
@@ -1928,6 +1928,97 @@ public abstract class LoyaltyUtils {
             total += number.intValue();
         }
         return total;
+    }
+
+    // The names other screens call these helpers by.
+
+    public static boolean isFeatureEnabled(String key, Map flags) {
+        return isEnabledFlag(key, flags);
+    }
+
+    public static boolean hasFeature(String key, Map flags) {
+        return isEnabledFlag(key, flags);
+    }
+
+    public static long contentColorFor(long background) {
+        return readableBase(background);
+    }
+
+    public static long contrastColor(long background) {
+        return readableBase(background);
+    }
+
+    public static long contrastingColor(long background) {
+        return readableBase(background);
+    }
+
+    public static LogoPlate logoPlate(long background, LogoInk ink) {
+        return resolveContrastColor(background, ink);
+    }
+
+    public static y0.o_2 applyWashBackground(y0.o_2 modifier, Wash wash, String direction, long color) {
+        return washBackground(modifier, wash, direction, color);
+    }
+
+    public static String cleanText(String text) {
+        return collapseSpaces(text);
+    }
+
+    public static int totalQty(Map quantities) {
+        return totalQuantity(quantities);
+    }
+
+    public static double totalPrice(List catalog, Map quantities) {
+        return totalBasketValue(catalog, quantities);
+    }
+
+    public static double basketTotal(List catalog, Map quantities) {
+        return totalBasketValue(catalog, quantities);
+    }
+
+    public static Double parseAmount(String text) {
+        return parsePositivePrice(text);
+    }
+
+    public static Long parseTime(String at) {
+        return parseIsoTimestamp(at);
+    }
+
+    public static Long parseAppointment(String at) {
+        return parseIsoTimestamp(at);
+    }
+
+    public static ArrayList variants(AvailabilityItem item) {
+        return namedVariants(item);
+    }
+
+    public static ArrayList basketKeys(AvailabilityItem item) {
+        return variantRefs(item);
+    }
+
+    public static String variantKey(String ref, String option) {
+        return joinRefOption(ref, option);
+    }
+
+    public static String bundleLineLabel(BundleLine line, boolean localized) {
+        return lineDisplayName(line, localized);
+    }
+
+    public static G4.j_2 rungTitle(MemberCard card, String key) {
+        return findRungTitle(card, key);
+    }
+
+    public static String resolvePhotoUrl(String path) {
+        return resolveApiUrl(path);
+    }
+
+    public static String pluralString(int count, int oneRes, int twoRes, int fewRes, int manyRes, m0.p_2 composer,
+            int changedFlags) {
+        return pluralByCase(count, oneRes, twoRes, fewRes, manyRes, composer, changedFlags);
+    }
+
+    public static String stampLabel(PrizeKind kind, m0.p_2 composer) {
+        return prizeSourceLabel(kind, composer);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -35,31 +35,43 @@ suspend fun appointmentPayAction(
                 viewModel.state.update { state ->
                     state.copy(
                         payLaunch = PayLaunch(
-                            url = url,
-                            filter = ref,
-                            ref = option,
-                            target = LaunchTarget.APPOINTMENT,
-                            seq = (state.payLaunch?.seq ?: 0) + 1,
-                            disallowWebUrl = false,
+                            url,
+                            ref,
+                            option,
+                            LaunchTarget.APPOINTMENT,
+                            (state.payLaunch?.seq ?: 0) + 1,
+                            false,
                         ),
                         apptBooked = state.apptBooked?.copy(payment = payment),
-                        appointmentStatus = PaymentStatus.AWAITING_RETURN,
+                        apptPayPhase = PaymentStatus.AWAITING_RETURN,
                     )
                 }
             } else if (payment?.isPaid == true) {
-                viewModel.pollAppointment(ref)
+                viewModel.syncBookedAppointment(ref)
             } else {
                 viewModel.state.update {
-                    it.copy(appointmentStatus = PaymentStatus.UNPAID)
+                    it.copy(apptPayPhase = PaymentStatus.UNPAID)
                 }
             }
         }
         is ErrorResult -> {
             if (result.code == 409) {
-                viewModel.pollAppointment(ref)
+                viewModel.syncBookedAppointment(ref)
             } else {
                 viewModel.state.update { it.copy(error = result.message) }
             }
         }
     }
+}
+
+/** [appointmentPayAction] as the coroutine block that the pay button starts (made with a trailing continuation). */
+class AppointmentPayAction(
+    private val viewModel: LoyaltyViewModel,
+    private val ref: String,
+    private val option: String,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: LoyaltyViewModel, ref: String, option: String, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel, ref, option)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = appointmentPayAction(viewModel, ref, option)
 }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.update
 
 internal suspend fun AppointmentsRepository.syncBookedAppointment(id: String) {
 	val fresh = BookingHelper.waitForPaymentStatus(
-		fetchOnce = { fetchAppointment(id) },
-		pause = { waitMillis(it) },
-		now = CurrentTimeMillisRef,
+		fetchAppointment = { fetchAppointment(id) },
+		sleep = { waitMillis(it) },
+		clockNow = System::currentTimeMillis,
 	)
 	// Only a still-booked appointment with this id changes. A null fetch keeps the old record and
 	// marks it UNPAID.
