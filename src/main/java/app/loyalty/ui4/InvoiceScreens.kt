@@ -1,3 +1,5 @@
+@file:JvmName("InvoiceScreens")
+
 package app.loyalty.ui4
 
 import android.app.Application
@@ -297,7 +299,7 @@ fun MemberInvoiceSheet(card: LoyaltyCard, onDismiss: () -> Unit) {
     val context = LocalContext.current
     // This cast assumes the application context is an Application.
     val application = context.applicationContext as Application
-    val api = remember(application) { LoyaltyApi.instance(application) }
+    val api = remember(application) { LoyaltyApi.get(application) }
 
     val isRtl = LocalLanguageStore.current.isRtl()
 
