@@ -18,7 +18,13 @@ class BookAppointmentLambda(
     private val providerId: String?,
     private val store: LoyaltyViewModel,
     private val locationId: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The booking form starts it as a coroutine block, made with a trailing continuation. */
+    constructor(serviceId: String, at: String, note: String, providerId: String?, store: LoyaltyViewModel, locationId: String,
+        continuation: kotlin.coroutines.Continuation<*>?) : this(serviceId, at, note, providerId, store, locationId)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // A blank coupon such as "  " is sent as null; a non-blank one is sent as given.
         val body = AppointmentBookBody(

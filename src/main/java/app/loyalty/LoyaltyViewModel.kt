@@ -33,7 +33,7 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
     val remote: LoyaltyApi get() = api
 
     @JvmField
-    val state = MutableStateFlow(WalletUiState())
+    val state = h5.StateFlowQ(WalletUiState())
     @JvmField
     val uiState: StateFlow<WalletUiState> = state.asStateFlow()
     /** The name the prize and token jobs give [state]. */

@@ -7,7 +7,7 @@ import app.loyalty.api.LoyaltyApi
 import app.loyalty.api.SuccessResult
 import com.tornenex.loyalty.data.BizCard
 import com.tornenex.loyalty.data.LoyaltyApiClient
-import kotlinx.coroutines.flow.MutableStateFlow
+import h5.StateFlowQ as MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update

@@ -9,7 +9,7 @@ import com.tornenex.loyalty.data.AppointmentSlot
 import androidx.compose.runtime.MutableState
 
 // Runs one availability request for the booking draft's provider/date/service.
-private class AvailabilitySearch(
+class AvailabilitySearch(
     private val repository: LoyaltyViewModel,
     private val placeId: String,
     private val appointment: Appointment,
@@ -18,7 +18,16 @@ private class AvailabilitySearch(
     private val errorText: MutableState<String>,
     private val dateState: MutableState<String>,
     private val slotsState: MutableState<List<AppointmentSlot>>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The Java screen starts it as an effect: (scope) -> search, made with a trailing continuation. */
+    constructor(
+        repository: LoyaltyViewModel, placeId: String, appointment: Appointment, enabledFlag: MutableState<Boolean>,
+        loadingFlag: MutableState<Boolean>, errorText: MutableState<String>, dateState: MutableState<String>,
+        slotsState: MutableState<List<AppointmentSlot>>, continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(repository, placeId, appointment, enabledFlag, loadingFlag, errorText, dateState, slotsState)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = search()
+
     suspend fun search() {
         // Returns before touching any state when disabled, so the loading and error values keep
         // whatever they held before.

@@ -7,7 +7,7 @@ import app.loyalty.WalletUiState;
 import app.loyalty.ui4.CoroutineLauncher;
 import com.tornenex.loyalty.data.LoyaltyCard;
 import core.Unit;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import jvm.Intrinsics;
 import registry.EntryHandle;
 import runtime.MutableState;
@@ -62,7 +62,7 @@ public final class FormSubmitLambda extends jvm.LambdaBase implements functions.
                 Intrinsics.checkNotNullParameter(note, "note");
                 MutableStateFlow state = loyaltyViewModel.state;
                 // a booking already in progress is not started again
-                if (!((WalletUiState) state.getValue()).bookingInProgress) {
+                if (!((WalletUiState) state.getValue()).getApptSending()) {
                     Object current;
                     // Each retry builds the copy from the value it replaces.
                     while (!state.compareAndSet(current = state.getValue(),

@@ -15,7 +15,7 @@ import kotlin.Result.Failure;
 import G4.ResultKt;
 import G4.Unit;
 import G4.m_2;
-import h5.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import K4.Continuation;
 import m0.MutableState;
 import M4.SuspendLambda;
@@ -79,7 +79,7 @@ public final class OpenLinkCoroutine extends SuspendLambda implements Function2 
             // same fields and seq but marked opened. A null pending launch stays null.
             current = stateFlow.getValue();
             walletUiState = (WalletUiState) current;
-            PayLaunch pending = walletUiState.payLaunch;
+            PayLaunch pending = walletUiState.getPayLaunch();
             if (pending != null) {
                 String url = pending.url;
                 Intrinsics.checkNotNullParameter(url, "url");

@@ -63,10 +63,10 @@ public final class SaveBizCardLambda extends U4.k_2 implements T4.a_2 {
         final SavedCardsViewModel model = this.$viewModel;
         // Throws NullPointerException here if the view model is null, before the state is touched.
         model.getClass();
-        kotlinx.coroutines.flow.MutableStateFlow state = model.state;
+        h5.Q_2 state = model.state;
         // Retries until state.g returns true, rebuilding the copy from a fresh value. This runs
         // before the launch, so the updated state is set by the time UpdateBizCardAction starts.
-        for (Object value; !state.compareAndSet(value = state.getValue(),
+        for (Object value; !state.g(value = state.getValue(),
                 CardsUiState.copy((CardsUiState) value, false, null, null, null, null, null, true, false, null, null,
                 959)); ) {
         }
