@@ -15,6 +15,7 @@ class WalletViewModelFactory(private val application: Application) : ViewModelPr
         CustomerListViewModel::class -> CustomerListViewModel(application)
         BranchUiHolder::class -> BranchUiHolder(application)
         PrearrivalViewModel::class -> PrearrivalViewModel(application, app.loyalty.api.LoyaltyApi.get(application))
+        SavedCardsViewModel::class -> SavedCardsViewModel(application, app.loyalty.api.LoyaltyApi.get(application))
         else -> throw IllegalArgumentException("unknown view model $modelClass")
     } as T
 }
