@@ -327,7 +327,8 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             obj("offersOptIn" to card.offersOptIn)
         }
         route("POST", "/me/loyalty/{m}") { c ->
-            val card = myCard(c, c.p("m"))
+            // The card's own id, or the place whose card it is (the card page's leave sends that).
+            val card = cards[c.p("m")]?.takeIf { it.memberId == c.me.id } ?: myCardAt(c, c.p("m"))
             cards.remove(card.id)
             obj("ok" to true, "left" to card.placeId)
         }

@@ -75,6 +75,11 @@ object BookingHelper {
         all: List<AppointmentProvider>,
     ): List<AppointmentProvider> = all.filter { it.offers(serviceId) }
 
+    /** [filterProvidersByService] as the booking form's Java calls it (ActionHandler). */
+    @JvmStatic
+    fun providersFor(serviceId: String, all: List<AppointmentProvider>): ArrayList<AppointmentProvider> =
+        ArrayList(filterProvidersByService(serviceId, all))
+
     /** Slots for one provider. A null or blank id returns all slots. */
     fun filterSlotsByProvider(
         providerId: String?,

@@ -14,6 +14,11 @@ public final class Verdict {
      */
     public final String unmet;
 
+    /** The rating form's verdict as its submit (ActionHandler) reads it: an error, else the rating and comment. */
+    public String error;
+    public Double rating;
+    public String comment;
+
     public Verdict(double extra, ArrayList names, String unmet) {
         this.extra = extra;
         this.names = names;

@@ -27,3 +27,14 @@ suspend fun appointmentMoveAction(repository: AppointmentsRepository, appointmen
         }
     }
 }
+
+/** [appointmentMoveAction] as the coroutine block the Java callers build (`new AppointmentMoveAction(viewModel, id, at, callback, null)`). */
+class AppointmentMoveAction(
+    private val repository: AppointmentsRepository,
+    private val appointmentId: String,
+    private val newSlot: String,
+    private val callback: (Boolean) -> Unit,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = appointmentMoveAction(repository, appointmentId, newSlot, callback)
+}

@@ -22,3 +22,13 @@ suspend fun leaveLoyaltyCoroutine(viewModel: LoyaltyViewModel, cardId: String, c
         }
     }
 }
+
+/** [leaveLoyaltyCoroutine] as the coroutine block the Java callers build (`new LeaveLoyaltyCoroutine(viewModel, id, callback, null)`). */
+class LeaveLoyaltyCoroutine(
+    private val viewModel: LoyaltyViewModel,
+    private val cardId: String,
+    private val callback: (String) -> Unit,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = leaveLoyaltyCoroutine(viewModel, cardId, callback)
+}

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.booking.FeatureFlags
 import app.loyalty.api.LoyaltyApi
+import app.loyalty.ui3.ActionHandler
 import app.loyalty.ui3.BizCardsSyncContinuation
 import app.loyalty.ui3.DismissSpotlightPost
 import app.loyalty.ui3.PostIdCallback
@@ -22,6 +23,7 @@ import app.loyalty.ui3.ToggleClickLambda
 import app.loyalty.ui3.resetLocationCoroutine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import navigation.NavigationHandle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -173,5 +175,25 @@ class ExploreJobsTest {
 
         val fresh = WalletViewModelFactory(app).create(LoyaltyViewModel::class, MutableCreationExtras())
         waitFor("the rails, seen at the server") { fresh.state.value.rails.size == 2 && fresh.state.value.rails.all { it.posts[0].seen } }
+    }
+
+    /** J25: leaving from the card's page (its confirm button): the confirm closes, the card leaves the wallet and the page goes back. */
+    @Test
+    fun leavingAProgrammeFromItsPage() {
+        val wallet = walletOf("+966500000067")
+        val card = wallet.state.value.cards.single()
+        val confirming = m0.q_2.Q(true)
+        var wentBack = false
+        val back = object : NavigationHandle {
+            override fun run(): Any {
+                wentBack = true
+                return Unit
+            }
+        }
+        ActionHandler(wallet, card, confirming, back, 5).run()
+        assertEquals(false, confirming.value)
+        assertEquals(card.placeId, wallet.state.value.busyPlaceId)
+        waitFor("the card gone") { wentBack && wallet.state.value.cards.isEmpty() }
+        assertNull(wallet.state.value.busyPlaceId)
     }
 }

@@ -17,7 +17,7 @@ import com.tornenex.loyalty.data.AppointmentProvider;
 import com.tornenex.loyalty.data.AppointmentService;
 import com.tornenex.loyalty.data.LoyaltyCard;
 import core.Unit;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.ComposeBoundsLambda;
 import functions.Function0;
 import functions.Function2;
