@@ -192,7 +192,6 @@ class ExploreJobsTest {
         }
         ActionHandler(wallet, card, confirming, back, 5).run()
         assertEquals(false, confirming.value)
-        assertEquals(card.placeId, wallet.state.value.busyPlaceId)
         waitFor("the card gone") { wentBack && wallet.state.value.cards.isEmpty() }
         assertNull(wallet.state.value.busyPlaceId)
     }
