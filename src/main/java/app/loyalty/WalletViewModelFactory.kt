@@ -15,6 +15,9 @@ class WalletViewModelFactory(private val application: Application) : ViewModelPr
         LoyaltyViewModel::class -> LoyaltyViewModel(application)
         CustomerListViewModel::class -> CustomerListViewModel(application)
         MenuHost::class -> MenuHost(application)
+        BranchUiHolder::class -> BranchUiHolder(application)
+        PrearrivalViewModel::class -> PrearrivalViewModel(application, app.loyalty.api.LoyaltyApi.get(application))
+        SavedCardsViewModel::class -> SavedCardsViewModel(application, app.loyalty.api.LoyaltyApi.get(application))
         else -> throw IllegalArgumentException("unknown view model $modelClass")
     } as T
 }

@@ -23,6 +23,8 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import app.booking.LocalizationKt
 import app.loyalty.CelebrationKind
 import app.loyalty.LoyaltyViewModel
@@ -48,6 +50,8 @@ import com.tornenex.loyalty.data.WaitingGift
 import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import java.text.DateFormat
+import java.util.Date
 
 /** The card screens' shared pieces, called from the Java screens as statics. */
 object BizCardScreens {
@@ -381,4 +385,10 @@ object BizCardScreens {
     /** Whether the screen is shown in Arabic (labels then come from the Arabic fields). */
     @Composable
     private fun isArabic(): Boolean = LocalConfiguration.current.locales[0].language == "ar"
+    /** A date (epoch milliseconds) written as the device's locale writes dates. */
+    @JvmStatic
+    @Composable
+    fun dateLabel(id: Long) {
+        Text(DateFormat.getDateInstance().format(Date(id)))
+    }
 }
