@@ -27,7 +27,7 @@ fun mergeGrantLines(grants: List<CardBundle>): List<LineChoice> = LoyaltyUtils.m
 /** The menu's palette: [fallback] with the colours that [css] sets, remembered while both stay the same. */
 @Composable
 fun rememberThemeColors(css: String?, fallback: CardColors): CardColors =
-    LoyaltyUtils.rememberThemeColors(css, fallback, currentComposer as m0.p_2)
+    LoyaltyUtils.rememberThemeColors(css, fallback, m0.p_2.wrap(currentComposer))
 
 /** The declarations of a surface style sheet, by lower-case name. */
 @Suppress("UNCHECKED_CAST")

@@ -1559,7 +1559,7 @@ public abstract class LoyaltyUtils {
             Matcher matcher = compile.matcher(line);
             U4.j_2.e(matcher, "matcher(...)");
             c5.f_2 match = h3.p_2.a(matcher, 0, line);
-            if (match == null) {
+            if (match == null || matcher.groupCount() < 2) {
                 continue;
             }
             String value = (String) ((H4.E_2) match.a()).get(2);

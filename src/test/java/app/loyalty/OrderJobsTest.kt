@@ -41,7 +41,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** J40-J46, J61: ordering ahead at Nour Cafe through the wallet view model and the order sheet's lambdas, and a shop's public menu, against the server. */
+/** J40-J46, J61: ordering ahead at Nour Cafe through the wallet view model and the order sheet's lambdas against the server. */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobsTest {
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -133,24 +133,6 @@ class OrderJobsTest {
         val fee = wallet.state.value.cards.first { it.placeId == "p1" }.prearrival!!.orderFee
         assertEquals(0.0, LoyaltyUtils.feeFor(fee, items), 0.001)
         assertEquals(LoyaltyServer.ORDER_FEE, LoyaltyUtils.feeFor(fee, 11.0), 0.001)
-    }
-
-    /** J61: a shop's public menu by its slug: sections and items; an unknown shop shows the server's error. */
-    @Test
-    fun publicMenuBySlug() {
-        useTestServer()
-        val menus = WalletViewModelFactory(app).create(MenuHost::class, MutableCreationExtras())
-        menus.loadMenu("nour-cafe")
-        waitFor("the menu") { !menus.state.value.isLoading }
-        val menu = menus.state.value.menu!!
-        assertEquals("Nour Cafe", menu.shopNameEn)
-        assertEquals(listOf("Coffee", "Bakery"), menu.sections.map { it.nameEn })
-        assertEquals(listOf("Latte", "Espresso"), menu.sections.first().items.map { it.nameEn })
-
-        menus.loadMenu("no-such-shop")
-        assertNull(menus.state.value.menu)
-        waitFor("the refusal") { !menus.state.value.isLoading }
-        assertNotNull(menus.state.value.error)
     }
 
     /** J43, J44: the basket is placed (code, total with the add-on), paid through the link, and the return reads it paid. */

@@ -7,4 +7,6 @@ public enum LayoutMode {
     NONE,
     ROUND,
     PAGE,
+    THUMBNAIL,
+    BANNER,
 }

@@ -5,7 +5,7 @@ import app.loyalty.hash.HashUtils;
 import app.booking.CardColors;
 import app.booking.MenuSurfaces;
 
-import T4.Function1;
+import kotlin.jvm.functions.Function1;
 import U4.Intrinsics;
 
 import java.util.LinkedHashMap;
@@ -40,7 +40,7 @@ public final class MenuRenderContext {
      * surfaces can be null without breaking it.
      */
     public MenuRenderContext(String currency, CardColors palette, MenuSurfaces surfaces, boolean isArabic, String lang,
-    LabelLookupLambda allergenLabel, LabelLookupLambda tagLabel, LinkedHashMap groups) {
+    Function1 allergenLabel, Function1 tagLabel, LinkedHashMap groups) {
         Intrinsics.checkNotNullParameter(currency, "currency");
         Intrinsics.checkNotNullParameter(lang, "lang");
         this.currency = currency;

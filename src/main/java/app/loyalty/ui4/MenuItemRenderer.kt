@@ -710,7 +710,7 @@ object MenuItemRenderer {
     @Composable
     fun ItemTextBox(
         text: String,
-        surfaces: MenuSurfaceStyle?,
+        surfaces: MenuSurfaces?,
         modifier: Modifier,
         textWeight: Dp = 0.dp,
         onClick: (() -> Unit)? = null,

@@ -1,0 +1,13 @@
+package app.booking
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+
+/** The Kotlin screens' name for LocalizationKt's label pickers. */
+object Localization {
+    /** The [key] translation of [i18n] in [lang], else [value]/[valueEn] (LocalizationKt.localizedField). */
+    fun resolve(lang: String, i18n: Map<String, Map<String, String>>?, key: String, value: String, valueEn: String?): String =
+        LocalizationKt.localizedField(lang, i18n, key, value, valueEn)
+}
+
+/** The menu screens' name for [LocalLanguageSettings] (LocalizationKt.languageStore). */
+val languageStore: ProvidableCompositionLocal<LanguageSettings> get() = LocalLanguageSettings

@@ -1,0 +1,47 @@
+package app.loyalty.ui3
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.booking.CardColors
+import app.booking.MenuSurfaces
+import app.loyalty.ui4.MenuItemCard
+import com.tornenex.loyalty.data.MenuItem
+import com.tornenex.loyalty.data.MenuModifierGroup
+
+/** How a menu item's name and price stand (the renderers also call it CardLayout and ItemLayout). */
+enum class MenuItemLayout { STACKED, ROW, CENTERED, INLINE, PRICE_ONLY }
+
+typealias CardLayout = MenuItemLayout
+
+typealias ItemLayout = MenuItemLayout
+
+/** A menu row's look (also called ItemVariant). */
+enum class MenuItemStyle { PLAIN }
+
+typealias ItemVariant = MenuItemStyle
+
+/** One contact link of a shop's menu: its kind (phone, a social platform, pin) and where it leads. */
+data class LinkRequest(val kind: String, val url: String)
+
+/** The menu page's render context from Kotlin: the label lookups as functions, the groups by id. */
+fun MenuRenderContext(
+    currency: String,
+    t: CardColors,
+    s: MenuSurfaces?,
+    isRtl: Boolean,
+    language: String,
+    catLabel: (String) -> String,
+    secLabel: (String) -> String,
+    modGroups: Map<String, MenuModifierGroup>,
+): MenuRenderContext = MenuRenderContext(currency, t, s, isRtl, language, catLabel, secLabel, LinkedHashMap<Any?, Any?>(modGroups))
+
+/** An opened item's further details under its card. */
+@Composable
+fun AnimatedMenuItemContent(item: MenuItem, context: MenuRenderContext) {
+    Column(Modifier.padding(start = 4.dp, top = 8.dp, end = 4.dp)) {
+        MenuItemCard(item = item, context = context, showDescription = true)
+    }
+}

@@ -1,0 +1,333 @@
+package app.loyalty.ui4
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.booking.CardColors
+import app.booking.LayoutStyle
+import app.booking.Localization
+import app.booking.LocalizationKt
+import app.booking.LoyaltyUtils
+import app.booking.MenuSurfaces
+import app.booking.languageStore
+import app.booking.resolveApiUrl
+import app.loyalty.ui3.LinkRequest
+import app.loyalty.ui3.MenuItemLayout
+import app.loyalty.ui3.MenuItemStyle
+import app.loyalty.ui3.MenuRenderContext
+import coil.compose.AsyncImage
+import com.tornenex.loyalty.data.MenuItem
+import com.tornenex.loyalty.data.MenuSection
+import com.tornenex.loyalty.data.PublicMenu
+import kotlinx.coroutines.flow.StateFlow
+
+// The menu renderers' Kotlin side: the palette's Color views, and the parts of the menu page they call.
+
+private fun packed(value: Long) = Color(value.toULong())
+
+/** CardColors' packed colours where the Kotlin renderers want a Color. */
+fun Modifier.background(color: Long, shape: Shape = RectangleShape): Modifier = background(packed(color), shape)
+
+fun Modifier.border(width: Dp, color: Long, shape: Shape = RectangleShape): Modifier = border(width, packed(color), shape)
+
+fun RoundedCornerShape(size: Float) = RoundedCornerShape(size.dp)
+
+val CardColors.headerSurface: Color get() = packed(surface)
+val CardColors.onSurface: Color get() = packed(text)
+val CardColors.outline: Color get() = packed(line)
+val CardColors.secondaryText: Color get() = packed(muted)
+val CardColors.onAccent: Color get() = packed(LoyaltyUtils.contentColorFor(accent))
+
+/** The backdrop behind a menu photo: the shot colours of the menu's surface style. */
+val MenuSurfaces.startColor: Color? get() = ((shotStops.firstOrNull() ?: shotSolid) as E0.s_2?)?.let { packed(it.a) }
+val MenuSurfaces.endColor: Color? get() = ((shotStops.lastOrNull() ?: shotSolid) as E0.s_2?)?.let { packed(it.a) }
+val MenuSurfaces.direction: Int get() = 0
+
+/** The menu's language (the Java field's name is lang). */
+val MenuRenderContext.language: String get() = lang
+
+/** A tag's label in the menu's language. */
+fun MenuRenderContext.translateTag(tag: String): String = tagLabel.invoke(tag) as String
+
+@Composable
+fun Scaffold(topBar: @Composable () -> Unit, containerColor: Long, content: @Composable (PaddingValues) -> Unit) =
+    Scaffold(topBar = topBar, containerColor = packed(containerColor), content = content)
+
+@Composable
+fun <T> collectFlowState(flow: StateFlow<T>): State<T> = flow.collectAsState()
+
+/** The menu list's gap between items for a layout style, in dp. */
+fun paddingFor(v: LayoutStyle): Float = MenuItemRenderer.styleSpacing(v)
+
+/** An allergen ("category") or tag ("section") label of the menu in the app language. */
+fun localized(menu: PublicMenu, kind: String, key: String, fallbackOriginal: Boolean): String {
+    val pair = (if (kind == "category") menu.allergenLabels else menu.tagLabels)[key] ?: return key
+    return LocalizationKt.pickLabel(pair.ar, pair.en, fallbackOriginal) ?: key
+}
+
+private fun itemName(item: MenuItem, ctx: MenuRenderContext) =
+    Localization.resolve(ctx.language, item.i18n, "name", item.name, item.nameEn)
+
+/** A menu photo over the menu's photo backdrop, its corners rounded by [cornerRadius]. */
+@Composable
+fun ImageBox(url: String, surfaces: MenuSurfaces?, modifier: Modifier, cornerRadius: Dp = 0.dp, onClick: (() -> Unit)? = null) =
+    MenuItemRenderer.ItemTextBox(url, surfaces, modifier, cornerRadius, onClick)
+
+@Composable
+fun ImageBox(url: String, surfaces: MenuSurfaces?, modifier: Modifier, cornerRadius: Float, onClick: (() -> Unit)? = null) =
+    ImageBox(url, surfaces, modifier, cornerRadius.dp, onClick)
+
+@Composable
+fun drawItemPhoto(url: String, surfaces: MenuSurfaces?, modifier: Modifier, cornerRadius: Float = 0f, onClick: (() -> Unit)? = null) =
+    ImageBox(url, surfaces, modifier, cornerRadius, onClick)
+
+/** An item's name and price, then (opened, or always when it has no toggle) its description and variants. */
+@Composable
+fun drawItemInfo(item: MenuItem, context: MenuRenderContext, scale: Float = 1f, expanded: Boolean = true, onToggle: (() -> Unit)? = null) {
+    Column(if (onToggle != null) Modifier.clickable(onClick = onToggle) else Modifier) {
+        MenuItemCard(item, context, scale, MenuItemLayout.ROW, showDescription = expanded)
+    }
+}
+
+@Composable
+fun drawItemLabel(item: MenuItem, context: MenuRenderContext, color: Color, stacked: Boolean, modifier: Modifier) =
+    MenuItemRenderer.MenuItemTitle(item, context, color, stacked, 1f, modifier)
+
+/** Name and price over a photo or a colour. */
+@Composable
+fun MenuItemLabels(
+    item: MenuItem,
+    context: MenuRenderContext,
+    textColor: Color,
+    showCard: Boolean,
+    scale: Float,
+    modifier: Modifier,
+    centered: Boolean = false,
+) = MenuItemRenderer.MenuItemTitle(item, context, textColor, showCard, scale, modifier, centered)
+
+/** One menu item: its name and price, then its description and its variants with their prices. */
+@Composable
+fun MenuItemCard(
+    item: MenuItem,
+    context: MenuRenderContext,
+    scale: Float = 1f,
+    layout: MenuItemLayout = MenuItemLayout.ROW,
+    isHighlighted: Boolean = false,
+    isEnabled: Boolean = false,
+    compact: Boolean = false,
+    variant: MenuItemStyle = MenuItemStyle.PLAIN,
+    nameWeight: FontWeight? = null,
+    showQuantity: Boolean = false,
+    showPhoto: Boolean = true,
+    showDescription: Boolean = true,
+    onClick: () -> Unit = {},
+) {
+    val color = if (isHighlighted) packed(context.palette.accent) else context.palette.onSurface
+    Column(if (isEnabled) Modifier.fillMaxWidth().clickable(onClick = onClick) else Modifier.fillMaxWidth()) {
+        MenuItemRenderer.MenuItemTitle(
+            item, context, color, layout != MenuItemLayout.ROW, scale, Modifier.fillMaxWidth(),
+            layout == MenuItemLayout.CENTERED,
+        )
+        val description = item.description?.let {
+            Localization.resolve(context.language, item.i18n, "description", it, item.descriptionEn)
+        }
+        if (showDescription && !compact && !description.isNullOrBlank()) {
+            Text(description, color = context.palette.secondaryText, style = MaterialTheme.typography.bodySmall)
+        }
+        if (!compact) {
+            for (v in item.variants) {
+                val name = Localization.resolve(context.language, v.i18n, "name", v.name ?: "", v.nameEn)
+                val total = item.variantTotal(v)
+                val tags = MenuItemRenderer.variantTags(v, context)
+                val price = if (total != null) "  " + MenuItemRenderer.formatNumber(total) + " " + context.currency else ""
+                Text(
+                    (listOf(name) + tags).joinToString(" · ") + price,
+                    color = context.palette.secondaryText,
+                    style = MaterialTheme.typography.labelSmall,
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun drawPlainItem(item: MenuItem, context: MenuRenderContext, modifier: Modifier) {
+    Column(modifier.padding(8.dp)) { MenuItemCard(item, context, layout = MenuItemLayout.STACKED, showDescription = false) }
+}
+
+@Composable
+fun drawMinimalItem(item: MenuItem, context: MenuRenderContext, modifier: Modifier) {
+    Column(modifier) { MenuItemCard(item, context, 0.9f, MenuItemLayout.STACKED, compact = true) }
+}
+
+@Composable
+fun drawNumberedItem(item: MenuItem, context: MenuRenderContext, index: Int, modifier: Modifier) {
+    Column(modifier) {
+        Text((index + 1).toString().padStart(2, '0'), color = context.palette.secondaryText)
+        MenuItemCard(item, context, layout = MenuItemLayout.STACKED)
+    }
+}
+
+@Composable
+fun drawExpandableItem(item: MenuItem, context: MenuRenderContext, expanded: Boolean, onClick: () -> Unit, modifier: Modifier) {
+    Column(modifier.clickable(onClick = onClick)) {
+        MenuItemCard(item, context, layout = MenuItemLayout.STACKED, showDescription = expanded)
+    }
+}
+
+@Composable
+fun drawIndexedItem(item: MenuItem, context: MenuRenderContext, index: Int, expanded: Boolean, onClick: () -> Unit, modifier: Modifier) {
+    Column(modifier.clickable(onClick = onClick)) {
+        Text((index + 1).toString().padStart(2, '0'), color = context.palette.secondaryText)
+        MenuItemCard(item, context, layout = MenuItemLayout.STACKED, showDescription = expanded)
+    }
+}
+
+@Composable
+fun drawExpandableRow(item: MenuItem, context: MenuRenderContext, expanded: Boolean, onClick: () -> Unit, modifier: Modifier) =
+    drawExpandableItem(item, context, expanded, onClick, modifier)
+
+@Composable
+fun drawExpandableTile(item: MenuItem, context: MenuRenderContext, expanded: Boolean, onClick: () -> Unit, modifier: Modifier) {
+    Column(modifier.clickable(onClick = onClick)) {
+        resolveApiUrl(item.photoUrl)?.let { ImageBox(it, context.surfaces, Modifier.fillMaxWidth(), context.palette.cornerRadius) }
+        MenuItemCard(item, context, 0.9f, MenuItemLayout.CENTERED, showDescription = expanded)
+    }
+}
+
+/** The menu page's top bar: back, and the shop's name. */
+@Composable
+fun MenuTopBar(colors: CardColors, menu: PublicMenu?, isRtl: Boolean, nav: () -> Unit) {
+    Row(Modifier.fillMaxWidth().background(colors.surface)) {
+        TextButton(onClick = nav) { Text(if (isRtl) "→" else "←", color = colors.onSurface) }
+        if (menu != null) {
+            Text(LocalizationKt.pickLabel(menu.shopName, menu.shopNameEn, isRtl) ?: menu.shopName, color = colors.onSurface)
+        }
+    }
+}
+
+/** The menu's cover, logo, shop name and tagline. */
+@Composable
+fun MenuHeader(menu: PublicMenu, t: CardColors, s: MenuSurfaces?, isRtl: Boolean, language: String) {
+    Column(Modifier.fillMaxWidth()) {
+        resolveApiUrl(menu.coverUrl)?.let { AsyncImage(model = it, contentDescription = null, modifier = Modifier.fillMaxWidth().height(160.dp)) }
+        resolveApiUrl(menu.logoUrl)?.let { ImageBox(it, s, Modifier.size(64.dp), 32.dp) }
+        Text(
+            LocalizationKt.pickLabel(menu.shopName, menu.shopNameEn, isRtl) ?: menu.shopName,
+            color = t.onSurface,
+            style = MaterialTheme.typography.titleLarge,
+        )
+        val tagline = LocalizationKt.pickLabel(menu.tagline ?: "", menu.taglineEn, isRtl)
+        if (!tagline.isNullOrBlank()) Text(tagline, color = t.mutedText)
+    }
+}
+
+/** One tab per section; the [selected] one in the accent colour. */
+@Composable
+fun MenuSectionTabs(sections: List<MenuSection>, selected: Int, t: CardColors, onSelect: (Int) -> Unit) {
+    val language = languageStore.current.language
+    Row(Modifier.fillMaxWidth()) {
+        sections.forEachIndexed { index, section ->
+            TextButton(onClick = { onSelect(index) }) {
+                Text(
+                    Localization.resolve(language, section.i18n, "name", section.name, section.nameEn),
+                    color = if (index == selected) packed(t.accent) else t.mutedText,
+                )
+            }
+        }
+    }
+}
+
+/** The shop's contact links; each opens its address. */
+@Composable
+fun MenuSocialsRow(links: List<LinkRequest>, contentColor: Long) {
+    val uriHandler = LocalUriHandler.current
+    Row(Modifier.fillMaxWidth()) {
+        for (link in links) {
+            TextButton(onClick = { uriHandler.openUri(link.url) }) { Text(link.kind, color = packed(contentColor)) }
+        }
+    }
+}
+
+/**
+ * The sections of the menu: in section mode each one's title, then its items in rows of as many columns as the
+ * style packs (the offsets in MenuBody count the same list items). Tapping an item opens or closes it.
+ */
+fun LazyListScope.menuSections(
+    sections: List<MenuSection>,
+    sectionMode: Boolean,
+    t: CardColors,
+    s: MenuSurfaces?,
+    isRtl: Boolean,
+    language: String,
+    v: LayoutStyle,
+    ctx: MenuRenderContext,
+    density: Density,
+    selected: Any?,
+    onSelect: (Any?) -> Unit,
+) {
+    val cols = when (v.ordinal) {
+        7, 15, 23 -> 3
+        3, 11, 12, 25, 29 -> 2
+        else -> 1
+    }
+    for ((sectionIndex, section) in sections.withIndex()) {
+        item {
+            Text(
+                Localization.resolve(language, section.i18n, "name", section.name, section.nameEn),
+                color = s?.headingColor?.let { packed(it.a) } ?: t.onSurface,
+                style = MaterialTheme.typography.titleMedium,
+            )
+        }
+        val rows = section.items.chunked(cols)
+        items(rows.size) { row ->
+            Row(Modifier.fillMaxWidth()) {
+                rows[row].forEachIndexed { column, item ->
+                    val index = row * cols + column
+                    val key = sectionIndex to index
+                    val expanded = selected == key
+                    val toggle = { onSelect(if (expanded) null else key) }
+                    val cell = Modifier.weight(1f)
+                    when (v.ordinal) {
+                        0 -> MenuItemRenderer.drawPhotoCard(item, ctx, true, cell)
+                        7 -> MenuItemRenderer.drawPhotoCard(item, ctx, false, cell)
+                        3, 11, 12, 15, 23, 25, 29 -> MenuItemRenderer.drawStyledItem(v, item, ctx, index, expanded, toggle, cell)
+                        else -> Box(cell) {
+                            MenuItemRenderer.MenuItemRow(
+                                item, ctx, 64.dp, 10.dp, 1f, false, index == section.items.size - 1, expanded, toggle,
+                                isClickable = true,
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

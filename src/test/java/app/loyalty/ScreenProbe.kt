@@ -1,0 +1,40 @@
+package app.loyalty
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+import org.robolectric.Robolectric
+
+/** A composable shown on the screen stand-in (ComposeView in an activity), read and pressed as a person would. */
+internal class ScreenProbe(content: @Composable () -> Unit) {
+    val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val root = ComposeView(activity).apply { setContent(content) }
+
+    init {
+        activity.setContentView(root)
+    }
+
+    private fun views(v: View = root): Sequence<View> =
+        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    fun shows(text: String) = views().any { it is TextView && it !is EditText && it.text.toString() == text }
+
+    fun showsTag(tag: String) = views().any { it.tag == tag }
+
+    /** Presses the control that shows [text] (or holds a text that does). */
+    fun tap(text: String) {
+        waitFor("\"$text\"") { shows(text) }
+        var v: View? = views().first { it is TextView && it !is EditText && it.text.toString() == text }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+    }
+
+    fun type(hint: String, text: String) {
+        waitFor("the field $hint") { views().any { it is EditText && it.hint.toString() == hint } }
+        (views().first { it is EditText && it.hint.toString() == hint } as EditText).setText(text)
+    }
+}
