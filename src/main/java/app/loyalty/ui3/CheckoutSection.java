@@ -55,9 +55,9 @@ public final class CheckoutSection extends U4.k_2 implements T4.e_2 {
      * assignable to the field type it fills, or this constructor stops compiling.
      */
     public CheckoutSection(m0.M0_2 leftState, m0.M0_2 rightState, k0.a0_2 colors, PendingVisit uiState,
-            TillAction onDismiss, TillUiState formState, TillAction onPrimary, TillSubmit onSubmit,
-            TillInputChange onAmountChange, TillSubmit onCommit, TillAction onPrimaryAction,
-            TillInputChange onValueChange, TillAction onSecondary, TillBundleClick onBundleClick,
+            ViewModelActionRef onDismiss, TillUiState formState, ViewModelActionRef onPrimary, SpotlightAction onSubmit,
+            ActionDispatcher onAmountChange, SpotlightAction onCommit, ViewModelActionRef onPrimaryAction,
+            ActionDispatcher onValueChange, ViewModelActionRef onSecondary, SetFlagRunnable onBundleClick,
             T4.c_2 onChoiceSelected, boolean localized) {
         super(2);
         this.leftState = leftState;

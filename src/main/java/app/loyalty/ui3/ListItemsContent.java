@@ -29,7 +29,7 @@ public final class ListItemsContent extends U4.k_2 implements T4.e_2 {
         switch (mode) {
             case 0:
                 List items = this.items;
-                ItemCallback callback = (ItemCallback) this.callback;
+                ActionDispatcher callback = (ActionDispatcher) this.callback;
                 TillScreens.kitchenOrderList(items, callback, composer, compose);
                 break;
             default:

@@ -9,7 +9,7 @@ import app.loyalty.ui4.TillScreens;
  */
 public final class SelectionContent extends U4.k_2 implements T4.e_2 {
 
-    public SelectionContent(String key, String label, ItemCallback itemCallback, ActionCallback actionCallback, boolean enabled, int changed) {
+    public SelectionContent(String key, String label, ActionDispatcher itemCallback, ViewModelActionRef actionCallback, boolean enabled, int changed) {
         super(2);
         this.mode = 1;
         this.key = key;
@@ -56,8 +56,8 @@ public final class SelectionContent extends U4.k_2 implements T4.e_2 {
             default:
                 String key2 = this.key;
                 String label = this.label;
-                ItemCallback source2 = (ItemCallback) this.source;
-                ActionCallback onSelect2 = (ActionCallback) this.onSelect;
+                ActionDispatcher source2 = (ActionDispatcher) this.source;
+                ViewModelActionRef onSelect2 = (ViewModelActionRef) this.onSelect;
                 boolean enabled2 = this.enabled;
                 int compose2 = m0.q_2.Z(changedBits);
                 TillScreens.labeledField(key2, label, source2, onSelect2, enabled2, composer, compose2);

@@ -13,7 +13,22 @@ import app.loyalty.PendingRedeem;
 import app.loyalty.PendingVisit;
 import app.loyalty.RedeemRefusal;
 import app.loyalty.TillUiState;
-import app.loyalty.TillViewModel;
+import app.loyalty.PrearrivalViewModel;
+import app.loyalty.ui3.ActionDispatcher;
+import app.loyalty.ui3.BookingActions;
+import app.loyalty.ui3.CheckoutSection;
+import app.loyalty.ui3.KitchenOrderAction;
+import app.loyalty.ui3.ListItemsContent;
+import app.loyalty.ui3.RewardDetailView;
+import app.loyalty.ui3.ScanStateAction;
+import app.loyalty.ui3.ScreenContent2;
+import app.loyalty.ui3.SelectionContent;
+import app.loyalty.ui3.SelectionHandler;
+import app.loyalty.ui3.SetFlagRunnable;
+import app.loyalty.ui3.SpotlightAction;
+import app.loyalty.ui3.SwitchableContent;
+import app.loyalty.ui3.TillScreenContent;
+import app.loyalty.ui3.ViewModelActionRef;
 import app.loyalty.VisitRefusal;
 import app.booking.Freshness;
 import app.booking.LanguageSettings;
@@ -44,7 +59,7 @@ import java.util.TimeZone;
 
 public abstract class TillScreens {
 
-    public static final void basketPopup(TillUiState s, boolean create, C4.t3_2 auth, C4.G_2 onAdd, C4.G_2 onRemove, C4.G_2 onClear, C4.G_2 onPayNow, C4.e_2 onLinkAddress, C4.e_2 onDismiss, m0.p_2 composer, int $changed) {
+    public static final void basketPopup(TillUiState s, boolean create, BookingActions auth, ActionDispatcher onAdd, ActionDispatcher onRemove, ActionDispatcher onClear, ActionDispatcher onPayNow, ViewModelActionRef onLinkAddress, ViewModelActionRef onDismiss, m0.p_2 composer, int $changed) {
         U4.j_2.f(s, "state");
         composer.b0(223416242);
         int dirty;
@@ -106,7 +121,7 @@ public abstract class TillScreens {
      * onAdhocPhone, onClear gets onAdhocMessage and onPayNow gets onAdhocSender. onLinkAddress
      * gets sendAdhoc and onDone gets closeAdhoc. Every use below follows that wiring.
      */
-    public static final void basketContent(TillUiState s, boolean create, C4.t3_2 auth, C4.G_2 onAdd, C4.G_2 onRemove, C4.G_2 onClear, C4.G_2 onPayNow, C4.e_2 onLinkAddress, C4.e_2 onDone, m0.p_2 composer, int $changed) {
+    public static final void basketContent(TillUiState s, boolean create, BookingActions auth, ActionDispatcher onAdd, ActionDispatcher onRemove, ActionDispatcher onClear, ActionDispatcher onPayNow, ViewModelActionRef onLinkAddress, ViewModelActionRef onDone, m0.p_2 composer, int $changed) {
         U4.j_2.f(s, "state");
         composer.b0(646618740);
         int dirty;
@@ -666,7 +681,7 @@ public abstract class TillScreens {
      * Four slots here, so the skip test uses 0x16db (bit 0 plus the low and top bit of each slot)
      * and 1170 (2|16|128|1024).
      */
-    public static final void adhocPanel(TillUiState s, boolean create, C4.t3_2 auth, T4.a_2 onDismiss, m0.p_2 composer, int $changed) {
+    public static final void adhocPanel(TillUiState s, boolean create, BookingActions auth, T4.a_2 onDismiss, m0.p_2 composer, int $changed) {
         composer.b0(2041010548);
         int dirty;
         if (($changed & 0xe) == 0) {
@@ -870,7 +885,7 @@ public abstract class TillScreens {
      * setBasketQty, onDone is earn and onDismiss is closeBasket. There are five slots, so the skip
      * test compares 0xb6db against 9362 (0x2492).
      */
-    public static final void basketSheet(TillUiState s, boolean create, C4.t3_2 auth, C4.e_2 onDone, C4.e_2 onDismiss, m0.p_2 composer, int $changed) {
+    public static final void basketSheet(TillUiState s, boolean create, BookingActions auth, ViewModelActionRef onDone, ViewModelActionRef onDismiss, m0.p_2 composer, int $changed) {
         composer.b0(-1318374470);
         int dirty;
         if (($changed & 0xe) == 0) {
@@ -1080,7 +1095,7 @@ public abstract class TillScreens {
         }
     }
 
-    public static final void redeemPopup(PendingRedeem pending, boolean create, boolean redeeming, C4.e_2 onConfirm, C4.G_2 onPick, C4.e_2 onDismiss, T4.a_2 onSkip, m0.p_2 composer, int $changed) {
+    public static final void redeemPopup(PendingRedeem pending, boolean create, boolean redeeming, ViewModelActionRef onConfirm, ActionDispatcher onPick, ViewModelActionRef onDismiss, T4.a_2 onSkip, m0.p_2 composer, int $changed) {
         U4.j_2.f(pending, "pending");
         composer.b0(-1365616066);
         int dirty;
@@ -1159,7 +1174,7 @@ public abstract class TillScreens {
             }
             T4.a_2 dismiss = (T4.a_2) remembered3;
             composer.t(false);
-            Z_2.i(dismiss, null, u0.f_2.b(composer, -1049796364, new C4.s3_2(scale, alpha, colors, pending, create, onDismiss, redeeming, onSkip, onConfirm, onPick)), composer, 384, 2);
+            Z_2.i(dismiss, null, u0.f_2.b(composer, -1049796364, new RewardDetailView(scale, alpha, colors, pending, create, onDismiss, redeeming, onSkip, onConfirm, onPick)), composer, 384, 2);
         }
         m0.i0 scope = composer.x();
         if (scope != null) {
@@ -1197,7 +1212,7 @@ public abstract class TillScreens {
         }
         m0.i0 scope = composer.x();
         if (scope != null) {
-            scope.d = new C4.M_2(label, active, onClick, $changed, 1);
+            scope.d = new SwitchableContent(label, active, onClick, $changed, 1);
         }
     }
 
@@ -1206,7 +1221,7 @@ public abstract class TillScreens {
      * later check reads the same state holder, and the checks are independent, so more than one
      * popup can be composed in the same pass.
      */
-    public static final void posScreen(TillViewModel viewModel, ArrayList places, x4.i_2 drawer, m0.p_2 composer, int $changed) {
+    public static final void posScreen(PrearrivalViewModel viewModel, ArrayList places, x4.i_2 drawer, m0.p_2 composer, int $changed) {
         U4.j_2.f(places, "places");
         composer.b0(-1102826808);
         m0.T_2 state = q5_2.a(viewModel.state, composer);
@@ -1251,18 +1266,18 @@ public abstract class TillScreens {
         composer.t(false);
         long background = ((k0.a0_2) composer.m(k0.c0_2.a)).n;
         u0.a_2 topBar = u0.f_2.b(composer, 1808438668, new C4.d_2(drawer, 6));
-        u0.a_2 body = u0.f_2.b(composer, 94569175, new C4.z3_2(viewModel, state, availabilityOpen, cameraGranted, permissionLauncher, rtl));
+        u0.a_2 body = u0.f_2.b(composer, 94569175, new TillScreenContent(viewModel, state, availabilityOpen, cameraGranted, permissionLauncher, rtl));
         m0.M0_2 uiState = state;
         k0.B2_2.b(null, topBar, null, null, null, 0, background, 0L, null, body, composer, 805306416, 445);
         PendingRedeem pendingRedeem = ((TillUiState) uiState.getValue()).pendingRedeem;
         composer.a0(-2005452279);
         if (pendingRedeem != null) {
             boolean busy = ((TillUiState) uiState.getValue()).busy;
-            C4.e_2 confirmGive = new C4.e_2(0, viewModel, TillViewModel.class, "confirmGive", "confirmGive()V", 0, 21);
-            C4.e_2 confirmBundleScan = new C4.e_2(0, viewModel, TillViewModel.class, "confirmBundleScan", "confirmBundleScan()V", 0, 22);
+            ViewModelActionRef confirmGive = new ViewModelActionRef(0, viewModel, PrearrivalViewModel.class, "confirmGive", "confirmGive()V", 0, 21);
+            ViewModelActionRef confirmBundleScan = new ViewModelActionRef(0, viewModel, PrearrivalViewModel.class, "confirmBundleScan", "confirmBundleScan()V", 0, 22);
             // redeemPopup's create gets the layout direction flag. Its onSkip gets
             // confirmBundleScan, and its onConfirm gets confirmGive.
-            redeemPopup(pendingRedeem, rtl, busy, confirmGive, new C4.G_2(1, viewModel, TillViewModel.class, "pickGiveChoice", "pickGiveChoice(Lcom/tornenex/loyalty/data/RewardChoice;)V", 0, 16), new C4.e_2(0, viewModel, TillViewModel.class, "dismissRedeemPopup", "dismissRedeemPopup()V", 0, 23), confirmBundleScan, composer, 8);
+            redeemPopup(pendingRedeem, rtl, busy, confirmGive, new ActionDispatcher(1, viewModel, PrearrivalViewModel.class, "pickGiveChoice", "pickGiveChoice(Lcom/tornenex/loyalty/data/RewardChoice;)V", 0, 16), new ViewModelActionRef(0, viewModel, PrearrivalViewModel.class, "dismissRedeemPopup", "dismissRedeemPopup()V", 0, 23), confirmBundleScan, composer, 8);
         }
         composer.t(false);
         PendingVisit pendingVisit = ((TillUiState) uiState.getValue()).pendingVisit;
@@ -1277,17 +1292,17 @@ public abstract class TillScreens {
             if (!pendingVisit.basketOpen) {
                 composer.a0(-1019651605);
                 TillUiState value = (TillUiState) uiState.getValue();
-                C4.G_2 onAmountChange = new C4.G_2(1, viewModel, TillViewModel.class, "onAmountChange", "onAmountChange(Ljava/lang/String;)V", 0, 17);
-                C4.G_2 onNameChange = new C4.G_2(1, viewModel, TillViewModel.class, "onNameChange", "onNameChange(Ljava/lang/String;)V", 0, 18);
-                C4.e_2 continueVisit = new C4.e_2(0, viewModel, TillViewModel.class, "continueVisit", "continueVisit()V", 0, 29);
-                C4.A3_2 earn = new C4.A3_2(0, viewModel, TillViewModel.class, "earn", "earn()V", 0, 0);
+                ActionDispatcher onAmountChange = new ActionDispatcher(1, viewModel, PrearrivalViewModel.class, "onAmountChange", "onAmountChange(Ljava/lang/String;)V", 0, 17);
+                ActionDispatcher onNameChange = new ActionDispatcher(1, viewModel, PrearrivalViewModel.class, "onNameChange", "onNameChange(Ljava/lang/String;)V", 0, 18);
+                ViewModelActionRef continueVisit = new ViewModelActionRef(0, viewModel, PrearrivalViewModel.class, "continueVisit", "continueVisit()V", 0, 29);
+                SpotlightAction earn = new SpotlightAction(0, viewModel, PrearrivalViewModel.class, "earn", "earn()V", 0, 0);
                 boolean rtlCopy;
-                C4.w3_2 onGift = new C4.w3_2(viewModel, rtlCopy = rtl, 1);
-                visitPopup(pendingVisit, value, rtlFlag = rtlCopy, onAmountChange, onNameChange, continueVisit, earn, onGift, new C4.A3_2(0, viewModel, TillViewModel.class, "confirmBundleSpend", "confirmBundleSpend()V", 0, 1), new C4.e_2(0, viewModel, TillViewModel.class, "cancelBundleConfirm", "cancelBundleConfirm()V", 0, 24), new C4.x3_2(viewModel, rtlFlag, 1), new C4.e_2(0, viewModel, TillViewModel.class, "backFromAmount", "backFromAmount()V", 0, 25), new C4.e_2(0, viewModel, TillViewModel.class, "dismissVisitPopup", "dismissVisitPopup()V", 0, 26), composer, 72, 0);
+                SetFlagRunnable onGift = new SetFlagRunnable(viewModel, rtlCopy = rtl, 1);
+                visitPopup(pendingVisit, value, rtlFlag = rtlCopy, onAmountChange, onNameChange, continueVisit, earn, onGift, new SpotlightAction(0, viewModel, PrearrivalViewModel.class, "confirmBundleSpend", "confirmBundleSpend()V", 0, 1), new ViewModelActionRef(0, viewModel, PrearrivalViewModel.class, "cancelBundleConfirm", "cancelBundleConfirm()V", 0, 24), new SelectionHandler(viewModel, rtlFlag, 1), new ViewModelActionRef(0, viewModel, PrearrivalViewModel.class, "backFromAmount", "backFromAmount()V", 0, 25), new ViewModelActionRef(0, viewModel, PrearrivalViewModel.class, "dismissVisitPopup", "dismissVisitPopup()V", 0, 26), composer, 72, 0);
                 composer.t(false);
             } else {
                 composer.a0(-1019912656);
-                basketSheet((TillUiState) uiState.getValue(), rtl, new C4.t3_2(2, viewModel, TillViewModel.class, "setBasketQty", "setBasketQty(Ljava/lang/String;I)V", 0, 2), new C4.e_2(0, viewModel, TillViewModel.class, "earn", "earn()V", 0, 27), new C4.e_2(0, viewModel, TillViewModel.class, "closeBasket", "closeBasket()V", 0, 28), composer, 8);
+                basketSheet((TillUiState) uiState.getValue(), rtl, new BookingActions(2, viewModel, PrearrivalViewModel.class, "setBasketQty", "setBasketQty(Ljava/lang/String;I)V", 0, 2), new ViewModelActionRef(0, viewModel, PrearrivalViewModel.class, "earn", "earn()V", 0, 27), new ViewModelActionRef(0, viewModel, PrearrivalViewModel.class, "closeBasket", "closeBasket()V", 0, 28), composer, 8);
                 composer.t(false);
                 rtlFlag = rtl;
             }
@@ -1303,13 +1318,13 @@ public abstract class TillScreens {
             // passes no source.
             ErrorSource errorSource = orderError != null ? ErrorSource.SERVER : null;
             boolean busy = ((TillUiState) uiState.getValue()).busy;
-            C4.A3_2 confirmDeliver = new C4.A3_2(0, viewModel, TillViewModel.class, "confirmOrderDeliver", "confirmOrderDeliver()V", 0, 2);
-            C4.A3_2 dismissOrder = new C4.A3_2(0, viewModel, TillViewModel.class, "dismissOrderPopup", "dismissOrderPopup()V", 0, 3);
+            SpotlightAction confirmDeliver = new SpotlightAction(0, viewModel, PrearrivalViewModel.class, "confirmOrderDeliver", "confirmOrderDeliver()V", 0, 2);
+            SpotlightAction dismissOrder = new SpotlightAction(0, viewModel, PrearrivalViewModel.class, "dismissOrderPopup", "dismissOrderPopup()V", 0, 3);
             KitchenOrder kitchenOrder = pendingOrder.kitchenOrder;
             // Both kitchen actions exist only when the order has a kitchenOrder. Otherwise null is
             // passed for each.
-            C4.B3_2 kitchenAction = kitchenOrder != null ? new C4.B3_2(viewModel, kitchenOrder, 0) : null;
-            C4.B3_2 kitchenAltAction = kitchenOrder != null ? new C4.B3_2(viewModel, kitchenOrder, 1) : null;
+            KitchenOrderAction kitchenAction = kitchenOrder != null ? new KitchenOrderAction(viewModel, kitchenOrder, 0) : null;
+            KitchenOrderAction kitchenAltAction = kitchenOrder != null ? new KitchenOrderAction(viewModel, kitchenOrder, 1) : null;
             List catalog = ((TillUiState) uiState.getValue()).catalog;
             int orderChanged = RedeemPreview.$stable << 3 | 6 | PrearrivalOrder.$stable << 6;
             int orderChanged1 = KitchenOrder.$stable << 3 | 0x40000;
@@ -1323,7 +1338,7 @@ public abstract class TillScreens {
         // closeAvailability is built from it once.
         if ((Boolean) availabilityOpen.getValue()) {
             TillUiState value = (TillUiState) uiState.getValue();
-            C4.t3_2 setAvailability = new C4.t3_2(2, viewModel, TillViewModel.class, "setAvailability", "setAvailability(Ljava/lang/String;Z)V", 0, 3);
+            BookingActions setAvailability = new BookingActions(2, viewModel, PrearrivalViewModel.class, "setAvailability", "setAvailability(Ljava/lang/String;Z)V", 0, 3);
             composer.a0(-2005321899);
             Object remembered4 = composer.P();
             if (remembered4 == empty) {
@@ -1339,7 +1354,7 @@ public abstract class TillScreens {
         // The ad-hoc basket popup follows TillUiState.adhocOpen. Its callbacks are fresh objects
         // on every pass.
         if (((TillUiState) uiState.getValue()).adhocOpen) {
-            basketPopup((TillUiState) uiState.getValue(), rtlFlag, new C4.t3_2(2, viewModel, TillViewModel.class, "setAdhocQty", "setAdhocQty(Ljava/lang/String;I)V", 0, 0), new C4.G_2(1, viewModel, TillViewModel.class, "setAdhocGift", "setAdhocGift(Z)V", 0, 8), new C4.G_2(1, viewModel, TillViewModel.class, "onAdhocPhone", "onAdhocPhone(Ljava/lang/String;)V", 0, 9), new C4.G_2(1, viewModel, TillViewModel.class, "onAdhocMessage", "onAdhocMessage(Ljava/lang/String;)V", 0, 10), new C4.G_2(1, viewModel, TillViewModel.class, "onAdhocSender", "onAdhocSender(Ljava/lang/String;)V", 0, 11), new C4.e_2(0, viewModel, TillViewModel.class, "sendAdhoc", "sendAdhoc()V", 0, 13), new C4.e_2(0, viewModel, TillViewModel.class, "closeAdhoc", "closeAdhoc()V", 0, 14), composer, 8);
+            basketPopup((TillUiState) uiState.getValue(), rtlFlag, new BookingActions(2, viewModel, PrearrivalViewModel.class, "setAdhocQty", "setAdhocQty(Ljava/lang/String;I)V", 0, 0), new ActionDispatcher(1, viewModel, PrearrivalViewModel.class, "setAdhocGift", "setAdhocGift(Z)V", 0, 8), new ActionDispatcher(1, viewModel, PrearrivalViewModel.class, "onAdhocPhone", "onAdhocPhone(Ljava/lang/String;)V", 0, 9), new ActionDispatcher(1, viewModel, PrearrivalViewModel.class, "onAdhocMessage", "onAdhocMessage(Ljava/lang/String;)V", 0, 10), new ActionDispatcher(1, viewModel, PrearrivalViewModel.class, "onAdhocSender", "onAdhocSender(Ljava/lang/String;)V", 0, 11), new ViewModelActionRef(0, viewModel, PrearrivalViewModel.class, "sendAdhoc", "sendAdhoc()V", 0, 13), new ViewModelActionRef(0, viewModel, PrearrivalViewModel.class, "closeAdhoc", "closeAdhoc()V", 0, 14), composer, 8);
         }
         m0.i0 scope = composer.x();
         if (scope != null) {
@@ -1347,7 +1362,7 @@ public abstract class TillScreens {
         }
     }
 
-    public static final void visitPopup(PendingVisit pending, TillUiState state, boolean create, C4.G_2 onAmountChange, C4.G_2 onNameChange, C4.e_2 onContinue, C4.A3_2 onEarn, C4.w3_2 onGift, C4.A3_2 onConfirmBundleSpend, C4.e_2 onCancelBundleSpend, T4.c_2 onOpenPhoto, C4.e_2 onBack, C4.e_2 onClose, m0.p_2 composer, int $changed, int $changed1) {
+    public static final void visitPopup(PendingVisit pending, TillUiState state, boolean create, ActionDispatcher onAmountChange, ActionDispatcher onNameChange, ViewModelActionRef onContinue, SpotlightAction onEarn, SetFlagRunnable onGift, SpotlightAction onConfirmBundleSpend, ViewModelActionRef onCancelBundleSpend, T4.c_2 onOpenPhoto, ViewModelActionRef onBack, ViewModelActionRef onClose, m0.p_2 composer, int $changed, int $changed1) {
         U4.j_2.f(pending, "pending");
         U4.j_2.f(state, "state");
         composer.b0(881646984);
@@ -1450,11 +1465,11 @@ public abstract class TillScreens {
             }
             T4.a_2 dismiss = (T4.a_2) remembered3;
             composer.t(false);
-            Z_2.i(dismiss, null, u0.f_2.b(composer, 1296132542, new C4.G3_2(scale, alpha, colors, pending, onClose, state, onCancelBundleSpend, onConfirmBundleSpend, onAmountChange, onEarn, onBack, onNameChange, onContinue, onGift, onOpenPhoto, create)), composer, 384, 2);
+            Z_2.i(dismiss, null, u0.f_2.b(composer, 1296132542, new CheckoutSection(scale, alpha, colors, pending, onClose, state, onCancelBundleSpend, onConfirmBundleSpend, onAmountChange, onEarn, onBack, onNameChange, onContinue, onGift, onOpenPhoto, create)), composer, 384, 2);
         }
         m0.i0 scope = composer.x();
         if (scope != null) {
-            scope.d = new C4.H3_2(pending, state, create, onAmountChange, onNameChange, onContinue, onEarn, onGift, onConfirmBundleSpend, onCancelBundleSpend, onOpenPhoto, onBack, onClose, $changed, $changed1);
+            scope.d = new ScreenContent2(pending, state, create, onAmountChange, onNameChange, onContinue, onEarn, onGift, onConfirmBundleSpend, onCancelBundleSpend, onOpenPhoto, onBack, onClose, $changed, $changed1);
         }
     }
 
@@ -1634,7 +1649,7 @@ public abstract class TillScreens {
         }
     }
 
-    public static final void labeledField(String value, String label, C4.G_2 onChange, C4.e_2 onDone, boolean error, m0.p_2 composer, int $changed) {
+    public static final void labeledField(String value, String label, ActionDispatcher onChange, ViewModelActionRef onDone, boolean error, m0.p_2 composer, int $changed) {
         composer.b0(-920661461);
         int dirty;
         if (($changed & 0xe) == 0) {
@@ -1658,7 +1673,7 @@ public abstract class TillScreens {
         }
         m0.i0 scope = composer.x();
         if (scope != null) {
-            scope.d = new C4.m_2(value, label, onChange, onDone, error, $changed);
+            scope.d = new SelectionContent(value, label, onChange, onDone, error, $changed);
         }
     }
 
@@ -1924,7 +1939,7 @@ public abstract class TillScreens {
      * This method has no $changed test and no skip branch, so the list is emitted on every pass.
      * The orders are iterated in the order given, and none are sorted or filtered here.
      */
-    public static final void kitchenOrderList(List orders, C4.G_2 onVoid, m0.p_2 composer, int $changed) {
+    public static final void kitchenOrderList(List orders, ActionDispatcher onVoid, m0.p_2 composer, int $changed) {
         composer.b0(-1880883097);
         k0.a0_2 colors = (k0.a0_2) composer.m(k0.c0_2.a);
         composer.a0(-483455358);
@@ -2159,11 +2174,11 @@ public abstract class TillScreens {
         composer.t(false);
         m0.i0 scope = composer.x();
         if (scope != null) {
-            scope.d = new C4.m3_2(orders, onVoid, $changed, 0);
+            scope.d = new ListItemsContent(orders, onVoid, $changed, 0);
         }
     }
 
-    public static final void actionCard(boolean enabled, C0.d_2 data, C4.G_2 onChange, C4.y3_2 onAction, String text, m0.p_2 composer, int $changed) {
+    public static final void actionCard(boolean enabled, C0.d_2 data, ActionDispatcher onChange, ScanStateAction onAction, String text, m0.p_2 composer, int $changed) {
         composer.b0(569924268);
         int dirty;
         if (($changed & 0xe) == 0) {
