@@ -266,6 +266,11 @@ public final class TillUiState {
         return this.adhocError;
     }
 
+    /** loading as the till's Java screens read it. */
+    public final boolean isLoading() {
+        return this.loading;
+    }
+
     public final boolean getLoading() {
         return this.loading;
     }

@@ -1,6 +1,6 @@
 package app.loyalty.ui3;
 
-import bundle.BundleConfirmation;
+import app.booking.BundleSpendIntent;
 import app.booking.LineChoice;
 import app.booking.LocalizationKt;
 import app.booking.LoyaltyUtils;
@@ -19,7 +19,7 @@ import nodes.NodeSteps;
 import spacing.SpacedContent;
 
 import app.loyalty.PendingVisit;
-import state.RefusalReason;
+import app.loyalty.VisitRefusal;
 import app.loyalty.TillUiState;
 
 import theme.FontWeights;
@@ -182,7 +182,7 @@ public final class CheckoutSection extends U4.k_2 implements T4.e_2 {
                 composer.w();
             } else {
                 // A refusal takes priority over a completed result, bundle lines and all forms.
-                RefusalReason refusal = uiState.refusal;
+                VisitRefusal refusal = uiState.refusal;
                 if (refusal != null) {
                     composer.a0(-321551139);
                     String serverText = uiState.getServerText();
@@ -392,7 +392,7 @@ public final class CheckoutSection extends U4.k_2 implements T4.e_2 {
                                 805306416, 504);
                         composer.w();
                     } else {
-                        BundleConfirmation confirmation = uiState.bundleConfirm;
+                        BundleSpendIntent confirmation = uiState.bundleConfirm;
                         // A confirmation is shown only when there are no bundle lines.
                         if (confirmation != null) {
                             composer.a0(-315536271);
@@ -487,7 +487,7 @@ public final class CheckoutSection extends U4.k_2 implements T4.e_2 {
                             if (!uiState.bundleUsed) {
                                 // The amount form takes priority over code entry when both flags
                                 // are set.
-                                if (uiState.getAwaitingAmount()) {
+                                if (uiState.getAskAmount()) {
                                     composer.a0(-309591029);
                                     String amountTitle = StringResources.stringResource(2131625185, composer);
                                     b1.C_2 titleStyle = ((k0.b4_2) composer.m(k0.c4_2.a)).f();

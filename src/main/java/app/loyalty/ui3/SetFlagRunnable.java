@@ -7,7 +7,7 @@ import core.Unit;
  * Both branches call chooseBundle with the same captured value, so $invalidation does not change
  * the behaviour.
  */
-public final class SetFlagRunnable extends jvm.LambdaBase implements functions.Function0 {
+public final class SetFlagRunnable extends jvm.LambdaBase implements functions.Function0, T4.a_2 {
     public final int $invalidation;
     public final PrearrivalViewModel $this_set;
     public final boolean $newValue;
@@ -17,6 +17,12 @@ public final class SetFlagRunnable extends jvm.LambdaBase implements functions.F
         this.$invalidation = i;
         this.$this_set = prearrivalViewModel;
         this.$newValue = z;
+    }
+
+    /** The shrunk invoke: the till's popups hold this action as a T4.a_2. */
+    @Override // T4.a_2
+    public final Object a() {
+        return run();
     }
 
     @Override // functions.Function0
