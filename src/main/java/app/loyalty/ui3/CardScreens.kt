@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
+import app.booking.LocalLanguageSettings
 import app.loyalty.CardsUiState
 import app.loyalty.LoadCardsAction
 import app.loyalty.ReloadCards
@@ -68,7 +69,7 @@ object CardScreens {
     @Composable
     private fun SavedCardList(viewModel: SavedCardsViewModel, state: CardsUiState, onOpen: (BizCard) -> Unit, onEdit: () -> Unit) {
         var code by remember { mutableStateOf("") }
-        val ar = LocalContext.current.resources.configuration.locales[0].language == "ar"
+        val ar = LocalLanguageSettings.current.isRtl()
         Row {
             Chip(stringResource(R.string.biz_cards_all), state.category.isEmpty()) { chooseCategory(viewModel, "") }
             for (entry in state.categories) {
