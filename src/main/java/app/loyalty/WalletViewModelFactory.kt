@@ -18,6 +18,7 @@ class WalletViewModelFactory(private val application: Application) : ViewModelPr
         BranchUiHolder::class -> BranchUiHolder(application)
         PrearrivalViewModel::class -> PrearrivalViewModel(application, app.loyalty.api.LoyaltyApi.get(application))
         SavedCardsViewModel::class -> SavedCardsViewModel(application, app.loyalty.api.LoyaltyApi.get(application))
+        PrearrivalViewModel::class -> PrearrivalViewModel(application, app.loyalty.api.LoyaltyApi.get(application))
         else -> throw IllegalArgumentException("unknown view model $modelClass")
     } as T
 }
