@@ -32,6 +32,10 @@ data class AccountState(
     val tillPlacesLoaded: Boolean = false,
     val tillOpError: String? = null,
     val tillOpBusy: Boolean = false,
+    /** A profile save (ProfileUpdateJob) is running. */
+    val busy: Boolean = false,
+    /** The server's answer to a failed account deletion (AccountEraseCoroutine). */
+    val authError: String? = null,
 ) {
     /** The step AppRoot picks its screen by. */
     val phase: AuthState get() = authState

@@ -3,6 +3,8 @@ package app.loyalty
 import app.loyalty.api.ErrorResult
 import app.loyalty.api.SuccessResult
 import com.tornenex.loyalty.data.FriendPrivacyResponse
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
@@ -18,4 +20,9 @@ internal suspend fun friendPrivacyLoadStep(repository: FriendsRepository) { val 
             current.copy(privacyLoading = false, error = repository.errorCode(result))
         }
     }
+}
+
+/** [friendPrivacyLoadStep] as the coroutine block the Java callers build (`new FriendPrivacyLoadStep(viewModel, null)`). */
+class FriendPrivacyLoadStep(private val repository: FriendsRepository, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = friendPrivacyLoadStep(repository)
 }

@@ -189,5 +189,7 @@ class LoyaltyApi(val store: DataStoreFactory, val client: LoyaltyApiClient) {
             instance ?: synchronized(this) {
                 instance ?: DataStoreFactory(context).let { LoyaltyApi(it, LoyaltyApiClient(it)) }.also { instance = it }
             }
+
+        fun getInstance(context: Context): LoyaltyApi = get(context)
     }
 }

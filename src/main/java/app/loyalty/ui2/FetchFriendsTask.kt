@@ -24,7 +24,7 @@ private suspend fun FetchFriendsTask(
             if (!tokenCheck.isCurrent()) return
             // The cache and state get the same list, and both are written only while the captured
             // token is still current.
-            AppInitializerImpl.cachedFriends = result.data.friends
+            AppInitializerImpl.items = result.data.friends
             friendsState.value = result.data.friends
         }
         is ErrorResult -> Unit

@@ -1,6 +1,6 @@
 package app.loyalty.ui3;
 
-import app.loyalty.CustomerListState;
+import app.loyalty.CustomerListUiState;
 import app.loyalty.CustomerListViewModel;
 import app.loyalty.FriendPrivacyLoadStep;
 import app.loyalty.ui4.CoroutineLauncher;
@@ -40,19 +40,19 @@ public final class LoyaltyEffectLambda extends M4.i_2 implements T4.e_2 {
         G4.a_2.e(obj);
         // Depends on the declaration order of LoyaltyScreenState; reordering its constants changes
         // which branch runs.
-        int ordinal = ((LoyaltyScreenState) this.uiState.getValue()).ordinal();
+        int ordinal = ((ScreenTab) this.uiState.getValue()).ordinal();
         CustomerListViewModel model = this.viewModel;
         if (ordinal != 3) {
             if (ordinal == 4) {
-                h5.Q_2 state = model.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = model.state;
                 // Skipped while a load is running or after one has finished, so coming back to
                 // state 4 does not start another.
-                if (!((CustomerListState) state.getValue()).loading && !((CustomerListState) state.getValue()).loaded) {
+                if (!((CustomerListUiState) state.getValue()).privacyLoading && !((CustomerListUiState) state.getValue()).privacyLoaded) {
                     Object value;
                     // Retries until state.g returns true, rebuilding the copy from a fresh read
                     // each time. The state is updated before the launch below.
-                    while (!state.g(value = state.getValue(),
-                            CustomerListState.copy((CustomerListState) value, false, false, null, 0, 0, false, false, null,
+                    while (!state.compareAndSet(value = state.getValue(),
+                            CustomerListUiState.copy((CustomerListUiState) value, false, false, null, 0, 0, false, false, null,
                             null, false, false, null, null, true, false, null, null, 90111))) {}
                     CoroutineLauncher.launch(T_2.l(model), new FriendPrivacyLoadStep(model, null));
                 }

@@ -1,5 +1,6 @@
 package app.loyalty.ui4
 
+import androidx.compose.runtime.MutableState
 import app.booking.LocalizationKt
 import com.tornenex.loyalty.data.CardLadder
 
@@ -14,4 +15,18 @@ object BizCardScreens {
         }
         return rows
     }
+
+    // The state setters that the Java callbacks call (a delegated state's setValue).
+
+    @JvmStatic
+    fun setFlagState(state: MutableState<Boolean?>, value: Boolean) { state.value = value }
+
+    @JvmStatic
+    fun setFlagValue(state: MutableState<Boolean?>, value: Boolean) { state.value = value }
+
+    @JvmStatic
+    fun setToggleValue(state: MutableState<Boolean?>, value: Boolean) { state.value = value }
+
+    @JvmStatic
+    fun setToggleValueAlt(state: MutableState<Boolean?>, value: Boolean) { state.value = value }
 }
