@@ -3,7 +3,7 @@ package R0
 
 import androidx.compose.ui.node.NodeKind
 
-class H_2 private constructor(val kind: NodeKind) {
+class H_2 private constructor(val kind: NodeKind) : measure.MeasurePolicy {
     override fun toString() = "MeasurePolicy($kind)"
 
     companion object {

@@ -184,6 +184,16 @@ public class ComposeNodeUpdater {
         return concat(first, second, third);
     }
 
+    /** A Spacer of the given height, then fillMaxWidth(fraction) of the next modifier. */
+    public static y0.o_2 spacedFillWidth(y0.o_2 spacerModifier, float height, Composer composer, y0.o_2 modifier, float fraction) {
+        app.loyalty.ui4.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(spacerModifier, height));
+        return androidx.compose.foundation.layout.c_2.c(modifier, fraction);
+    }
+
+    public static String concat3(Object first, Object second, Object third) {
+        return concat(first, second, third);
+    }
+
     public static String concat(Object first, Object second) {
         return String.valueOf(first) + second;
     }

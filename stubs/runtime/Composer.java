@@ -23,6 +23,10 @@ public abstract class Composer extends composition.UiComposer {
     @Override
     public abstract m0.i0 endRestartGroup();
 
+    /** The current composition locals (m0.p_2 answers them as an m0.e0_2). */
+    @Override
+    public abstract m0.e0_2 getCurrentCompositionLocalMap();
+
     /** startRestartGroup under its shrunk name. */
     public abstract Composer b0(int key);
 

@@ -176,6 +176,26 @@ fun TopAppBar(
     }
 }
 
+/** A dialog: its title, text and buttons, shown in the tree where it is composed. */
+@Composable
+fun AlertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    dismissButton: @Composable (() -> Unit)? = null,
+    title: @Composable (() -> Unit)? = null,
+    text: @Composable (() -> Unit)? = null,
+) {
+    Column(modifier) {
+        title?.invoke()
+        text?.invoke()
+        Row {
+            dismissButton?.invoke()
+            confirmButton()
+        }
+    }
+}
+
 enum class DrawerValue { Closed, Open }
 
 /** Whether a navigation drawer is open. */

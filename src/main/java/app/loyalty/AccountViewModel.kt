@@ -61,6 +61,9 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
+    /** The account screen's retry of the roles (the till places). */
+    fun loadRoles() = reload()
+
     /** Runs once the session is saved after sign-in. */
     fun onSessionReady() = reload()
 

@@ -16,6 +16,10 @@ object a_2 {
     @JvmStatic fun k(modifier: o_2, horizontal: Float, vertical: Float, mask: Int): o_2 =
         j(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
 
+    /** [k] on a modifier that the Java holds as a plain Modifier */
+    @JvmStatic fun k(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, mask: Int): o_2 =
+        k(o_2.of(modifier), horizontal, vertical, mask)
+
     /** padding(start, top, end, bottom) with the defaults that [mask] marks (1, 2, 4, 8) */
     @JvmStatic fun m(modifier: o_2, start: Float, top: Float, end: Float, bottom: Float, mask: Int): o_2 = o_2.of(
         modifier.padding(

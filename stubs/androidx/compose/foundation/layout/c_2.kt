@@ -9,6 +9,10 @@ object c_2 {
     @JvmField
     val c = FillElement(1f)
 
+    /** FillWholeMaxWidth */
+    @JvmField
+    val b = FillElement(1f)
+
     /** fillMaxWidth(fraction) */
     @JvmStatic fun c(modifier: o_2, fraction: Float): o_2 = o_2.of(modifier.then(FillElement(fraction)))
 

@@ -3,7 +3,7 @@ package app.loyalty.ui3;
 import app.loyalty.AccountState;
 import app.loyalty.AccountViewModel;
 import app.loyalty.ui.DispatchAction;
-import app.loyalty.ui2.ActionLambda;
+import app.loyalty.ui4.ActionLambda;
 import app.loyalty.ui2.ScreenModifiers;
 import app.loyalty.ui2.StateLambda;
 import app.loyalty.ui4.AccountRows;
@@ -32,7 +32,7 @@ import kotlinsupport.LambdaBase;
 import layoutpolicy.Arrangements;
 import layoutpolicy.BoxPolicies;
 import layoutpolicy.ColumnPolicies;
-import layoutpolicy.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import material.ColorSchemeLocals;
 import material.MaterialThemeAccess;
 import material.SchemeColors;
@@ -58,12 +58,12 @@ import shared.ComposeOutlines;
 import shared.PathBuilder;
 import spacing.SpacedText;
 import strings.Strings;
-import textstyle.TextStyle;
-import ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
 import ui.EmptyModifier;
-import ui.Modifier;
-import vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 
@@ -191,7 +191,7 @@ public final class AccountScreen extends LambdaBase implements ComposeBoundsLamb
         AccountViewModel viewModel = this.$viewModel;
         // Read straight from preferences on every recomposition; null when no "phone" entry is
         // stored.
-        String storedPhone = viewModel.repository.store.prefs.getString("phone", null);
+        String storedPhone = viewModel.getRepository().getStore().getPrefs().getString("phone", null);
         String phoneE164 = this.$phoneE164;
         AccountRows.phoneHeader(phoneE164, storedPhone, composer, 0);
         float gap8 = 8;
@@ -204,7 +204,7 @@ public final class AccountScreen extends LambdaBase implements ComposeBoundsLamb
         // delegate it captured.
         composer.startReplaceableGroup(-25259446);
         Object phoneClick = composer.rememberedValue();
-        EmptyValue empty = ComposerDefaults.Empty;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (phoneClick == empty) {
             phoneClick = new StateLambda(this.$phone$delegate, 7);
             composer.updateRememberedValue(phoneClick);
@@ -218,7 +218,7 @@ public final class AccountScreen extends LambdaBase implements ComposeBoundsLamb
         // an empty list draws no rows.
         composer.startReplaceableGroup(-25235511);
         State<AccountState> state = this.$state$delegate;
-        for (TillPlace place : (List<TillPlace>) state.getValue().places) {
+        for (TillPlace place : (List<TillPlace>) state.getValue().getTillPlaces()) {
             ImageVector roleIcon;
             // Only an exact "owner" role gets the tune icon and owner label; every other role gets
             // the member icon and the other label.
@@ -292,7 +292,7 @@ public final class AccountScreen extends LambdaBase implements ComposeBoundsLamb
                     StringResources.get(Checks.areEqual(place.getRole(), "owner") ? 2131625064 : 2131625066, composer)), composer, 0);
         }
         composer.end(false);
-        String rolesError = state.getValue().rolesError;
+        String rolesError = state.getValue().getTillOpError();
         // This group wraps the conditional error block, so its presence or absence does not shift
         // the groups that follow.
         composer.startReplaceableGroup(-25214920);

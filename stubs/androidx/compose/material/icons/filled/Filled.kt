@@ -7,7 +7,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 private val badge = materialIcon("Filled.Badge")
 private val close = materialIcon("Filled.Close")
+private val menu = materialIcon("Filled.Menu")
 
 val Icons.Filled.Badge: ImageVector get() = badge
 
 val Icons.Filled.Close: ImageVector get() = close
+val Icons.Filled.Menu: ImageVector get() = menu

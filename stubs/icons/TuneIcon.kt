@@ -1,0 +1,9 @@
+// Stand-in for material icons' lazily built Icons.Filled.Tune: the cached ImageVector that the Java builds on first use.
+package icons
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object TuneIcon {
+    @JvmField
+    var cached: ImageVector? = null
+}

@@ -1,0 +1,13 @@
+// Stand-in for the made-up name ui.Alignments: named alignments of Alignment.Companion (as y0.b_2 holds them) under the names the Java gives them.
+package ui;
+
+public final class Alignments {
+    /** Alignment.TopStart, a box's default content alignment */
+    public static final y0.g_2 boxContent = y0.b_2.O;
+    /** Alignment.TopStart, inside an overlay */
+    public static final y0.g_2 overlayContent = y0.b_2.O;
+    /** Alignment.BottomCenter, where a message overlay sits in its box */
+    public static final y0.g_2 overlayPosition = y0.b_2.V;
+    /** Alignment.Start, a column's default horizontal alignment */
+    public static final y0.e_2 columnStart = y0.b_2.Z;
+}
