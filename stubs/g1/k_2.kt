@@ -1,7 +1,7 @@
 // Stand-in for the shrunk name g1.k_2: Compose UI's FontWeight under its shrunk name (a weight 1..1000; which named weight each shrunk field is, is guessed from its callers).
 package g1
 
-class k_2(@JvmField val weight: Int) {
+open class k_2(@JvmField val weight: Int) {
     override fun equals(other: Any?) = other is k_2 && other.weight == weight
     override fun hashCode() = weight
 

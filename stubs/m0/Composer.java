@@ -9,4 +9,9 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public o0.IntMap nodeCountMap;
 
     public abstract void t(boolean isNode);
+
+    /** consume(local) for a composition local the Java holds under its shrunk name. */
+    public final Object consume(m0.g0_2 local) {
+        return consume(m0.p_2.unwrapLocal(local));
+    }
 }

@@ -3,7 +3,7 @@ package app.loyalty.ui3;
 import G4.Unit;
 import T4.Function2;
 import U4.Lambda;
-import b1.TextStyle;
+import b1.C_2;
 import m0.Composer;
 import g1.FontWeight;
 import E0.Color;
@@ -37,7 +37,7 @@ public final class StyledTextLambda extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     boolean z = this.$isSelected;
-                    TextStyle textStyle;
+                    C_2 textStyle;
                     if (z) {
                         // Each branch opens exactly one group under its own key. The single
                         // t(false) after the if/else closes it, so both branches must keep opening
@@ -65,7 +65,7 @@ public final class StyledTextLambda extends Lambda implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     boolean z2 = this.$isSelected;
-                    TextStyle textStyle2;
+                    C_2 textStyle2;
                     if (z2) {
                         composer2.startReplaceableGroup(-1162087415);
                         textStyle2 = ((k0.b4_2) composer2.consume(k0.c4_2.a)).h;

@@ -1,0 +1,16 @@
+// Stand-in for the shrunk name R0.O_2: Compose UI's Placeable.PlacementScope; the headless stand-in places nothing, so placing is a no-op.
+package R0;
+
+public class O_2 {
+    /** place(placeable, x, y, zIndex) */
+    public static void c(P_2 placeable, int x, int y, float zIndex) {
+    }
+
+    /** place(placeable, x, y) */
+    public static void d(O_2 scope, P_2 placeable, int x, int y) {
+    }
+
+    /** placeWithLayer(placeable, x, y, layerBlock) with the defaults that mask marks */
+    public static void k(O_2 scope, P_2 placeable, int x, int y, Object layerBlock, int mask) {
+    }
+}
