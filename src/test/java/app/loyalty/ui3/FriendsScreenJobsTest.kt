@@ -1,38 +1,44 @@
 package app.loyalty.ui3
 
-import androidx.lifecycle.viewModelScope
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.loyalty.CustomerListViewModel
 import app.loyalty.WalletViewModelFactory
 import app.loyalty.signIn
+import app.loyalty.ui4.CustomerScreens
 import app.loyalty.waitFor
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The friends screen's parts (J55 to J60) on the friends view model, against the replacement server. */
+/** The friends destination (CustomerScreens.CustomerListScreen) in a ComposeView, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 class FriendsScreenJobsTest {
-    private fun friendsOf(phone: String): CustomerListViewModel {
-        signIn(phone)
-        val vm = WalletViewModelFactory(RuntimeEnvironment.getApplication()).create(CustomerListViewModel::class, MutableCreationExtras())
-        waitFor("the friends") { vm.state.value.loaded && !vm.state.value.loading }
-        return vm
-    }
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    /** J60: opening the privacy tab loads the privacy settings (the screen's effect on the tab). */
+    /** J60: opening the privacy tab loads the privacy settings (the tab's effect), once. */
     @Test
     fun privacyTabLoadsTheSettings() {
-        val vm = friendsOf("+966500000601")
-        // Started as the screen's LaunchedEffect starts it.
-        @Suppress("UNCHECKED_CAST")
-        val effect = LoyaltyEffectLambda(vm, m0.q_2.Q(ScreenTab.PRIVACY), null) as suspend CoroutineScope.() -> Unit
-        vm.viewModelScope.launch(block = effect)
-        waitFor("the privacy load") { vm.state.value.privacyLoading || vm.state.value.privacyLoaded }
+        signIn("+966500000601")
+        val vm = WalletViewModelFactory(RuntimeEnvironment.getApplication()).create(CustomerListViewModel::class, MutableCreationExtras())
+        waitFor("the friends") { vm.state.value.loaded && !vm.state.value.loading }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val screen = ComposeView(activity).apply { setContent { CustomerScreens.CustomerListScreen(vm) {} } }
+        activity.setContentView(screen)
+        val tabs = { views(screen).filterIsInstance<Button>().map { it.text.toString() } }
+        waitFor("the tabs") { tabs().size == 5 }
+        assertEquals(listOf("Friends", "Invite", "Scan", "Blocked", "Privacy"), tabs())
+        assertFalse(vm.state.value.privacyLoaded)
+        views(screen).filterIsInstance<Button>().single { it.text == "Privacy" }.performClick()
         waitFor("the privacy") { vm.state.value.privacyLoaded && !vm.state.value.privacyLoading }
         assertNotNull(vm.state.value.privacy)
     }
