@@ -88,7 +88,7 @@ public final class StateSetter2 extends jvm.LambdaBase implements functions.Comp
                 // A copy is stored, so later changes to the passed configuration do not alter the
                 // state.
                 Configuration configuration2 = new Configuration(configuration);
-                CompositionLocal local = AndroidCompositionLocals_androidKt.LocalConfiguration;
+                androidx.compose.runtime.CompositionLocal local = AndroidCompositionLocals_androidKt.LocalConfiguration;
                 mutableState.setValue(configuration2);
                 return unit;
             case 10:
