@@ -3,7 +3,7 @@ package app.login;
 import app.booking.ColorPalette;
 
 import app.loyalty.AccountViewModel;
-import app.loyalty.AppointmentsRepository;
+import app.loyalty.LoyaltyViewModel;
 
 import app.loyalty.ui4.FriendsScaffoldKt;
 import app.loyalty.ui4.GiftingState;
@@ -29,13 +29,13 @@ import java.util.Map;
  */
 public final class FriendsScreenContent extends Lambda implements Function4 {
     public final AccountViewModel $authVm;
-    public final AppointmentsRepository $legalVm;
+    public final LoyaltyViewModel $legalVm;
     public final Function1 $onBack;
     public final z_2 $navController;
     public final CoroutineScope $coroutineScope;
     public final DrawerState $drawerState;
 
-    public FriendsScreenContent(AccountViewModel accountViewModel, AppointmentsRepository appointmentsRepository, Function1 onBack, z_2 navController, j5.e_2 coroutineScope, DrawerState drawerState) {
+    public FriendsScreenContent(AccountViewModel accountViewModel, LoyaltyViewModel appointmentsRepository, Function1 onBack, z_2 navController, j5.e_2 coroutineScope, DrawerState drawerState) {
         super(4);
         this.$authVm = accountViewModel;
         this.$legalVm = appointmentsRepository;
