@@ -51,4 +51,23 @@ class AccountJobsTest {
         account.api.store.token = token
         assertTrue(me(account) is ErrorResult)
     }
+
+    /** J66: a refused deletion keeps the session and shows the server's message; onErased is not called. */
+    @Test
+    fun aRefusedDeletionKeepsTheSession() {
+        val account = signIn("+966500000663")
+        val before = account.state.value.authState
+        account.api.store.token = "not-a-session"
+        var erased = false
+        var done = false
+        account.viewModelScope.launch {
+            account.AccountEraseCoroutine(account, TokenHolder(ResultFlow.generation.get())) { erased = true }
+            done = true
+        }
+        waitFor("the refusal") { done }
+        assertEquals(before, account.state.value.authState)
+        assertTrue(account.state.value.authError != null)
+        assertEquals("not-a-session", account.api.store.token)
+        assertTrue(!erased)
+    }
 }
