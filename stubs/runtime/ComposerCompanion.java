@@ -1,6 +1,6 @@
-// Stand-in for the made-up name runtime.ComposerCompanion: the empty slot marker (Composer.Empty as m0.p_2.P() reports it).
+// Stand-in for the made-up name runtime.ComposerCompanion: the empty slot marker: the runtime's Composer.Empty, as the runtime's rememberedValue() answers it.
 package runtime;
 
 public final class ComposerCompanion {
-    public static final m0.O_2 EMPTY = m0.l_2.a;
+    public static final ComposerEmpty EMPTY = RuntimeEmpty.asComposerEmpty();
 }

@@ -204,7 +204,7 @@ public final class AccountScreen extends LambdaBase implements ComposeBoundsLamb
         // delegate it captured.
         composer.startReplaceableGroup(-25259446);
         Object phoneClick = composer.rememberedValue();
-        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        EmptyValue empty = ComposerDefaults.Empty;
         if (phoneClick == empty) {
             phoneClick = new StateLambda(this.$phone$delegate, 7);
             composer.updateRememberedValue(phoneClick);
