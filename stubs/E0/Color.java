@@ -2,6 +2,9 @@
 package E0;
 
 public final class Color {
+    /** Color.White, as E0.s_2.c */
+    public static final long c = E0.s_2.c;
+
     public final long value;
 
     public Color(long value) {

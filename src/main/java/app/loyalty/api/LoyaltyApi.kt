@@ -203,5 +203,6 @@ class LoyaltyApi(val store: DataStoreFactory, val client: LoyaltyApiClient) {
         /** The static name the directory jobs call [directory] by; a null cursor asks for the first page. */
         suspend fun fetchDirectory(api: LoyaltyApi, q: String, cursor: String?): ApiResponse<DirectoryResponse> =
             api.directory(q, cursor.orEmpty())
+        fun getInstance(context: Context): LoyaltyApi = get(context)
     }
 }

@@ -25,6 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import app.booking.LocalizationKt
 import app.loyalty.CelebrationKind
 import app.loyalty.LoyaltyViewModel
@@ -391,4 +392,17 @@ object BizCardScreens {
     fun dateLabel(id: Long) {
         Text(DateFormat.getDateInstance().format(Date(id)))
     }
+    // The state setters that the Java callbacks call (a delegated state's setValue).
+
+    @JvmStatic
+    fun setFlagState(state: MutableState<Boolean?>, value: Boolean) { state.value = value }
+
+    @JvmStatic
+    fun setFlagValue(state: MutableState<Boolean?>, value: Boolean) { state.value = value }
+
+    @JvmStatic
+    fun setToggleValue(state: MutableState<Boolean?>, value: Boolean) { state.value = value }
+
+    @JvmStatic
+    fun setToggleValueAlt(state: MutableState<Boolean?>, value: Boolean) { state.value = value }
 }
