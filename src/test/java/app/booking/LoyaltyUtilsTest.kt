@@ -78,4 +78,13 @@ class LoyaltyUtilsTest {
         assertEquals(0.0, LoyaltyUtils.feeFor(fee, 50.0), 0.0)
         assertEquals(0.0, LoyaltyUtils.feeFor(fee, 0.0), 0.0)
     }
+
+    /** Won prizes' source: returned wins; an unnamed shop falls back to the sender; a blank friend name stays unnamed. */
+    @Test
+    fun prizeSourceRules() {
+        assertEquals(PrizeReturned.INSTANCE, LoyaltyUtils.prizeSource(LoyaltyPrize(returned = true, fromShop = true), false))
+        assertEquals(PrizeFromShop("Cafe"), LoyaltyUtils.prizeSource(LoyaltyPrize(fromShop = true, from = " Cafe "), false))
+        assertEquals(PrizeFromFriend(null), LoyaltyUtils.prizeSource(LoyaltyPrize(fromFriend = true, from = "  "), false))
+        assertEquals(PrizeFromProgram.INSTANCE, LoyaltyUtils.prizeSource(LoyaltyPrize(), false))
+    }
 }
