@@ -331,3 +331,12 @@ fun LazyListScope.menuSections(
         }
     }
 }
+
+/** The palette as Colors, under the renderers' name `colors`. */
+class MenuColors(private val palette: CardColors) {
+    val background: Color get() = packed(palette.background)
+    val accent: Color get() = packed(palette.accent)
+    val cornerRadius: Float get() = palette.cornerRadius
+}
+
+val MenuRenderContext.colors: MenuColors get() = MenuColors(palette)
