@@ -1,5 +1,6 @@
 package app.loyalty
 
+import android.Manifest
 import android.app.Application
 import android.content.Context
 import android.location.Location
@@ -17,6 +18,7 @@ import app.loyalty.ui3.CardCountUpdater
 import app.loyalty.ui3.ModifierOptionToggle
 import app.loyalty.ui3.PlaceClickLambda
 import app.loyalty.ui3.PlaceSyncCoroutine
+import app.loyalty.ui3.PrearrivalCoroutine
 import app.loyalty.ui3.RefreshIfLoadedSuspend
 import app.loyalty.ui3.StepperAction
 import app.loyalty.ui3.prearrivalReadyWatcher
@@ -69,7 +71,7 @@ class OrderJobsTest {
         waitFor("the placed order") { wallet.state.value.orderPlaced != null || wallet.state.value.orderError != null }
     }
 
-    /** J40: the device's position finds the cafe's branch and opens it. */
+    /** J40: the card's order button (PrearrivalCoroutine) asks for the location permission; granted, the device's position finds the cafe's branch and opens it. */
     @Test
     fun nearestBranchFromTheLocation() {
         val wallet = walletAtCafe()
@@ -77,11 +79,20 @@ class OrderJobsTest {
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 24.7140; longitude = 46.6750 })
         val card = wallet.state.value.cards.first { it.placeId == "p1" }
-        val scanning = mutableStateOf(true)
-        val locationError = mutableStateOf(false)
-        val location = mutableStateOf<Pair<Double, Double>?>(null)
-        val denied = mutableStateOf(true)
-        PrearrivalUi.loadWithLocation(card.prearrival!!, wallet.viewModelScope, wallet, card, "en", denied, scanning, locationError, location, app)
+        fun <T> state(value: T) = m0.q_2.P(value, m0.O_2.S) as m0.T_2<T>
+        val scanning = state(true)
+        val locationError = state(false)
+        val location = state<Pair<Double, Double>?>(null)
+        val denied = state(true)
+        val asked = mutableListOf<Any>()
+        val launcher = object : c.g_2() { override fun launch(input: Any) { asked += input } }
+        val scope = j5.ScopeFace.of(wallet.viewModelScope)
+        fun orderButton() = PrearrivalCoroutine(state(false), card.prearrival!!, app, launcher, scope, wallet, card, "en", denied,
+            scanning, locationError, location, null).invoke(scope, null)
+        orderButton()
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), (asked.single() as Array<*>).toList())
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        orderButton()
         waitFor("the location") { !scanning.value }
         assertEquals(24.7140, location.value!!.first, 1e-6)
         assertFalse(locationError.value)

@@ -1,6 +1,8 @@
 package app.loyalty.ui4
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.location.LocationManager
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -56,6 +58,24 @@ object PrearrivalUi {
         locationError.value = false
         scanning.value = true
         scope.launch { loadLocationCoroutine(context, viewModel, card, text, scanning, locationError, location) }
+    }
+
+    /**
+     * The card's order button: with a location permission granted, looks for the branches near the
+     * device at once ([loadWithLocation]); else asks for them (the grant runs [loadWithLocation], NavHostSetup).
+     */
+    @JvmStatic
+    fun launchPrearrival(
+        block: PrearrivalBlock, context: Context, launcher: c.g_2, scope: CoroutineScope, viewModel: LoyaltyViewModel,
+        card: LoyaltyCard, text: String, denied: MutableState<Boolean>, scanning: MutableState<Boolean>,
+        locationError: MutableState<Boolean>, location: MutableState<Pair<Double, Double>?>,
+    ) {
+        val permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        if (permissions.any { context.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }) {
+            loadWithLocation(block, scope, viewModel, card, text, denied, scanning, locationError, location, context)
+        } else {
+            launcher.launch(permissions)
+        }
     }
 
     /** The device's last known position (lat, lng) from any provider, or null without one or without permission. */
