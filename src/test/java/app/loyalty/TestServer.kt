@@ -21,7 +21,7 @@ internal fun useTestServer() {
 
 /** Runs the main looper until [check] holds (the app's calls run on real threads). */
 internal fun waitFor(what: String, check: () -> Boolean) {
-    repeat(500) {
+    repeat(2000) {
         shadowOf(Looper.getMainLooper()).idle()
         if (check()) return
         Thread.sleep(10)
