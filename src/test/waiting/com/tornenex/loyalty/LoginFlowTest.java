@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import server.LoyaltyServer;
 
 /** J08/J09 through the login screen: type a phone, send, type the code the server shows, verify: signed in. */
@@ -31,8 +32,8 @@ public class LoginFlowTest {
         if (System.getProperty("loyalty.api.base") == null) {
             System.setProperty("loyalty.api.base", LoyaltyServer.start().getBaseUrl());
         }
+        LoyaltyApi.Companion.get(RuntimeEnvironment.getApplication()).getStore().setToken(null);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        LoyaltyApi.Companion.get(activity).getStore().setToken(null);
         View root = activity.findViewById(android.R.id.content);
         settle();
         field(root, "Phone number").setText("+966500000077");

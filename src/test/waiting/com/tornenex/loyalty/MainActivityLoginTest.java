@@ -23,6 +23,8 @@ public class MainActivityLoginTest {
         if (System.getProperty("loyalty.api.base") == null) {
             System.setProperty("loyalty.api.base", LoyaltyServer.start().getBaseUrl());
         }
+        // No saved session (another test of this run may have signed in).
+        app.loyalty.api.LoyaltyApi.Companion.get(org.robolectric.RuntimeEnvironment.getApplication()).getStore().setToken(null);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int i = 0; i < 20; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         StringBuilder screen = new StringBuilder();
