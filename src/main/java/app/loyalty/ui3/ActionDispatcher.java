@@ -11,7 +11,7 @@ import com.tornenex.loyalty.data.TillPlace;
 
 import app.loyalty.CustomerListViewModel;
 import app.loyalty.FriendBlockAction;
-import app.loyalty.PrearrivalRef;
+import friends.Notice;
 import app.loyalty.AccountViewModel;
 import app.loyalty.AccountState;
 import app.loyalty.TillUiState;
@@ -100,14 +100,14 @@ public final class ActionDispatcher extends U4.h implements T4.c_2 {
                 CustomerListViewModel customerListViewModel = (CustomerListViewModel) this.P;
                 // Cases 2, 3 and 5 differ only in the PrearrivalRef value and the last
                 // FriendBlockAction argument (2, 0, 1). Those two values must be changed together.
-                customerListViewModel.updateFriend(str, PrearrivalRef.Removed, true, new FriendBlockAction(customerListViewModel, str, null, 2));
+                customerListViewModel.updateFriend(str, Notice.Removed, true, new FriendBlockAction(customerListViewModel, str, null, 2));
                 return G4.A_2.a;
             }
             case 3: {
                 String str = (String) obj;
                 U4.j_2.f(str, "p0");
                 CustomerListViewModel customerListViewModel = (CustomerListViewModel) this.P;
-                customerListViewModel.updateFriend(str, PrearrivalRef.Blocked, true, new FriendBlockAction(customerListViewModel, str, null, 0));
+                customerListViewModel.updateFriend(str, Notice.Blocked, true, new FriendBlockAction(customerListViewModel, str, null, 0));
                 return G4.A_2.a;
             }
             case 4: {
@@ -123,7 +123,7 @@ public final class ActionDispatcher extends U4.h implements T4.c_2 {
                 String str = (String) obj;
                 U4.j_2.f(str, "p0");
                 CustomerListViewModel customerListViewModel = (CustomerListViewModel) this.P;
-                customerListViewModel.updateFriend(str, PrearrivalRef.Unblocked, true, new FriendBlockAction(customerListViewModel, str, null, 1));
+                customerListViewModel.updateFriend(str, Notice.Unblocked, true, new FriendBlockAction(customerListViewModel, str, null, 1));
                 return G4.A_2.a;
             }
             case 6: {
@@ -295,7 +295,7 @@ public final class ActionDispatcher extends U4.h implements T4.c_2 {
                         GiveIntent giveIntent = pendingRedeem.intent;
                         if (giveIntent != null) {
                             // Staff picked the reward: rebuild the intent with the choice and the staff role.
-                            GiveIntent chosen = new GiveIntent(giveIntent.source, giveIntent.label, giveIntent.title, giveIntent.note, giveIntent.amount, giveIntent.active, rewardChoice, PartyRole.STAFF, giveIntent.options);
+                            GiveIntent chosen = new GiveIntent(giveIntent.source, giveIntent.member, giveIntent.title, giveIntent.titleEn, giveIntent.cost, giveIntent.stamps, rewardChoice, PartyRole.STAFF, giveIntent.options);
                             updated = TillUiState.copy$default(updated, null, null, null, false, null, null, null, null, null, null, null, null, PendingRedeem.copy(pendingRedeem, chosen, null, null, null, null, null, 1022), null, null, false, null, null, false, null, null, null, null, false, null, false, null, null, null, false, null, false, null, -8193, 3);
                         }
                     }
