@@ -68,6 +68,10 @@ data class WalletUiState(
     val spotlightPost: Int = 0,
     val nearby: List<NearbyBiz> = emptyList(),
     val nearbyAsked: Boolean = false,
+    /** A programme added by link or code is being opened. */
+    val busy: Boolean = false,
+    /** The nearby search found no position to search from. */
+    val locationError: Boolean = false,
 ) {
     /** For cards whose offer opt-in is in flight, keeps the current local opt-in instead of the fresh one. */
     fun applyOffersBusy(fresh: List<LoyaltyCard>): List<LoyaltyCard> {
