@@ -45,4 +45,8 @@ object J_2 {
 
     /** toArgb() of a packed colour */
     @JvmStatic fun C(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** the android PorterDuff mode of a blend mode (5 = SrcIn) */
+    @JvmStatic fun E(blendMode: Int): android.graphics.PorterDuff.Mode =
+        if (blendMode == 5) android.graphics.PorterDuff.Mode.SRC_IN else android.graphics.PorterDuff.Mode.SRC_OVER
 }

@@ -5,7 +5,13 @@ import androidx.compose.foundation.layout.Arrangement
 
 interface d_2 : Arrangement.Horizontal
 
-interface b_2 : Arrangement.Vertical
+interface b_2 : Arrangement.Vertical {
+    companion object {
+        /** WindowInsets' safe drawing insets (the holder current(composer)); the headless screen has none. */
+        @JvmStatic
+        fun e(composer: androidx.compose.runtime.Composer): k0_2 = k0_2.current
+    }
+}
 
 interface c_2 : d_2, b_2, Arrangement.HorizontalOrVertical
 

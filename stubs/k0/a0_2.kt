@@ -6,6 +6,8 @@ import androidx.compose.material3.ColorScheme
 class a0_2(val scheme: ColorScheme) {
     /** primary */
     @JvmField val a: Long = scheme.primary.value.toLong()
+    /** onPrimary */
+    @JvmField val b: Long = scheme.onPrimary.value.toLong()
     /** secondary */
     @JvmField val f: Long = scheme.secondary.value.toLong()
     /** secondaryContainer */

@@ -6,5 +6,5 @@ import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 
 object c0_2 {
     @JvmField
-    val a = m0.g0_2(compositionLocalWithComputedDefaultOf { a0_2(LocalColorScheme.currentValue) })
+    val a = m0.N0_2(compositionLocalWithComputedDefaultOf { a0_2(LocalColorScheme.currentValue) })
 }

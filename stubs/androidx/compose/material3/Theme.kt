@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.sp
 
 class ColorScheme(
     val primary: Color = Color(0xFF3F51B5),
+    val onPrimary: Color = Color(0xFFFFFFFF),
     val secondary: Color = Color(0xFF5C6BC0),
     val secondaryContainer: Color = Color(0xFFE0E3F7),
     val background: Color = Color(0xFFFFFFFF),

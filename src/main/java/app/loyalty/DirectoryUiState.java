@@ -15,6 +15,8 @@ public final class DirectoryUiState {
     public final boolean loadingMore;
     public final String error;
     public final boolean loaded;
+    /** A next page is there to load (the server gave a cursor). */
+    public final boolean hasMore;
 
     /**
      * cursor and error may be null; query, places and categories go through Intrinsics.f. loading
@@ -33,6 +35,7 @@ public final class DirectoryUiState {
         this.loadingMore = loadingMore;
         this.error = error;
         this.loaded = loaded;
+        this.hasMore = cursor != null;
     }
 
     /**

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Application
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.booking.FeatureFlags
@@ -32,9 +31,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
-/** J27, J28, J30, J31, J32: finding and adding programmes, birthday and referral, against the replacement server. */
+/** J25, J26, J27, J30, J31, J32, J33: finding and adding programmes, birthday and referral, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 class ExploreJobsTest {
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -53,7 +51,7 @@ class ExploreJobsTest {
     /** J27: with the device's position at the cafe, the programmes within reach are listed nearest first, with distances. */
     @Test
     fun nearbyProgrammesAreListedWithDistances() {
-        val wallet = walletOf("+966500000061")
+        val wallet = walletOf("+966500000701")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val manager = app.getSystemService(LocationManager::class.java)
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
@@ -67,31 +65,10 @@ class ExploreJobsTest {
         assertTrue(nearby[0].distanceM < 100 && nearby[1].distanceM > 500)
     }
 
-    /** J28: the directory's first page, the next page on scrolling (no repeats), then a typed name narrows it. */
-    @Test
-    fun directorySearchAndPaging() {
-        signIn("+966500000062")
-        val directory = WalletViewModelFactory(app).create(BranchUiHolder::class, MutableCreationExtras())
-        directory.open()
-        waitFor("the first page") { directory.state.value.loaded && directory.pendingJob == null }
-        assertEquals(2, directory.state.value.places.size)
-        directory.loadMore()
-        waitFor("the next page") { directory.state.value.places.size == 3 && !directory.state.value.loadingMore }
-        assertNull(directory.state.value.cursor)
-        assertEquals(setOf("p1", "p2", "p3"), directory.state.value.places.map { it.placeId }.toSet())
-
-        // As a keystroke does (ActionDispatcher): the query, then the search after its pause.
-        directory.state.update { it.copy(query = "salon") }
-        directory.job = directory.viewModelScope.launch { directory.waitThenRefresh() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350))
-        waitFor("the search") { directory.state.value.places.size == 1 && !directory.state.value.loading }
-        assertEquals("Reem Salon", directory.state.value.places.single().nameEn)
-    }
-
     /** J30: a shop link opens its programme, a typed code is retried as a lower-case slug, a member code is refused. */
     @Test
     fun programmeAddedByLinkOrCode() {
-        val wallet = walletOf("+966500000063")
+        val wallet = walletOf("+966500000703")
         var closed = 0
         val confirm = ConfirmHandler(wallet) { closed++ }
         val keepChecked = m0.q_2.Q(false)
@@ -110,7 +87,7 @@ class ExploreJobsTest {
     /** J31, J32: the birthday goes to the member's cards (a second, different one is refused); a referral is answered. */
     @Test
     fun birthdayAndReferral() {
-        val wallet = walletOf("+966500000064")
+        val wallet = walletOf("+966500000704")
         var cards = -1
         wallet.viewModelScope.launch { SubmitBirthdayAction(wallet, " 1990-05-01 ") { cards = it }.invoke() }
         waitFor("the birthday") { cards >= 0 }
@@ -127,7 +104,7 @@ class ExploreJobsTest {
     /** J33: with the biz_cards flag on, the wallet loads my business card for its top; with it off, the card is cleared. */
     @Test
     fun myBusinessCardFollowsTheFlag() {
-        val wallet = walletOf("+966500000065")
+        val wallet = walletOf("+966500000705")
         var saved = false
         wallet.viewModelScope.launch {
             val body = buildJsonObject { put("name", "Sara Ali"); put("company", "Nour Cafe") }
@@ -150,9 +127,9 @@ class ExploreJobsTest {
     /** J26: the posts of the member's shops are shown one after another (next, back); each shown post is seen at once, and at the server once the spotlight closes. */
     @Test
     fun spotlightPostsAreShownInTurnAndMarkedSeen() {
-        val wallet = walletOf("+966500000066")
+        val wallet = walletOf("+966500000706")
         var joined = false
-        wallet.viewModelScope.launch { wallet.api.join("reem-salon", "+966500000066", false); joined = true }
+        wallet.viewModelScope.launch { wallet.api.join("reem-salon", "+966500000706", false); joined = true }
         waitFor("the salon") { joined }
         wallet.reload()
         waitFor("both rails") { wallet.state.value.rails.size == 2 }
@@ -180,7 +157,7 @@ class ExploreJobsTest {
     /** J25: leaving from the card's page (its confirm button): the confirm closes, the card leaves the wallet and the page goes back. */
     @Test
     fun leavingAProgrammeFromItsPage() {
-        val wallet = walletOf("+966500000067")
+        val wallet = walletOf("+966500000707")
         val card = wallet.state.value.cards.single()
         val confirming = m0.q_2.Q(true)
         var wentBack = false

@@ -17,6 +17,13 @@ object a_2 {
         j(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
 
     /** padding(start, top, end, bottom) with the defaults that [mask] marks (1, 2, 4, 8) */
+    /** padding(start, top, end, bottom) */
+    @JvmStatic fun l(modifier: o_2, start: Float, top: Float, end: Float, bottom: Float): o_2 =
+        o_2.of(modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom)))
+
+    /** aspectRatio(ratio): the headless screen has no sizes, so the modifier is kept as is. */
+    @JvmStatic fun b(modifier: o_2, ratio: Float): o_2 = modifier
+
     @JvmStatic fun m(modifier: o_2, start: Float, top: Float, end: Float, bottom: Float, mask: Int): o_2 = o_2.of(
         modifier.padding(
             Dp(if (mask and 1 != 0) 0f else start), Dp(if (mask and 2 != 0) 0f else top),

@@ -1,0 +1,4 @@
+// Stand-in for the shrunk name r1.n_2: compose ui's DialogProperties (dismiss on back / outside click, ...) as flag bits; the headless dialog ignores them.
+package r1
+
+class n_2(@JvmField val flags: Int)
