@@ -42,7 +42,7 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
     @JvmField
     val state = h5.StateFlowQ(WalletUiState())
     @JvmField
-    val uiState: StateFlow<WalletUiState> = state.asStateFlow()
+    val uiState: h5.StateFlowQ<WalletUiState> = state
     /** The name the prize and token jobs give [state]. */
     val _state: MutableStateFlow<WalletUiState> get() = state
 

@@ -14,6 +14,7 @@ import com.tornenex.loyalty.data.RewardChoicesResponse
 data class WalletUiState(
     val loading: Boolean = true,
     /** Loaded member cards. */
+    @JvmField
     val cards: List<LoyaltyCard> = emptyList(),
     val error: String? = null,
     val code: MintedCode? = null,

@@ -106,8 +106,8 @@ public final class CardActionHandler extends kotlin.jvm.internal.Lambda implemen
                             current = uiState.getValue();
                             state = (WalletUiState) current;
                         } while (!uiState.g(current,
-                                WalletUiState.copy$default(state, false, state.withOffersOptIn(placeId, optIn), null, null, false, null, null,
-                                null, false, false, null, H4.H_2.b(state.pendingOptIns, placeId), null, null, null, false, null,
+                                WalletUiState.copy$default(state, false, state.updateOffersOptIn(placeId, optIn), null, null, false, null, null,
+                                null, false, false, null, H4.H_2.b(state.getOffersBusy(), placeId), null, null, null, false, null,
                                 null, false, null, null, null, null, null, null, null, null, null, false, null,
                                 false, null, null, null, null, null, null, null, null, null, false, null, null,
                                 null, null, 0, null, false, -2055, 65535)));

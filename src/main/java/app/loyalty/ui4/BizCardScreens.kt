@@ -30,9 +30,9 @@ import app.loyalty.MarkGiftsSeenCoroutine
 import app.loyalty.SetPlaceJob
 import app.loyalty.WalletUiState
 import app.loyalty.api.GiftEvent
-import app.loyalty.LoadOffersAction
 import app.loyalty.giftThankStep
 import app.loyalty.leaveLoyaltyCoroutine
+import app.loyalty.ui3.CardActionHandler
 import app.loyalty.ui3.LoyaltyCardActionLambda2
 import app.loyalty.ui3.LoyaltyCardMemberLambda
 import app.loyalty.ui3.PrizeSelectHandler
@@ -216,7 +216,7 @@ object BizCardScreens {
                 continue
             }
             Button(onClick = {
-                if (reward.hasChoices) viewModel.requestReward(card.placeId, reward.key) else LoyaltyCardActionLambda2(viewModel, card, 0).invoke(reward.key, null, null)
+                if (reward.hasChoices) CardActionHandler(viewModel, card, 0).invoke(reward.key) else LoyaltyCardActionLambda2(viewModel, card, 0).invoke(reward.key, null, null)
             }) { Text(stringResource(R.string.cards_get_reward, title)) }
             if (state.choosingKey == reward.key && state.choosingPlaceId == card.placeId) {
                 showRewardPicker(reward, !arabic, state.choicesLoading, state.choiceDetails, state.codeLoading, { choice ->
@@ -323,11 +323,7 @@ object BizCardScreens {
     @Composable
     private fun Settings(viewModel: LoyaltyViewModel, card: LoyaltyCard, onLeft: () -> Unit) {
         val busy = viewModel.uiState.collectAsState().value.offersBusy.contains(card.placeId)
-        Button(onClick = {
-            val previous = card.offersOptIn
-            viewModel.state.update { it.copy(cards = it.updateOffersOptIn(card.placeId, !previous), offersBusy = it.offersBusy + card.placeId) }
-            viewModel.viewModelScope.launch { LoadOffersAction(viewModel, card.placeId, !previous, previous).invoke() }
-        }, enabled = !busy) {
+        Button(onClick = { CardActionHandler(viewModel, card, 5).invoke(!card.offersOptIn) }, enabled = !busy) {
             Text(stringResource(if (card.offersOptIn) R.string.cards_offers_on else R.string.cards_offers_off))
         }
         var confirming by remember(card.memberId) { mutableStateOf(false) }
