@@ -7,4 +7,8 @@ public interface GraphicsLayerScope {
     void setScaleY(float scaleY);
 
     void setAlpha(float alpha);
+
+    void setRotationZ(float rotationZ);
+
+    void setTranslationY(float translationY);
 }

@@ -15,6 +15,13 @@ object d_2 {
     /** spring(dampingRatio, stiffness) */
     @JvmStatic fun r(dampingRatio: Float, stiffness: Float): A_2 = Spring(dampingRatio, stiffness)
 
+    /** rememberInfiniteTransition(label) */
+    @JvmStatic fun q(label: String, composer: androidx.compose.runtime.Composer, changed: Int): J_2 = J_2(label)
+
+    /** InfiniteTransition.animateFloat(target, spec, label): the headless screen runs no frames, so the value stays at the loop's start (0) */
+    @JvmStatic fun f(transition: J_2, targetValue: Float, spec: F_2, label: String, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): G_2 =
+        G_2(androidx.compose.runtime.mutableFloatStateOf(0f))
+
     /** spring(dampingRatio, stiffness, visibilityThreshold) with the defaults that [mask] marks (1: ratio 1, 2: stiffness 1500) */
     @JvmStatic fun r(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): A_2 =
         Spring(if (mask and 1 != 0) 1f else dampingRatio, if (mask and 2 != 0) 1500f else stiffness)

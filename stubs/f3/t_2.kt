@@ -8,4 +8,7 @@ import y0.o_2
 object t_2 {
     /** clip(shape) */
     @JvmStatic fun a(modifier: o_2, shape: Shape): o_2 = o_2.of(modifier.clip(shape))
+
+    /** clipToBounds() */
+    @JvmStatic fun b(modifier: o_2): o_2 = modifier
 }

@@ -6,4 +6,7 @@ import y0.o_2
 object a_2 {
     /** drawBehind(onDraw) */
     @JvmStatic fun a(modifier: o_2, onDraw: Function1<*, *>): o_2 = modifier
+
+    /** drawWithContent(onDraw) */
+    @JvmStatic fun c(modifier: o_2, onDraw: Function1<*, *>): o_2 = modifier
 }

@@ -12,6 +12,10 @@ import androidx.lifecycle.LifecycleOwner
 @JvmField
 val LocalContext = staticCompositionLocalOf<Context> { error("CompositionLocal LocalContext not present") }
 
+/** [LocalContext] under its shrunk name. */
+@JvmField
+val b = LocalContext
+
 @JvmField
 val LocalConfiguration = compositionLocalOf<Configuration> { error("CompositionLocal LocalConfiguration not present") }
 

@@ -24,3 +24,16 @@ private suspend fun DelayedRevealSequence(
         doneState.value = true
     }
 }
+
+/** The entrance StampAnimationKt.StampEffect starts once per slot: [DelayedRevealSequence] (scale, then alpha alongside). */
+class StampEntranceEffect(
+    private val entering: Boolean,
+    private val enterDelay: Int,
+    private val enterScale: c_2,
+    private val enterAlpha: c_2,
+    private val entered: T_2<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        DelayedRevealSequence(scope, entering, enterDelay, enterScale, enterAlpha, entered)
+}

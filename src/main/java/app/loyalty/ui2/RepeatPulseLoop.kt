@@ -28,3 +28,16 @@ suspend fun RepeatPulseLoop(
         }
     }
 }
+
+/** The fill pulse StampAnimationKt.StampEffect starts (keyed on entered and playing): [RepeatPulseLoop]. */
+class StampFillEffect(
+    private val interactive: Boolean,
+    private val pulse: Boolean,
+    private val fillPulse: c_2,
+    private val entered: T_2<Boolean>,
+    private val playing: T_2<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        RepeatPulseLoop(interactive, pulse, fillPulse, entered, playing)
+}

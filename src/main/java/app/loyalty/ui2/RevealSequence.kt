@@ -32,3 +32,18 @@ suspend fun RevealSequence(
         primaryTarget.let { c_2.b(it, 1f, d_2.s(400, 0, easeInOut, 2)) }
     }
 }
+
+/** The stamp effect StampAnimationKt.StampEffect starts (keyed on animateStamp and the replay count): [RevealSequence]. */
+class StampStateEffect(
+    private val animateStamp: Boolean,
+    private val poseBlend: c_2,
+    private val stampProgress: c_2,
+    private val stampOrder: Int,
+    private val stampDuration: Int,
+    private val replayCount: T_2<Int>,
+    private val playing: T_2<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        RevealSequence(animateStamp, poseBlend, stampProgress, stampOrder, stampDuration, replayCount, playing)
+}

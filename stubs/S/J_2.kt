@@ -1,0 +1,4 @@
+// Stand-in for the shrunk name S.J_2: animation-core's InfiniteTransition (its label only; the headless screen runs no frames).
+package S
+
+class J_2(val label: String)
