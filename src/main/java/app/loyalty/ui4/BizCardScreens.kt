@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
+import androidx.compose.runtime.MutableState
 import app.booking.LocalizationKt
 import app.loyalty.CelebrationKind
 import app.loyalty.LoyaltyViewModel
@@ -377,4 +378,17 @@ object BizCardScreens {
     /** Whether the screen is shown in Arabic (labels then come from the Arabic fields). */
     @Composable
     private fun isArabic(): Boolean = LocalConfiguration.current.locales[0].language == "ar"
+    // The state setters that the Java callbacks call (a delegated state's setValue).
+
+    @JvmStatic
+    fun setFlagState(state: MutableState<Boolean?>, value: Boolean) { state.value = value }
+
+    @JvmStatic
+    fun setFlagValue(state: MutableState<Boolean?>, value: Boolean) { state.value = value }
+
+    @JvmStatic
+    fun setToggleValue(state: MutableState<Boolean?>, value: Boolean) { state.value = value }
+
+    @JvmStatic
+    fun setToggleValueAlt(state: MutableState<Boolean?>, value: Boolean) { state.value = value }
 }
