@@ -68,6 +68,10 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
     private fun myCardAt(call: Call, placeRef: String): Card =
         cardOf(call.me, place(placeRef)) ?: throw ApiError(404, "not a member of $placeRef")
 
+    /** The member's card named by its id, or by the place (id or slug) it is for: the order-ahead paths name either. */
+    private fun myCardOrAt(call: Call, ref: String): Card =
+        cards[ref]?.takeIf { it.memberId == call.me.id } ?: myCardAt(call, ref)
+
     private fun join(member: Member, place: Place): Card =
         cardOf(member, place) ?: Card(newId("c"), place.id, member.id).also { cards[it.id] = it }
 
@@ -149,6 +153,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             "offers_opt_in" to c.offersOptIn, "books_appointments" to p.services.isNotEmpty(),
             "appointments" to open.map { apptJson(it) }, "appointment" to open.firstOrNull()?.let { apptJson(it) },
             "prearrival" to if (p.prearrival) obj("enabled" to true, "range_m" to 3000, "online_payment" to true,
+                "order_fee" to obj("value" to ORDER_FEE, "below" to FREE_ORDER_FROM),
                 "active_order" to active?.let { orderJson(it) }) else null,
         )
     }
@@ -173,11 +178,12 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
     /** A gift as its recipient sees it on arrival, or (moment THANK) as its giver sees the thanks. */
     private fun giftJson(g: Gift, moment: String = "ARRIVAL"): JsonObject {
         val p = places.getValue(g.placeId)
-        val from = members[g.fromId]
+        // A thanks comes from the gift's recipient; a member without a name goes by their phone.
+        val from = (if (moment == "THANK") memberByPhone(g.toPhone) else members[g.fromId])?.let { it.name.ifBlank { it.phone } }
         return obj("id" to g.id, "giftId" to g.id, "prizeId" to g.prizeId, "placeId" to p.id, "shopName" to p.name, "kind" to g.kind,
             "title" to g.title, "titleEn" to g.titleEn, "quantity" to g.quantity, "moment" to moment,
             "message" to if (moment == "THANK") g.thanks else g.message,
-            "from" to from?.name, "fromName" to from?.name, "seen" to g.seen, "thanked" to (g.thanks != null))
+            "from" to from, "fromName" to from, "seen" to g.seen, "thanked" to (g.thanks != null))
     }
 
     private fun bizCardJson(m: Member) = JsonObject(m.bizCard.mapValues { j(it.value) } + ("token" to j(m.id)))
@@ -474,13 +480,13 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
 
         // pre-arrival ordering
         route("POST", "/me/loyalty/{m}/prearrival/branches") { c ->
-            val card = myCard(c, c.p("m"))
+            val card = myCardOrAt(c, c.p("m"))
             val p = places.getValue(card.placeId)
             val d = c.dbl("lat")?.let { lat -> c.dbl("lng")?.let { distance(lat, it, p.lat, p.lng).toInt() } }
             obj("branches" to listOf(obj("placeId" to p.id, "name" to p.name, "nameEn" to p.nameEn, "distanceM" to d, "open" to p.prearrival)))
         }
-        route("GET", "/me/loyalty/{m}/prearrival/menu") { c -> JsonArray(places.getValue(myCard(c, c.p("m")).placeId).menu.map { itemJson(it) }) }
-        route("GET", "/me/loyalty/{m}/prearrival/modifiers") { c -> obj("groups" to places.getValue(myCard(c, c.p("m")).placeId).modifiers.map { groupJson(it) }) }
+        route("GET", "/me/loyalty/{m}/prearrival/menu") { c -> JsonArray(places.getValue(myCardOrAt(c, c.p("m")).placeId).menu.map { itemJson(it) }) }
+        route("GET", "/me/loyalty/{m}/prearrival/modifiers") { c -> obj("groups" to places.getValue(myCardOrAt(c, c.p("m")).placeId).modifiers.map { groupJson(it) }) }
         route("POST", "/me/loyalty/{p}/prearrival/orders") { c ->
             val p = place(c.p("p"))
             val card = cardOf(c.me, p) ?: throw ApiError(403, "join ${p.name} first")
@@ -921,7 +927,8 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
     private fun gift(c: Call): JsonObject {
         val card = myCard(c, c.p("m"))
         val p = places.getValue(card.placeId)
-        c.str("giftCode")?.let { code ->
+        // A gift code alone claims a gift received; sent with a recipient's phone it is the code that gift carries.
+        c.str("giftCode")?.takeIf { c.str("loyaltyCardRecipientPhone") == null }?.let { code ->
             val g = gifts[code]?.takeIf { it.toPhone == c.me.phone && !it.claimed } ?: throw ApiError(404, "unknown gift code")
             g.claimed = true
             return obj("ok" to true, "gift" to giftJson(g))
@@ -1053,6 +1060,9 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
 
         /** Places per directory page: small, so that the few seeded places already take two pages. */
         const val DIRECTORY_PAGE = 2
+        /** The pre-arrival order fee, waived for orders of [FREE_ORDER_FROM] SAR or more. */
+        const val ORDER_FEE = 2.0
+        const val FREE_ORDER_FROM = 30.0
 
         /** Starts a server on a free loopback port. */
         @JvmStatic

@@ -5,13 +5,20 @@ import actions.PrearrivalAction
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import app.booking.PaymentState
 import app.loyalty.api.ApiResult
+import app.loyalty.api.ErrorResult
+import app.loyalty.api.SuccessResult
 import app.loyalty.api.JoinAsk
 import app.loyalty.api.LoyaltyApi
 import app.loyalty.api.NoticeAsk
 import app.loyalty.api.WalletAsk
 import com.tornenex.loyalty.data.AppointmentCatalog
 import com.tornenex.loyalty.data.LoyaltyApiClient
+import com.tornenex.loyalty.data.RewardChoice
+import com.tornenex.loyalty.data.PrearrivalOrder
+import com.tornenex.loyalty.data.PrearrivalOrderRequest
+import com.tornenex.loyalty.data.PrearrivalPlaceResponse
 import com.tornenex.loyalty.data.SpotlightRail
 import com.tornenex.loyalty.data.TokenResponse
 import java.io.IOException
@@ -35,7 +42,7 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
     @JvmField
     val state = h5.StateFlowQ(WalletUiState())
     @JvmField
-    val uiState: StateFlow<WalletUiState> = state.asStateFlow()
+    val uiState: h5.StateFlowQ<WalletUiState> = state
     /** The name the prize and token jobs give [state]. */
     val _state: MutableStateFlow<WalletUiState> get() = state
 
@@ -180,11 +187,226 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
         reload()
     }
 
+    /** Checks whether the shown code was used at the till; if so the celebration shows, then a new code. */
+    fun refreshToken() {
+        val shown = state.value.code ?: return
+        viewModelScope.launch {
+            try {
+                redeemCodeJob(this@LoyaltyViewModel, shown)
+            } catch (_: IOException) {
+                // Offline: the code shown stays.
+            }
+        }
+    }
+
+    /** Closes the code shown (RedeemCodeJob's "order": the code the till used). */
+    fun dismissOrder() {
+        state.update { it.copy(code = null, codeLoading = false) }
+    }
+
+    /** Starts the appointment flow afresh (a card opened anew shows no earlier booking's answer). */
+    fun resetAppointment() {
+        state.update { it.copy(apptBooked = null, apptError = null, apptSending = false, apptPayPhase = PaymentState.NONE) }
+    }
+
+    /** Gets the code that hands reward [key] of the card at [placeId] over at the till, with the option [ref] chosen. */
+    @JvmOverloads
+    fun redeemReward(placeId: String, key: String, ref: String? = null, option: String? = null) {
+        val card = state.value.cards.firstOrNull { it.placeId == placeId } ?: return
+        val reward = card.rewards.firstOrNull { it.key == key } ?: card.claimable.firstOrNull { it.key == key }
+        val choice = ref?.let { r ->
+            (reward?.choices.orEmpty() + state.value.choiceDetails?.choices.orEmpty()).firstOrNull { it.ref == r && (option == null || it.option == option) }
+        }
+        state.update { it.copy(code = null, codeLoading = true, error = null) }
+        viewModelScope.launch {
+            try {
+                requestRedeemToken(placeId, card.memberId, null, null)
+                state.update { s -> s.copy(codeLoading = false, code = s.code?.let { MintedCode(it.placeId, it.token, it.expiresIn, it.mintedAt, reward, choice, null, 0) }) }
+            } catch (e: IOException) {
+                state.update { it.copy(codeLoading = false, error = e.message) }
+            }
+        }
+    }
+
+    /** The reward picked on a card: its code. */
+    @JvmOverloads
+    fun selectReward(placeId: String, key: String, ref: String? = null, option: String? = null) = redeemReward(placeId, key, ref, option)
+
+    /** The server asked which reward to take: the options of the card's first ready reward are shown. */
+    fun confirmReward(placeId: String, memberId: String) {
+        val card = state.value.cards.firstOrNull { it.memberId == memberId } ?: return
+        val key = card.claimable.firstOrNull()?.key ?: return
+        if (state.value.choosingKey != key) requestReward(placeId, key)
+    }
+
+    /** Gets the code that spends units of prepaid bundle [bundleId] (the line [ref] picked, if any). */
+    @JvmOverloads
+    fun selectBundle(bundleId: String, ref: String? = null, option: String? = null) {
+        state.update { it.copy(code = null, codeLoading = true, error = null) }
+        viewModelScope.launch {
+            try {
+                RequestBundleRedeemTokenAction(this@LoyaltyViewModel, bundleId, null, null).invoke()
+                val line = ref?.let { r -> state.value.code?.bundle?.lines?.firstOrNull { it.ref == r && (option == null || it.option == option) } }
+                if (line != null) {
+                    val choice = RewardChoice(ref = line.ref, option = line.option, optionEn = line.optionEn, name = line.name, nameEn = line.nameEn)
+                    state.update { s -> s.copy(code = s.code?.let { MintedCode(it.placeId, it.token, it.expiresIn, it.mintedAt, null, choice, it.bundle, 0) }) }
+                }
+            } catch (e: IOException) {
+                state.update { it.copy(codeLoading = false, error = e.message) }
+            }
+        }
+    }
+
+    /** Gifts the ready reward of the card at [placeId] to a friend's card, a phone or an email, with a message. */
+    fun submitOrder(
+        placeId: String, loyaltyCardId: String?, firstName: String?, email: String?, onSent: () -> Unit, onFailed: (Int) -> Unit,
+        phone: String?, giftCode: String?, message: String?, recipientCardId: String?,
+    ) {
+        val cardId = state.value.cards.firstOrNull { it.placeId == placeId }?.memberId ?: placeId
+        state.update { it.copy(gifting = true) }
+        viewModelScope.launch {
+            try {
+                redeemGiftCoroutine(this@LoyaltyViewModel, cardId, loyaltyCardId, firstName, email, phone, giftCode, message, recipientCardId, onSent, onFailed)
+            } catch (e: IOException) {
+                state.update { it.copy(gifting = false, error = e.message) }
+            }
+        }
+    }
+
+    /** Gives [quantity] units of bundle [bundleId] to a friend, a scanned code's owner or a phone. */
+    fun submitAppointment(
+        placeId: String, bundleId: String, quantity: Int, recipientId: String?, firstName: String?, lastName: String?,
+        onSent: () -> Unit, onFailed: (Int) -> Unit, phone: String?,
+    ) {
+        state.update { it.copy(gifting = true) }
+        viewModelScope.launch {
+            try {
+                sendBundleGiftJob(this@LoyaltyViewModel, bundleId, null, quantity, firstName, lastName, phone, recipientId, onSent, onFailed)
+            } catch (e: IOException) {
+                state.update { it.copy(gifting = false, error = e.message) }
+            }
+        }
+    }
+
     /** A payment came back: remember the order so its status is shown, and load again. */
     fun openNotice(ask: NoticeAsk) {
         state.update { it.copy(pendingPayDoneOrderId = ask.orderId) }
         reload()
     }
+
+    // ---- ordering ahead (J40–J46) ----
+
+    /** Lists the branches of [placeId] that take orders, nearest to (lat, lng) first, and opens the first. */
+    fun loadNearbyBranches(placeId: String, lat: Double?, lng: Double?, source: String) {
+        state.update { it.copy(orderBranches = null, orderPayError = null) }
+        viewModelScope.launch {
+            try {
+                PrearrivalBranchesJob(this@LoyaltyViewModel, placeId, lat, lng, source)
+            } catch (e: IOException) {
+                state.update { it.copy(orderPayError = e.message) }
+            }
+        }
+    }
+
+    /** Chooses the branch [placeId] to order from; its menu (names in the language [source]) is loaded for the basket. */
+    fun loadBranch(placeId: String, source: String) {
+        state.update { it.copy(orderBranchId = placeId, orderRows = emptyList(), orderMenuLoading = true, orderError = null) }
+        viewModelScope.launch {
+            try {
+                PrearrivalMenuJob(this@LoyaltyViewModel, placeId, source)
+            } catch (e: IOException) {
+                state.update { it.copy(orderMenuLoading = false, orderError = e.message) }
+            }
+        }
+    }
+
+    /** Places the order [request] (basket lines, how it is paid) at [placeId]: the placed order, with its pickup code, is shown. */
+    fun sendOrder(placeId: String, request: PrearrivalOrderRequest) {
+        state.update { it.copy(orderSending = true, orderError = null) }
+        viewModelScope.launch {
+            val result = try {
+                api.apiClient.send(
+                    "/me/loyalty/${LoyaltyApiClient.encodeUrlComponent(placeId)}/prearrival/orders", request, false,
+                    PrearrivalPlaceResponse.serializer(), PrearrivalOrderRequest.serializer(),
+                )
+            } catch (e: IOException) {
+                ErrorResult(0, e.message ?: "", emptyMap())
+            }
+            when (result) {
+                is SuccessResult -> state.update {
+                    it.copy(orderSending = false, orderPlaced = result.data.order, orderPayPhase = PaymentState.NONE)
+                }
+                is ErrorResult -> state.update { it.copy(orderSending = false, orderError = result.message) }
+            }
+        }
+    }
+
+    /** Cancels the open order at [placeId]. */
+    fun cancelOrder(placeId: String) {
+        val orderId = openOrder(placeId)?.id ?: return
+        viewModelScope.launch {
+            try {
+                CancelPrearrivalLambda(this@LoyaltyViewModel, placeId, orderId).invoke()
+            } catch (e: IOException) {
+                state.update { it.copy(orderError = e.message) }
+            }
+        }
+    }
+
+    /** Starts paying order [orderId] at [placeId] through the server's payment link. */
+    fun payOrder(placeId: String, orderId: String) {
+        viewModelScope.launch {
+            try {
+                StartPrearrivalPayment(this@LoyaltyViewModel, placeId, orderId, null).invoke(this)
+            } catch (e: IOException) {
+                state.update { it.copy(orderError = e.message) }
+            }
+        }
+    }
+
+    /** The payment page was opened: its return is awaited. */
+    fun markAwaitingReturn(placeId: String, orderId: String) {
+        state.update { it.copy(orderPayPhase = PaymentState.AWAITING_RETURN) }
+    }
+
+    /** Back from the payment page: the order's payment is read again. */
+    fun resumePolling(placeId: String, orderId: String) = startPolling(placeId, orderId)
+
+    /** Reads the order's payment again in the background. */
+    fun startPolling(placeId: String, orderId: String) {
+        viewModelScope.launch {
+            try {
+                pollOrder(orderId, placeId)
+            } catch (e: IOException) {
+                state.update { it.copy(orderPayPhase = PaymentState.UNPAID, orderError = e.message) }
+            }
+        }
+    }
+
+    /** Reads order [orderId] from the server: its status and whether it is paid. */
+    suspend fun pollOrder(orderId: String, placeId: String) {
+        state.update { it.copy(orderPayPhase = PaymentState.POLLING) }
+        syncPrearrivalOrder(orderId, placeId)
+    }
+
+    /** Reads the shown order again (status, ready, settlement), when there is one. */
+    fun resumeActiveOrder() {
+        val order = state.value.orderPlaced ?: return
+        startPolling(order.placeId, order.id)
+    }
+
+    /**
+     * The card of [placeId] was brought up for a pending focus request (a push or link naming a
+     * place or its order): the request is served, so it no longer opens the card again.
+     */
+    fun dismissOrder(placeId: String) {
+        state.update { it.copy(focusPlaceId = null) }
+    }
+
+    /** The open order at [placeId]: the one placed here, else the one the card carries. */
+    private fun openOrder(placeId: String): PrearrivalOrder? =
+        state.value.orderPlaced?.takeIf { it.placeId == placeId && it.isOpen }
+            ?: state.value.cards.firstOrNull { it.placeId == placeId }?.prearrival?.activeOrder
 }
 
 /** The names other call sites give the wallet view model and its state. */

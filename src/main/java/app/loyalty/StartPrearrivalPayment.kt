@@ -5,11 +5,13 @@ import app.booking.PayLaunch
 import app.booking.PaymentState
 import app.loyalty.api.ErrorResult
 import app.loyalty.api.SuccessResult
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
 /** Start payment for the current order and open the payment sheet. */
 suspend fun LoyaltyViewModel.startPrearrivalPayment(orderId: String, placeId: String) {
-    val pay = repository.payPrearrival(orderId, placeId)
+    val pay = repository.payPrearrival(placeId, orderId)
     when (pay) {
         is SuccessResult -> {
             val url = pay.data.payment?.url
@@ -21,14 +23,15 @@ suspend fun LoyaltyViewModel.startPrearrivalPayment(orderId: String, placeId: St
                 state.update { current ->
                     current.copy(
                         orderPlaced = current.orderPlaced?.copy(payment = pay.data.payment),
-                        paymentState = PaymentState.AWAITING_RETURN,
+                        orderPayPhase = PaymentState.AWAITING_RETURN,
                         payLaunch =
                             PayLaunch(
-                                url = url,
-                                placeId = placeId,
-                                orderId = orderId,
-                                target = LaunchTarget.SHEET,
-                                seq = (current.payLaunch?.seq ?: 0) + 1,
+                                url,
+                                orderId,
+                                placeId,
+                                LaunchTarget.SHEET,
+                                (current.payLaunch?.seq ?: 0) + 1,
+                                false,
                             ),
                     )
                 }
@@ -38,11 +41,11 @@ suspend fun LoyaltyViewModel.startPrearrivalPayment(orderId: String, placeId: St
                 state.update { current ->
                     current.copy(
                         orderPlaced = current.orderPlaced?.copy(payment = pay.data.payment),
-                        paymentState = PaymentState.PAID,
+                        orderPayPhase = PaymentState.PAID,
                     )
                 }
             } else {
-                state.update { current -> current.copy(paymentState = PaymentState.UNPAID) }
+                state.update { current -> current.copy(orderPayPhase = PaymentState.UNPAID) }
             }
         }
         is ErrorResult ->
@@ -53,4 +56,11 @@ suspend fun LoyaltyViewModel.startPrearrivalPayment(orderId: String, placeId: St
                 state.update { current -> current.copy(orderError = pay.message) }
             }
     }
+}
+
+/** The coroutine the order's pay button starts (ActionTask): [startPrearrivalPayment] for [orderId] at [placeId]. */
+class StartPrearrivalPayment(
+    private val viewModel: LoyaltyViewModel, private val placeId: String, private val orderId: String, completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.startPrearrivalPayment(orderId, placeId)
 }

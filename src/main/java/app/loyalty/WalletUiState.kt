@@ -5,6 +5,7 @@ import app.booking.PayLaunch
 import app.booking.PaymentState
 import com.tornenex.loyalty.data.Appointment
 import com.tornenex.loyalty.data.LoyaltyCard
+import com.tornenex.loyalty.data.MenuModifierGroup
 import com.tornenex.loyalty.data.MyBizCard
 import com.tornenex.loyalty.data.PrearrivalOrder
 import com.tornenex.loyalty.data.RewardChoicesResponse
@@ -13,6 +14,7 @@ import com.tornenex.loyalty.data.RewardChoicesResponse
 data class WalletUiState(
     val loading: Boolean = true,
     /** Loaded member cards. */
+    @JvmField
     val cards: List<LoyaltyCard> = emptyList(),
     val error: String? = null,
     val code: MintedCode? = null,
@@ -43,12 +45,12 @@ data class WalletUiState(
     /** Selected branch id*/
     val orderBranchId: String = "",
     val orderRows: List<MenuListRow> = emptyList(),
-    val orderGroups: Map<String, List<CartLine>> = emptyMap(),
+    val orderGroups: Map<String, MenuModifierGroup> = emptyMap(),
     val orderMenuLoading: Boolean = false,
     val orderError: String? = null,
     val orderSending: Boolean = false,
     /** The placed order */
-    val orderPlaced: PrearrivalOrder? = null,
+    @JvmField val orderPlaced: PrearrivalOrder? = null,
     val orderPayPhase: PaymentState = PaymentState.NONE,
     val orderPayError: String? = null,
     val payLaunch: PayLaunch? = null,
@@ -131,7 +133,7 @@ data class WalletUiState(
             orderBranchesError: String?,
             orderBranchId: String?,
             orderRows: List<MenuListRow>?,
-            orderGroups: Map<String, List<CartLine>>?,
+            orderGroups: Map<String, MenuModifierGroup>?,
             orderMenuLoading: Boolean,
             orderError: String?,
             orderSending: Boolean,
@@ -236,7 +238,7 @@ data class WalletUiState(
             orderBranchesError: String?,
             orderBranchId: String?,
             orderRows: List<MenuListRow>?,
-            orderGroups: Map<String, List<CartLine>>?,
+            orderGroups: Map<String, MenuModifierGroup>?,
             orderMenuLoading: Boolean,
             orderError: String?,
             orderSending: Boolean,

@@ -16,6 +16,7 @@ class WalletViewModelFactory(private val application: Application) : ViewModelPr
         BranchUiHolder::class -> BranchUiHolder(application)
         PrearrivalViewModel::class -> PrearrivalViewModel(application, app.loyalty.api.LoyaltyApi.get(application))
         SavedCardsViewModel::class -> SavedCardsViewModel(application, app.loyalty.api.LoyaltyApi.get(application))
+        MenuHost::class -> MenuHost(application)
         else -> throw IllegalArgumentException("unknown view model $modelClass")
     } as T
 }

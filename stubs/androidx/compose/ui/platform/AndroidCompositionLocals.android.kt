@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 val LocalContext = staticCompositionLocalOf<Context> { error("CompositionLocal LocalContext not present") }
 
 /** LocalContext under its shrunk name */
+/** [LocalContext] under its shrunk name. */
 @JvmField
 val b = LocalContext
 

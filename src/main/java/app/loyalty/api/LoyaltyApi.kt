@@ -125,6 +125,12 @@ class LoyaltyApi(val store: DataStoreFactory, val client: LoyaltyApiClient) {
         return client.delete(path, PrearrivalPayResponse.serializer())
     }
 
+    /** The name the hero pay job gives [payPrearrival]: [ref] is the place, [option] the order. */
+    suspend fun prearrivalPay(ref: String, option: String): ApiResponse<PrearrivalPayResponse> = payPrearrival(ref, option)
+
+    /** The name the order sync gives [prearrivalOrder], with the order first. */
+    suspend fun getPrearrivalOrder(orderId: String, placeId: String): ApiResponse<PrearrivalOrder> = prearrivalOrder(placeId, orderId)
+
     /** /me/loyalty/{slug}/qr — fetches the member's QR token. */
     suspend fun qr(slug: String): ApiResponse<TokenResponse> =
         client.get("/me/loyalty/${client.encodeUrlComponent(slug)}/qr", TokenResponse.serializer())
@@ -142,6 +148,9 @@ class LoyaltyApi(val store: DataStoreFactory, val client: LoyaltyApiClient) {
 
     /** The name the wallet jobs give [qr]. */
     suspend fun fetchToken(tokenId: String): ApiResponse<TokenResponse> = qr(tokenId)
+
+    /** A used code is swapped for a fresh one for the same place ([qr] mints a new token each call). */
+    suspend fun redeemToken(placeId: String): ApiResponse<TokenResponse> = qr(placeId)
 
     /** Stores the bearer token and the member's phone and name. */
     fun saveSession(token: String, phone: String?, name: String?) {
@@ -193,5 +202,6 @@ class LoyaltyApi(val store: DataStoreFactory, val client: LoyaltyApiClient) {
         /** The static name the directory jobs call [directory] by; a null cursor asks for the first page. */
         suspend fun fetchDirectory(api: LoyaltyApi, q: String, cursor: String?): ApiResponse<DirectoryResponse> =
             api.directory(q, cursor.orEmpty())
+        fun getInstance(context: Context): LoyaltyApi = get(context)
     }
 }

@@ -3,6 +3,7 @@ package app.loyalty.ui2
 import S.c_2
 import S.d_2
 import S.z_2
+import app.loyalty.ui2.StampAnimationKt.easeInOut
 import m0.T_2
 
 suspend fun RevealSequence(
@@ -30,4 +31,19 @@ suspend fun RevealSequence(
         visibleState.value = false
         primaryTarget.let { c_2.b(it, 1f, d_2.s(400, 0, easeInOut, 2)) }
     }
+}
+
+/** The stamp effect StampAnimationKt.StampEffect starts (keyed on animateStamp and the replay count): [RevealSequence]. */
+class StampStateEffect(
+    private val animateStamp: Boolean,
+    private val poseBlend: c_2,
+    private val stampProgress: c_2,
+    private val stampOrder: Int,
+    private val stampDuration: Int,
+    private val replayCount: T_2<Int>,
+    private val playing: T_2<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        RevealSequence(animateStamp, poseBlend, stampProgress, stampOrder, stampDuration, replayCount, playing)
 }
