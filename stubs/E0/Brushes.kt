@@ -1,7 +1,7 @@
 // Stand-in for the shrunk names E0.o_2 (Brush), E0.Q_2 (SolidColor), E0.C_2 (LinearGradient): fills kept as values; the headless screen does not draw.
 package E0
 
-abstract class o_2
+abstract class o_2 : graphics.FillBrush
 
 /** SolidColor(value) */
 class Q_2(@JvmField val a: Long) : o_2() {

@@ -5,4 +5,8 @@ public final class ListBuilders {
     public static java.util.List build(java.util.List builder) {
         return builder;
     }
+
+    public static collections.ParamList build(collections.ParamList builder) {
+        return builder;
+    }
 }

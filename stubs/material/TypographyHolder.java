@@ -8,6 +8,14 @@ public final class TypographyHolder {
     public final TextStyle bodyText;
     /** labelSmall */
     public final TextStyle labelText;
+    /** titleMedium, as the friends sheet names it */
+    public textstyle.TextStyleHolder heading = new textstyle.TextStyleHolder(TextStyle.Companion.getDefault());
+    /** bodySmall */
+    public textstyle.TextStyleHolder caption = new textstyle.TextStyleHolder(TextStyle.Companion.getDefault());
+    /** bodyLarge */
+    public textstyle.TextStyleHolder bodyLarge = new textstyle.TextStyleHolder(TextStyle.Companion.getDefault());
+    /** labelMedium */
+    public textstyle.TextStyleHolder labelMedium = new textstyle.TextStyleHolder(TextStyle.Companion.getDefault());
 
     public TypographyHolder(TextStyle bodyText, TextStyle labelText) {
         this.bodyText = bodyText;

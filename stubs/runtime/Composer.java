@@ -51,6 +51,10 @@ public abstract class Composer extends composition.UiComposer {
     }
 
     public final Object m(Object local) { return consume(m0.p_2.unwrapLocal(local)); }
+    /** consume(local) for a composition local the Java holds under an app name. */
+    public Object consume(CompositionLocal local) { return consume(m0.p_2.unwrapLocal(local)); }
+    /** endReplaceableGroup(), with the flag the Java passes (always false). */
+    public final void endReplaceableGroup(boolean unused) { endReplaceableGroup(); }
     public final void w() { endReplaceableGroup(); }
     public final void d0() { startReusableNode(); }
     public final void o(kotlin.jvm.functions.Function0 factory) { createNode(factory); }

@@ -10,4 +10,10 @@ public final class Alignments {
     public static final y0.g_2 overlayPosition = y0.b_2.V;
     /** Alignment.Start, a column's default horizontal alignment */
     public static final y0.e_2 columnStart = y0.b_2.Z;
+    /** Alignment.TopStart, as a box's alignment */
+    public static final BoxAlignment Top = () -> y0.b_2.O;
+    /** Alignment.Start, a column's horizontal alignment */
+    public static final y0.e_2 Start = y0.b_2.Z;
+    /** Alignment.CenterVertically, a row's vertical alignment */
+    public static final VerticalAlignment CenterVertically = () -> "CenterVertically";
 }

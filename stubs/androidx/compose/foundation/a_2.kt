@@ -15,6 +15,13 @@ object a_2 {
     @JvmStatic fun f(modifier: o_2, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): o_2 =
         o_2.of(modifier.clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = onClickLabel, onClick = onClick))
 
+    /** clickable(...) as [f], on a chain the Java holds as a Modifier */
+    @JvmStatic fun f(modifier: androidx.compose.ui.Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): o_2 =
+        f(o_2.of(modifier), enabled, onClickLabel, onClick, mask)
+
+    /** background(brush, shape): the headless screen does not draw, so the brush is kept out */
+    @JvmStatic fun a(modifier: androidx.compose.ui.Modifier, brush: graphics.FillBrush?, shape: Any?, mask: Int): o_2 = o_2.of(modifier)
+
     /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) */
     @JvmStatic fun d(
         modifier: o_2, interactionSource: Any?, indication: Any?, enabled: Boolean, onClickLabel: String?, role: Any?,

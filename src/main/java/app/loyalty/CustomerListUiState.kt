@@ -3,6 +3,7 @@ package app.loyalty
 import com.tornenex.loyalty.data.FriendCard
 import com.tornenex.loyalty.data.FriendInvite
 import com.tornenex.loyalty.data.FriendPrivacy
+import friends.FriendsState
 import friends.Notice
 
 /**
@@ -28,7 +29,7 @@ data class CustomerListUiState(
     @JvmField val privacyLoaded: Boolean = false,
     @JvmField val error: Int? = null,
     @JvmField val notice: Notice? = null,
-) {
+) : FriendsState(error, notice) {
     companion object {
         /** The copy the Java callers make: a field whose bit is set in [keep] keeps its value in [old]. */
         @JvmStatic

@@ -20,6 +20,13 @@ object a_2 {
     @JvmStatic fun k(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, mask: Int): o_2 =
         k(o_2.of(modifier), horizontal, vertical, mask)
 
+    /** padding(horizontal, vertical) on a chain the Java holds as a Modifier */
+    @JvmStatic fun j(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float): o_2 = j(o_2.of(modifier), horizontal, vertical)
+
+    /** padding(start, top, end, bottom) */
+    @JvmStatic fun l(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float): o_2 =
+        o_2.of(modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom)))
+
     /** padding(start, top, end, bottom) with the defaults that [mask] marks (1, 2, 4, 8) */
     @JvmStatic fun m(modifier: o_2, start: Float, top: Float, end: Float, bottom: Float, mask: Int): o_2 = o_2.of(
         modifier.padding(

@@ -74,7 +74,7 @@ import text.TextTransforms;
 import textstyle.TextStyleHolder;
 import ui.Alignments;
 import ui.BoxAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import widgets.ContentLambda;

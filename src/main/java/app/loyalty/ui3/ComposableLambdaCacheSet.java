@@ -29,4 +29,13 @@ public abstract class ComposableLambdaCacheSet {
     public static final u0.a_2 lambda11 = new u0.a_2(-981513323, ExtraContentLambdas.INSTANCE_3, false);
 
     public static final u0.a_2 lambda12 = new u0.a_2(762939450, ExtraContentLambdas.INSTANCE_4, false);
+
+    /** The friends sheet's menu and report form slots, by the names ActionSheetContent reads. */
+    public static final lambdas.ComposableLambda firstItemText = FriendSheetSlots.unfriendText;
+    public static final lambdas.ComposableLambda firstItemIcon = FriendSheetSlots.unfriendIcon;
+    public static final lambdas.ComposableLambda secondItemText = FriendSheetSlots.blockText;
+    public static final lambdas.ComposableLambda secondItemIcon = FriendSheetSlots.blockIcon;
+    public static final lambdas.ComposableLambda thirdItemText = FriendSheetSlots.reportText;
+    public static final lambdas.ComposableLambda thirdItemIcon = FriendSheetSlots.reportIcon;
+    public static final lambdas.ComposableLambda detailsLabel = FriendSheetSlots.detailsLabel;
 }

@@ -10,6 +10,8 @@ import app.loyalty.ui4.BizCardScreens;
 public final class StateSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final m0.T_2 state;
+    /** The friends view model whose privacy switch this flips (the second constructor), else null. */
+    public app.loyalty.CustomerListViewModel viewModel;
 
     public StateSetter(m0.T_2 state, int action) {
         super(0);
@@ -17,8 +19,41 @@ public final class StateSetter extends kotlin.jvm.internal.Lambda implements kot
         this.state = state;
     }
 
+    /**
+     * The privacy tab's switches (ActionSheetContent): action 0 flips "show my profile", 1 "show my
+     * status", 2 "allow friend requests"; the view model saves the new setting.
+     */
+    public StateSetter(app.loyalty.CustomerListViewModel viewModel, int action) {
+        super(0);
+        this.action = action;
+        this.state = null;
+        this.viewModel = viewModel;
+    }
+
+    private Object flipPrivacy() {
+        com.tornenex.loyalty.data.FriendPrivacy privacy = viewModel.state.getValue().privacy;
+        if (privacy == null) {
+            privacy = new com.tornenex.loyalty.data.FriendPrivacy();
+        }
+        switch (action) {
+            case 0:
+                viewModel.updatePrivacy(!privacy.getShowProfile(), null, null);
+                break;
+            case 1:
+                viewModel.updatePrivacy(null, !privacy.getShowStatus(), null);
+                break;
+            default:
+                viewModel.updatePrivacy(null, null, !privacy.getAllowRequests());
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
     @Override
     public final Object invoke() {
+        if (viewModel != null) {
+            return flipPrivacy();
+        }
         // Codes outside 0 to 28 fall to default and clear the state to null rather than throwing.
         switch (this.action) {
             case 0:

@@ -17,6 +17,11 @@ public final class StringPairLambda extends U4.k_2 implements T4.a_2 {
         this.secondState = secondState;
     }
 
+    /** The report form's submit: the callback as ActionSheetContent holds it. */
+    public StringPairLambda(functions.Function2 onConfirm, m0.T_2 firstState, m0.T_2 secondState, int i) {
+        this((T4.e_2) onConfirm::invoke, firstState, secondState, i);
+    }
+
     @Override
     public final Object a() {
         // Both modes do the same thing: pass firstState then secondState, read at call time.

@@ -1,5 +1,6 @@
 package app.loyalty.ui4
 
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.MutableState
 import app.booking.LocalizationKt
 import com.tornenex.loyalty.data.CardLadder
@@ -29,4 +30,16 @@ object BizCardScreens {
 
     @JvmStatic
     fun setToggleValueAlt(state: MutableState<Boolean?>, value: Boolean) { state.value = value }
+
+    /** A message in the screen ([isError] for a failed call, else what was done), closed by [onDismiss]. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun showMessageDialog(text: String, isError: Boolean, onDismiss: () -> Unit) {
+        androidx.compose.foundation.layout.Row {
+            androidx.compose.material3.Text(text)
+            androidx.compose.material3.IconButton(onClick = onDismiss) {
+                androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Close, null)
+            }
+        }
+    }
 }

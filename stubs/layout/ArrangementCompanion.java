@@ -1,0 +1,9 @@
+// Stand-in for the made-up name layout.ArrangementCompanion: Arrangement's named arrangements (as X.i_2 holds them).
+package layout;
+
+public final class ArrangementCompanion {
+    /** Arrangement.Center */
+    public static final X.c_2 Center = X.i_2.e;
+    /** Arrangement.Start */
+    public static final X.d_2 Start = X.i_2.a;
+}

@@ -1,0 +1,16 @@
+// Stand-in for the made-up name material.ColorScheme: material3's ColorScheme, the colours the Java reads by name as packed longs (k0.a0_2 is one).
+package material;
+
+public abstract class ColorScheme {
+    public final long primary;
+    public final long onSurfaceVariant;
+    /** primary, as the friends sheet names it */
+    public long primaryContent;
+    /** onSurface */
+    public long onSurface;
+
+    protected ColorScheme(long primary, long onSurfaceVariant) {
+        this.primary = primary;
+        this.onSurfaceVariant = onSurfaceVariant;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the made-up name node.ComposeNodeConstants: ComposeUiNode.Companion's constructor and setters (as T0.i_2) under the names the Java gives them.
+package node
+
+object ComposeNodeConstants {
+    private fun of(setter: T0.h): ComposeNodeKey = object : ComposeNodeKey {
+        override fun invoke(node: Any?, value: Any?) = setter.invoke(node, value)
+    }
+
+    @JvmField
+    val CONSTRUCTOR: LayoutNodeFactory = object : LayoutNodeFactory {
+        override fun invoke(): Any? = T0.i_2.b.invoke()
+    }
+    @JvmField val SET_MEASURE_POLICY: ComposeNodeKey = of(T0.i_2.e)
+    @JvmField val SET_COMPOSITION_LOCALS: ComposeNodeKey = of(T0.i_2.d)
+    @JvmField val SET_COMPOSITE_KEY_HASH: ComposeNodeKey = of(T0.i_2.f)
+}

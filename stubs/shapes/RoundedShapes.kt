@@ -1,0 +1,7 @@
+// Stand-in for the made-up name shapes.RoundedShapes: RoundedCornerShape(dp) (as the foundation shape stand-in).
+package shapes
+
+object RoundedShapes {
+    @JvmStatic
+    fun rounded(radius: Int): androidx.compose.foundation.shape.RoundedCornerShape = androidx.compose.foundation.shape.RoundedCornerShape(androidx.compose.ui.unit.Dp(radius.toFloat()))
+}

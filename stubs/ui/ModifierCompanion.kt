@@ -1,0 +1,9 @@
+// Stand-in for the made-up name ui.ModifierCompanion: Modifier.Companion, the empty modifier (as y0.l_2.b), under the name the Java gives it.
+package ui
+
+class ModifierCompanion private constructor() : y0.o_2 by y0.l_2.b {
+    companion object {
+        @JvmField
+        val Instance = ModifierCompanion()
+    }
+}
