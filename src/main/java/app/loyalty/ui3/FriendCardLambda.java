@@ -6,7 +6,7 @@ import com.tornenex.loyalty.data.FriendCard;
 import U4.Lambda;
 import T4.Function0;
 import T4.Function2;
-import G4.Function;
+import kotlin.Function;
 import G4.Unit;
 import m0.Composer;
 
