@@ -1,7 +1,7 @@
-// Stand-in for the made-up name layout.PaddingValuesImpl: PaddingValues(start, top, end, bottom) in dp.
+// Stand-in for the made-up name layout.PaddingValuesImpl: PaddingValues(start, top, end, bottom) in dp (an X.U_2).
 package layout;
 
-public final class PaddingValuesImpl implements PaddingValues {
+public final class PaddingValuesImpl implements X.U_2 {
     public final float start;
     public final float top;
     public final float end;

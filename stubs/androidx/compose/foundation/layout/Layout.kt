@@ -25,7 +25,7 @@ object Arrangement {
 }
 
 /** Padding of the four sides. */
-data class PaddingValues(val start: Dp = Dp(0f), val top: Dp = Dp(0f), val end: Dp = Dp(0f), val bottom: Dp = Dp(0f)) : X.U_2, layout.PaddingValues
+data class PaddingValues(val start: Dp = Dp(0f), val top: Dp = Dp(0f), val end: Dp = Dp(0f), val bottom: Dp = Dp(0f)) : X.U_2
 
 enum class IntrinsicSize { Min, Max }
 

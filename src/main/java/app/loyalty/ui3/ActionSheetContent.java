@@ -32,7 +32,7 @@ import lang.LambdaBase;
 import layout.ArrangementCompanion;
 import layout.BoxMeasurePolicies;
 import layout.ColumnMeasurePolicies;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.PaddingValuesImpl;
 import layout.RowMeasurePolicies;
 import layout.ScopeReceiver;
