@@ -10,6 +10,10 @@ public class O_2 {
     public static void d(O_2 scope, P_2 placeable, int x, int y) {
     }
 
+    /** placeRelative(placeable, position) at a packed x/y position */
+    public static void f(O_2 scope, P_2 placeable, long position) {
+    }
+
     /** placeWithLayer(placeable, x, y, layerBlock) with the defaults that mask marks */
     public static void k(O_2 scope, P_2 placeable, int x, int y, Object layerBlock, int mask) {
     }
