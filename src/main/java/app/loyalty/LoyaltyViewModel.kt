@@ -115,6 +115,11 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
     /** Closes the spotlight and tells the server which posts were seen in it. */
     fun closeSpotlight() {
         state.update { it.copy(spotlightOpen = null, spotlightPost = 0) }
+        dispatchPendingAction()
+    }
+
+    /** Sends the posts seen since the last time to the server (when the spotlight closes or its viewer hides). */
+    fun dispatchPendingAction() {
         val seen = pendingActions.distinct()
         pendingActions.clear()
         if (seen.isNotEmpty()) viewModelScope.launch { markSpotlightSeenJob(seen, this@LoyaltyViewModel) }
