@@ -4,6 +4,10 @@ package material;
 public abstract class ColorScheme {
     public final long primary;
     public final long onSurfaceVariant;
+    /** primary, as the friends sheet names it */
+    public long primaryContent;
+    /** onSurface */
+    public long onSurface;
 
     protected ColorScheme(long primary, long onSurfaceVariant) {
         this.primary = primary;

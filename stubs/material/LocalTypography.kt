@@ -6,4 +6,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 object LocalTypography {
     @JvmField
     val key: ProvidableCompositionLocal<TypographyHolder> = TypographyLocals.local
+
+    /** The same local under the Java's app name for locals. */
+    @JvmField
+    val LOCAL = runtime.CompositionLocalKey(TypographyLocals.local)
 }

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Application
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.booking.FeatureFlags
@@ -32,9 +31,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
-/** J27, J28, J30, J31, J32: finding and adding programmes, birthday and referral, against the replacement server. */
+/** J25, J26, J27, J30, J31, J32, J33: finding and adding programmes, birthday and referral, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 class ExploreJobsTest {
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -54,6 +52,7 @@ class ExploreJobsTest {
     @Test
     fun nearbyProgrammesAreListedWithDistances() {
         val wallet = walletOf("+966500000161")
+        val wallet = walletOf("+966500000701")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val manager = app.getSystemService(LocationManager::class.java)
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
@@ -92,6 +91,10 @@ class ExploreJobsTest {
     @Test
     fun programmeAddedByLinkOrCode() {
         val wallet = walletOf("+966500000163")
+    /** J30: a shop link opens its programme, a typed code is retried as a lower-case slug, a member code is refused. */
+    @Test
+    fun programmeAddedByLinkOrCode() {
+        val wallet = walletOf("+966500000703")
         var closed = 0
         val confirm = ConfirmHandler(wallet) { closed++ }
         val keepChecked = m0.q_2.Q(false)
@@ -111,6 +114,7 @@ class ExploreJobsTest {
     @Test
     fun birthdayAndReferral() {
         val wallet = walletOf("+966500000164")
+        val wallet = walletOf("+966500000704")
         var cards = -1
         wallet.viewModelScope.launch { SubmitBirthdayAction(wallet, " 1990-05-01 ") { cards = it }.invoke() }
         waitFor("the birthday") { cards >= 0 }
@@ -128,6 +132,7 @@ class ExploreJobsTest {
     @Test
     fun myBusinessCardFollowsTheFlag() {
         val wallet = walletOf("+966500000165")
+        val wallet = walletOf("+966500000705")
         var saved = false
         wallet.viewModelScope.launch {
             val body = buildJsonObject { put("name", "Sara Ali"); put("company", "Nour Cafe") }
@@ -153,6 +158,9 @@ class ExploreJobsTest {
         val wallet = walletOf("+966500000166")
         var joined = false
         wallet.viewModelScope.launch { wallet.api.join("reem-salon", "+966500000166", false); joined = true }
+        val wallet = walletOf("+966500000706")
+        var joined = false
+        wallet.viewModelScope.launch { wallet.api.join("reem-salon", "+966500000706", false); joined = true }
         waitFor("the salon") { joined }
         wallet.reload()
         waitFor("both rails") { wallet.state.value.rails.size == 2 }
@@ -181,6 +189,7 @@ class ExploreJobsTest {
     @Test
     fun leavingAProgrammeFromItsPage() {
         val wallet = walletOf("+966500000167")
+        val wallet = walletOf("+966500000707")
         val card = wallet.state.value.cards.single()
         val confirming = m0.q_2.Q(true)
         var wentBack = false

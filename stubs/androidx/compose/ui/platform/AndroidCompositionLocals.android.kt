@@ -12,6 +12,11 @@ import androidx.lifecycle.LifecycleOwner
 @JvmField
 val LocalContext = staticCompositionLocalOf<Context> { error("CompositionLocal LocalContext not present") }
 
+/** LocalContext under its shrunk name */
+/** [LocalContext] under its shrunk name. */
+@JvmField
+val b = LocalContext
+
 @JvmField
 val LocalConfiguration = compositionLocalOf<Configuration> { error("CompositionLocal LocalConfiguration not present") }
 

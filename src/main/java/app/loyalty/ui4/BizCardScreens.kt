@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.MutableState
 import app.booking.LocalizationKt
 import app.loyalty.CelebrationKind
@@ -31,9 +32,9 @@ import app.loyalty.MarkGiftsSeenCoroutine
 import app.loyalty.SetPlaceJob
 import app.loyalty.WalletUiState
 import app.loyalty.api.GiftEvent
-import app.loyalty.LoadOffersAction
 import app.loyalty.giftThankStep
 import app.loyalty.leaveLoyaltyCoroutine
+import app.loyalty.ui3.CardActionHandler
 import app.loyalty.ui3.LoyaltyCardActionLambda2
 import app.loyalty.ui3.LoyaltyCardMemberLambda
 import app.loyalty.ui3.PrizeSelectHandler
@@ -64,6 +65,12 @@ object BizCardScreens {
         return rows
     }
 
+    /** A date (epoch milliseconds) written as the device's locale writes dates. */
+    @JvmStatic
+    @Composable
+    fun dateLabel(id: Long) {
+        Text(DateFormat.getDateInstance().format(Date(id)))
+    }
     /**
      * The wallet (drawer route `wallet`): gifts for the member, gifts waiting at shops not joined
      * yet, won prizes and the loyalty cards with their stamps. Tapping a card opens it here; its
@@ -219,7 +226,7 @@ object BizCardScreens {
                 continue
             }
             Button(onClick = {
-                if (reward.hasChoices) viewModel.requestReward(card.placeId, reward.key) else LoyaltyCardActionLambda2(viewModel, card, 0).invoke(reward.key, null, null)
+                if (reward.hasChoices) CardActionHandler(viewModel, card, 0).invoke(reward.key) else LoyaltyCardActionLambda2(viewModel, card, 0).invoke(reward.key, null, null)
             }) { Text(stringResource(R.string.cards_get_reward, title)) }
             if (state.choosingKey == reward.key && state.choosingPlaceId == card.placeId) {
                 showRewardPicker(reward, !arabic, state.choicesLoading, state.choiceDetails, state.codeLoading, { choice ->
@@ -326,11 +333,7 @@ object BizCardScreens {
     @Composable
     private fun Settings(viewModel: LoyaltyViewModel, card: LoyaltyCard, onLeft: () -> Unit) {
         val busy = viewModel.uiState.collectAsState().value.offersBusy.contains(card.placeId)
-        Button(onClick = {
-            val previous = card.offersOptIn
-            viewModel.state.update { it.copy(cards = it.updateOffersOptIn(card.placeId, !previous), offersBusy = it.offersBusy + card.placeId) }
-            viewModel.viewModelScope.launch { LoadOffersAction(viewModel, card.placeId, !previous, previous).invoke() }
-        }, enabled = !busy) {
+        Button(onClick = { CardActionHandler(viewModel, card, 5).invoke(!card.offersOptIn) }, enabled = !busy) {
             Text(stringResource(if (card.offersOptIn) R.string.cards_offers_on else R.string.cards_offers_off))
         }
         var confirming by remember(card.memberId) { mutableStateOf(false) }
@@ -403,4 +406,16 @@ object BizCardScreens {
 
     @JvmStatic
     fun setToggleValueAlt(state: MutableState<Boolean?>, value: Boolean) { state.value = value }
+
+    /** A message in the screen ([isError] for a failed call, else what was done), closed by [onDismiss]. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun showMessageDialog(text: String, isError: Boolean, onDismiss: () -> Unit) {
+        androidx.compose.foundation.layout.Row {
+            androidx.compose.material3.Text(text)
+            androidx.compose.material3.IconButton(onClick = onDismiss) {
+                androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Close, null)
+            }
+        }
+    }
 }
