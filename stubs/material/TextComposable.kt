@@ -28,9 +28,9 @@ object TextComposable {
         maxLines: Int = Int.MAX_VALUE,
         minLines: Int = 1,
         onTextLayout: Any? = null,
-        style: TextStyle? = null,
+        style: Any? = null,
     ) {
-        Texts.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+        Texts.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style as TextStyle?)
     }
 
     /** [text] with the style as the Java holds a typography's style. */

@@ -387,12 +387,6 @@ object BizCardScreens {
     /** Whether the screen is shown in Arabic (labels then come from the Arabic fields). */
     @Composable
     private fun isArabic(): Boolean = LocalConfiguration.current.locales[0].language == "ar"
-    /** A date (epoch milliseconds) written as the device's locale writes dates. */
-    @JvmStatic
-    @Composable
-    fun dateLabel(id: Long) {
-        Text(DateFormat.getDateInstance().format(Date(id)))
-    }
     // The state setters that the Java callbacks call (a delegated state's setValue).
 
     @JvmStatic
