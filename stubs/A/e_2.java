@@ -10,6 +10,13 @@ public final class e_2 {
         composer.apply(Integer.valueOf(value), setter);
     }
 
+    /** Sets a new layout node's measure policy and composition locals; gives the key-hash setter for the step after. */
+    public static T0.h f(Composer composer, Object measurePolicy, Composer composer2, Object locals) {
+        m0.q_2.X(T0.i_2.c(), measurePolicy, composer);
+        m0.q_2.X(T0.i_2.d(), locals, composer2);
+        return T0.i_2.b();
+    }
+
     /** Runs a layout's materialized modifier on its node, then opens the content group. */
     public static void t(int changed, Object skippable, Object updater, Composer composer, int key) {
         ((kotlin.jvm.functions.Function3) skippable).invoke(updater, composer, Integer.valueOf(changed));

@@ -31,4 +31,19 @@ object i_2 {
     /** SetModifier */
     @JvmField
     val c: h = setter { node, modifier -> node.modifier = modifier as Modifier }
+
+    // The same constructor and setters as getters, as the later composables read them.
+    /** Constructor */
+    @JvmStatic fun a(): n_2 = b
+
+    /** SetCompositeKeyHash */
+    @JvmStatic fun b(): h = f
+
+    /** SetMeasurePolicy; a flow row's policy names a row. */
+    @JvmStatic fun c(): h = flowOrPolicy
+
+    private val flowOrPolicy: h = setter { node, policy -> node.kind = if (policy is X.D_2) policy.kind else (policy as R0.H_2).kind }
+
+    /** SetResolvedCompositionLocals */
+    @JvmStatic fun d(): h = d
 }

@@ -6,5 +6,5 @@ import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 
 object c4_2 {
     @JvmField
-    val a = m0.g0_2(compositionLocalWithComputedDefaultOf { b4_2(LocalTypography.currentValue) })
+    val a = m0.N0_2(compositionLocalWithComputedDefaultOf { b4_2(LocalTypography.currentValue) })
 }

@@ -22,6 +22,11 @@ public final class i0 extends runtime.RecomposeScope {
         });
     }
 
+    /** updateScope(block), under the shrunk name some composables call it by. */
+    public void d(Function2 block) {
+        d = block;
+    }
+
     @Override
     public void updateScope(Function2 block) {
         d = block;

@@ -20,6 +20,9 @@ class ColorScheme(
     val onSurfaceVariant: Color = Color(0xFF46464F),
     val error: Color = Color(0xFFB3261E),
     val outlineVariant: Color = Color(0xFFC7C5D0),
+    val onPrimary: Color = Color(0xFFFFFFFF),
+    val primaryContainer: Color = Color(0xFFDEE0FF),
+    val tertiary: Color = Color(0xFF7D5260),
 )
 
 class Typography(

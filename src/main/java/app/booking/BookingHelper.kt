@@ -13,6 +13,7 @@ object BookingHelper {
     val riyadhZone = TimeZone.getTimeZone("Asia/Riyadh")
 
     /** "7:30 PM" from an ISO instant, in Riyadh time. */
+    @JvmStatic
     fun formatTime(at: String, ar: Boolean): String {
         // An unparseable timestamp is returned unchanged.
         val ms = LoyaltyUtils.parseIsoTimestamp(at) ?: return at
@@ -22,6 +23,7 @@ object BookingHelper {
     }
 
     /** Colors like "#EF4444" become an opaque ARGB value with 0xFF alpha. */
+    @JvmStatic
     fun parseColor(raw: String): Long? {
         val hex = raw.trim().removePrefix("#")
         // Only six-digit forms pass; a non-hex letter such as "G" passes here but makes the parse
@@ -32,10 +34,12 @@ object BookingHelper {
         return hex.toLongOrNull(16)?.or(0xFF000000L)
     }
 
+    @JvmStatic
     fun formatDayOfMonth(ms: Long, ar: Boolean): String =
         SimpleDateFormat("d", if (ar) Locale("ar") else Locale.ENGLISH)
             .apply { timeZone = riyadhZone }.format(Date(ms))
 
+    @JvmStatic
     fun formatWeekday(ms: Long, ar: Boolean): String =
         SimpleDateFormat("EEE", if (ar) Locale("ar") else Locale.ENGLISH)
             .apply { timeZone = riyadhZone }.format(Date(ms))
@@ -43,12 +47,14 @@ object BookingHelper {
     /**
      * Locale.US keeps the digits ASCII even when the app shows Arabic.
      */
+    @JvmStatic
     fun formatIsoDate(ms: Long): String =
         SimpleDateFormat("yyyy-MM-dd", Locale.US)
             .apply { timeZone = riyadhZone }.format(Date(ms))
 
     /** [count] local dates (at least one) starting on the given day, at noon Riyadh —
      *  noon can't slip across a day boundary because the device's own timezone makes no difference. */
+    @JvmStatic
     fun nextDaysAtNoon(todayMs: Long, count: Int): List<Long> {
         val cal = Calendar.getInstance(riyadhZone, Locale.US).apply {
             timeInMillis = todayMs
@@ -65,11 +71,13 @@ object BookingHelper {
     }
 
     /** "100" rather than "100.0"; other amounts get two decimals. */
+    @JvmStatic
     fun formatPrice(amount: Double): String =
         if (amount == Math.rint(amount)) amount.toLong().toString()
         else String.format(Locale.US, "%.2f", amount)
 
     /** Providers who offer this service. */
+    @JvmStatic
     fun filterProvidersByService(
         serviceId: String,
         all: List<AppointmentProvider>,
@@ -82,6 +90,10 @@ object BookingHelper {
     ): List<AppointmentSlot> =
         if (providerId.isNullOrBlank()) all
         else all.filter { providerId in it.providerIds }
+
+    /** [filterSlotsByProvider] as the booking form's Java calls it. */
+    @JvmStatic
+    fun filterSlots(providerId: String?, all: List<AppointmentSlot>): List<AppointmentSlot> = filterSlotsByProvider(providerId, all)
 
     // ── payment polling ─────
 

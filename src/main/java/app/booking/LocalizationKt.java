@@ -26,6 +26,9 @@ public abstract class LocalizationKt {
         return languageStore;
     }
 
+    /** The appointment row's name for the language store. */
+    public static final m0.F_2 localLanguage = languageStore;
+
     /** Picks the Arabic or English label, skipping blank ones; empty when both are blank. */
     public static final String pickLabel(String label, String labelEn, boolean arabic) {
         if (label == null || StringsKt.isBlank(label)) {

@@ -36,6 +36,9 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
     val state = h5.StateFlowQ(WalletUiState())
     @JvmField
     val uiState: StateFlow<WalletUiState> = state.asStateFlow()
+    /** [uiState] as the booking sheet collects it. */
+    @JvmField
+    val stateFlow: StateFlow<WalletUiState> = uiState
     /** The name the prize and token jobs give [state]. */
     val _state: MutableStateFlow<WalletUiState> get() = state
 

@@ -17,7 +17,7 @@ import java.util.List;
  * One-argument setter that writes into state. The tag decides the input type and any filter
  * applied before the write.
  */
-public final class ValueSetterLambda extends U4.k_2 implements T4.c_2 {
+public final class ValueSetterLambda extends U4.k_2 implements T4.c_2, T4.a_2 {
     public final int tag;
     public final m0.T_2 state;
 
@@ -25,6 +25,31 @@ public final class ValueSetterLambda extends U4.k_2 implements T4.c_2 {
         super(1);
         this.tag = tag;
         this.state = state;
+    }
+
+    /**
+     * The no-argument face, as the appointment row and booking form call it: tags 13 and 16 clear a flag
+     * (leave rescheduling, close the cancel sheet), 14 and 15 set one (start rescheduling, open the cancel
+     * sheet), 17 clears the chosen provider ("any").
+     */
+    @Override
+    public final Object a() {
+        switch (tag) {
+            case 13:
+            case 16:
+                state.setValue(Boolean.FALSE);
+                break;
+            case 14:
+            case 15:
+                state.setValue(Boolean.TRUE);
+                break;
+            case 17:
+                state.setValue("");
+                break;
+            default:
+                throw new IllegalStateException("no setter without a value for tag " + tag);
+        }
+        return G4.A_2.a;
     }
 
     @Override

@@ -13,6 +13,10 @@ public abstract class ComposableSingletons {
     public static final u0.a_2 codePlaceholder = new u0.a_2(364822436, new LoginText(R.string.loyalty_code_hint), false);
     public static final u0.a_2 backToLoginText = new u0.a_2(1651262278, new ButtonText(R.string.loyalty_back_to_login), false);
     public static final u0.a_2 resendCodeText = new u0.a_2(-399768923, new ButtonText(R.string.loyalty_resend_code), false);
+    // The appointment screens' fixed content: the booking note field's label and placeholder, the refresh button's text.
+    public static final u0.a_2 firstLambda = new u0.a_2(-1527914512, new LoginText(R.string.appointment_note_label), false);
+    public static final u0.a_2 secondLambda = new u0.a_2(716021137, new LoginText(R.string.appointment_note_hint), false);
+    public static final u0.a_2 thirdLambda = new u0.a_2(1185312754, new ButtonText(R.string.appointment_refresh), false);
 
     /** One string resource as a text. */
     static final class LoginText extends U4.k_2 implements T4.e_2 {

@@ -35,3 +35,17 @@ private class LoadCatalogForCard(
         }
     }
 }
+
+/** The booking form's catalog load, started as an effect keyed by the card's place (made with a trailing continuation). */
+class BookingSideEffect(
+    repository: LoyaltyViewModel,
+    card: LoyaltyCard,
+    catalogState: MutableState<AppointmentCatalog?>,
+    serviceState: MutableState<String>,
+    errorState: MutableState<String?>,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    private val load = LoadCatalogForCard(repository, card, catalogState, serviceState, errorState)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load.load()
+}

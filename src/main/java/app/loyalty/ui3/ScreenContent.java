@@ -109,11 +109,30 @@ public final class ScreenContent extends U4.k_2 implements T4.e_2 {
         this.changedFlags = i;
     }
 
+    /**
+     * The booking form's slot loader, an effect keyed by the chosen service and day: caseIndex 8, run as a suspend
+     * block (scope, continuation); the load itself is a BookingSlotsLoad kept in id.
+     */
+    public ScreenContent(app.loyalty.LoyaltyViewModel vm, com.tornenex.loyalty.data.LoyaltyCard card, m0.T_2 service, m0.T_2 loading,
+            m0.T_2 error, m0.T_2 slot, m0.T_2 date, m0.T_2 slots, kotlin.coroutines.Continuation continuation) {
+        super(2);
+        this.caseIndex = 8;
+        this.id = new BookingSlotsLoad(vm, card, service, loading, error, slot, date, slots);
+        this.isChecked = null;
+        this.isOpen = false;
+        this.onClick = null;
+        this.changedFlags = 0;
+        this.secondary = null;
+    }
+
     @Override
     public final Object n(Object obj, Object obj2) {
         // Each case casts the fields to the types its constructor stored. An instance built by one
         // constructor but given another case's index throws ClassCastException here.
         switch (this.caseIndex) {
+            case 8:
+                // obj is the effect's scope, obj2 its continuation.
+                return ((BookingSlotsLoad) this.id).load((kotlin.coroutines.Continuation) obj2);
             case 0: {
                 // In every case the second argument is unboxed but unused, and changedFlags is
                 // passed on with its lowest bit (1) set.

@@ -34,7 +34,7 @@ public final class TextContent2 extends U4.k_2 implements T4.e_2 {
                 String title2 = this.title;
                 String value2 = this.value;
                 int compose2 = m0.q_2.Z(this.changedBits | 1);
-                AppointmentScreensKt.DetailRow(title2, value2, composer, compose2);
+                AppointmentScreensKt.LabeledValue(title2, value2, composer, compose2);
                 return G4.A_2.a;
         }
     }

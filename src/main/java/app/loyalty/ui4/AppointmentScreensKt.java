@@ -17,14 +17,13 @@ import app.loyalty.ui3.BookingSideEffect;
 import app.loyalty.ui3.ComposableSingletons;
 import app.loyalty.ui3.DispatchLambdaR;
 import app.loyalty.ui3.FormSubmitLambda;
-import app.loyalty.ui3.LabeledValueRestart;
+import app.loyalty.ui3.TextContent2;
 import app.loyalty.ui3.LoadLambdaHolder;
 import app.loyalty.ui3.LoyaltyContentLambda;
 import app.loyalty.ui3.PrearrivalSheetLambda;
 import app.loyalty.ui3.ScreenContent;
-import app.loyalty.ui3.SectionTitleRestart;
+import app.loyalty.ui3.TextContent;
 import app.loyalty.ui3.SelectItemLambda;
-import app.loyalty.ui3.SelectableOptionRestart;
 import app.loyalty.ui3.SlotTimeCopier;
 import com.tornenex.loyalty.data.Appointment;
 import com.tornenex.loyalty.data.AppointmentCatalog;
@@ -956,7 +955,7 @@ public abstract class AppointmentScreensKt {
                 BookingHelper providerHelper = BookingHelper.INSTANCE;
                 // Only providers matching the selected service are listed. With no service chosen,
                 // the result depends on filterProvidersByService's handling of the blank id.
-                ArrayList providers = BookingHelper.filterProvidersByService(stringValue(selectedService), shownCatalog.getProviders());
+                List providers = BookingHelper.filterProvidersByService(stringValue(selectedService), shownCatalog.getProviders());
                 int providerRequired;
                 // A provider must be picked only when all three hold: "any provider" is off, at
                 // least one provider serves the selected service, and none is chosen yet. An empty
@@ -1573,7 +1572,7 @@ public abstract class AppointmentScreensKt {
         m0.i0 scope = composer.x();
         if (scope != null) {
             // The caller's `changed` is kept, not `dirty`, so a rerun recomputes its own flags.
-            scope.d = new SelectableOptionRestart(label, subtitle, selected, dotColor, onClick, changed);
+            scope.d = new ScreenContent(label, subtitle, selected, dotColor, onClick, changed);
         }
     }
 
@@ -1681,7 +1680,7 @@ public abstract class AppointmentScreensKt {
         m0.i0 scope = composer.x();
         if (scope != null) {
             // Captures the caller's `changed` together with the label and value.
-            scope.d = new LabeledValueRestart(changed, 1, label, value);
+            scope.d = new TextContent2(changed, 1, label, value);
         }
     }
 
@@ -1709,7 +1708,7 @@ public abstract class AppointmentScreensKt {
         m0.i0 scope = composer.x();
         if (scope != null) {
             // Captures the caller's `changed` together with the text.
-            scope.d = new SectionTitleRestart(changed, 0, text);
+            scope.d = new TextContent(changed, 0, text);
         }
     }
 }

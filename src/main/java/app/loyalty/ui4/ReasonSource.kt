@@ -12,6 +12,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -86,4 +87,61 @@ fun SubmitButton(
             Text(text)
         }
     }
+}
+
+/** A form's main button (the appointment screens' name): [SubmitButton], [modifier] by default the plain one. */
+@Composable
+fun primaryButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier? = null,
+    enabled: Boolean = true,
+    loading: Boolean = false,
+    icon: @Composable (() -> Unit)? = null,
+) = SubmitButton(text, onClick, modifier ?: Modifier, enabled, loading, icon)
+
+/**
+ * A second button beside a form's main one (back, move, cancel): a text button; while [loading] a progress circle
+ * stands in its text. The four trailing slots are left at their defaults by every caller.
+ */
+@Composable
+fun secondaryButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier? = null,
+    enabled: Boolean = true,
+    loading: Boolean = false,
+    icon: @Composable (() -> Unit)? = null,
+    colors: Any? = null,
+    border: Any? = null,
+    contentPadding: Any? = null,
+) {
+    TextButton(onClick, modifier ?: Modifier, enabled = enabled) {
+        if (loading) {
+            CircularProgressIndicator(Modifier.size(20.dp))
+        } else {
+            icon?.invoke()
+            Text(text)
+        }
+    }
+}
+
+/** A form's free-text field (the booking note): [singleLine] off by default, so it takes several lines. */
+@Composable
+fun textField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier? = null,
+    label: @Composable (() -> Unit)? = null,
+    placeholder: @Composable (() -> Unit)? = null,
+    leadingIcon: @Composable (() -> Unit)? = null,
+    singleLine: Boolean = false,
+    enabled: Boolean = true,
+    readOnly: Boolean = false,
+    keyboardOptions: e0.T_2? = null,
+) {
+    OutlinedTextField(
+        value, onValueChange, modifier ?: Modifier, enabled = enabled, readOnly = readOnly,
+        label = label, placeholder = placeholder, singleLine = singleLine,
+    )
 }

@@ -1,0 +1,16 @@
+// Stand-in for the shrunk name v5.w: OkHttp's TlsVersion (the versions AppointmentScreensKt's name mapping yields).
+package v5;
+
+public enum w {
+    TLS_1_3("TLSv1.3"),
+    TLS_1_2("TLSv1.2"),
+    TLS_1_1("TLSv1.1"),
+    TLS_1_0("TLSv1"),
+    SSL_3_0("SSLv3");
+
+    public final String javaName;
+
+    w(String javaName) {
+        this.javaName = javaName;
+    }
+}
