@@ -10,7 +10,12 @@ import kotlinx.coroutines.flow.update
 class CancelAppointmentLambda(
     private val store: LoyaltyViewModel,
     private val appointmentId: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As the Java starts it (ActionTask): with a continuation, which a new coroutine does not need. */
+    constructor(store: LoyaltyViewModel, continuation: kotlin.coroutines.Continuation<*>?, appointmentId: String) : this(store, appointmentId)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         when (val r = store.repository.apiClient.send(
             "/me/loyalty/appointments/${LoyaltyApiClient.encodeUrlComponent(appointmentId)}/cancel",

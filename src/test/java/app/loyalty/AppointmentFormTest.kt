@@ -4,10 +4,11 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.loyalty.api.LoyaltyApi
-import app.loyalty.api.SuccessResult
 import app.loyalty.ui3.AvailabilitySearch
+import app.loyalty.ui3.BookingSideEffect
 import app.loyalty.ui3.FormSubmitLambda
-import app.loyalty.ui3.fetchAvailability
+import app.loyalty.ui3.BookingSlotsLoad
+import com.tornenex.loyalty.data.AppointmentCatalog
 import com.tornenex.loyalty.data.AppointmentSlot
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.time.LocalDate
 
-/** J35 through the booking form's submit (FormSubmitLambda), J36's slot search for a move (AvailabilitySearch). */
+/** J35 through the booking form's effects (catalog, times) and submit (FormSubmitLambda), J36's slot search for a move (AvailabilitySearch). */
 @RunWith(RobolectricTestRunner::class)
 class AppointmentFormTest {
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -34,14 +35,26 @@ class AppointmentFormTest {
         waitFor("the cards") { wallet.state.value.cards.isNotEmpty() }
         val card = wallet.state.value.cards.single()
         val tomorrow = LocalDate.now().plusDays(1).toString()
-        var at = ""
+
+        // The form's effects as it opens: the place's catalog (its first service picked), then that service's times of the day.
+        val catalog = state<AppointmentCatalog?>(null)
+        val service = state("")
+        val slotError = state<String?>(null)
+        val formSlots = state(emptyList<AppointmentSlot>())
+        var opened = false
         wallet.viewModelScope.launch {
-            at = (wallet.fetchAvailability(card.placeId, tomorrow, "cut", null) as SuccessResult).data.slots.first().at
+            BookingSideEffect(wallet, card, catalog, service, state(null), null).invoke(this)
+            BookingSlotsLoad(wallet, card, service, state(false), slotError, state(""), state(tomorrow), formSlots).load()
+            opened = true
         }
-        waitFor("a free time") { at.isNotEmpty() }
+        waitFor("the form's catalog and times") { opened }
+        assertEquals("cut", service.value)
+        assertTrue(catalog.value!!.services.isNotEmpty())
+        assertEquals(null, slotError.value)
+        val at = formSlots.value.first().at
 
         // The form's book button: service, any provider (blank), the chosen time and a wish (trimmed).
-        FormSubmitLambda(wallet, card, m0.q_2.Q("cut"), m0.q_2.Q(""), m0.q_2.Q(at), m0.q_2.Q("  short fringe "), 0).run()
+        FormSubmitLambda(wallet, card, service, m0.q_2.Q(""), m0.q_2.Q(at), m0.q_2.Q("  short fringe "), 0).run()
         assertTrue(wallet.state.value.apptSending)
         waitFor("the booking") { wallet.state.value.apptBooked != null && !wallet.state.value.apptSending }
         val booked = wallet.state.value.apptBooked!!
@@ -67,3 +80,6 @@ class AppointmentFormTest {
         assertTrue((slots.value as List<*>).isNotEmpty())
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> state(value: T) = m0.q_2.Q(value) as androidx.compose.runtime.MutableState<T>

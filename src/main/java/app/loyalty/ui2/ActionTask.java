@@ -41,7 +41,7 @@ import Y.LimitProvider;
 import e5.Builders;
 import e5.CoroutineScope;
 
-import h5.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import k0.ScrollDelta;
 import k0.SheetPosition;
@@ -110,7 +110,7 @@ public final class ActionTask extends U4.LambdaBase implements T4.Function0 {
                 ((T4.Function0) this.source).invoke();
                 return G4.Unit.INSTANCE;
             case 1: {
-                MutableState state = (MutableState) this.payload;
+                m0.T_2 state = (m0.T_2) this.payload;
                 X1.DoneAction onDone = (X1.DoneAction) this.source;
                 // The done callback and state are handed to the erase coroutine instead of being
                 // invoked here.
@@ -127,7 +127,7 @@ public final class ActionTask extends U4.LambdaBase implements T4.Function0 {
                         AccountState.copy((AccountState) value, null, null, null, null, false, true, null, null, false, null,
                         false, null, 3999)));
                 // The token takes the shared counter's value at the moment of the action.
-                final TokenHolder tokenHolder = new TokenHolder(ResultFlow.idCounter.get());
+                final TokenHolder tokenHolder = new TokenHolder(ResultFlow.INSTANCE.getGeneration().get());
                 // Launched in the view model scope, so the erase is cancelled if the view model is
                 // cleared.
                 Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
@@ -200,11 +200,11 @@ public final class ActionTask extends U4.LambdaBase implements T4.Function0 {
                     ((MutableState) this.source).setValue(Boolean.TRUE);
                     return G4.Unit.INSTANCE;
                 }
-                ((c.PermissionLauncher) this.target).launch("android.permission.CAMERA");
+                ((activity.ResultLauncher) this.target).launch("android.permission.CAMERA");
                 return G4.Unit.INSTANCE;
             }
             case 6: {
-                String str2 = ((WalletUiState) ((ProvidedValues) this.source).getValue()).currentPlaceId;
+                String str2 = ((WalletUiState) ((ProvidedValues) this.source).getValue()).getOrderBranchId();
                 PrearrivalOrder order = (PrearrivalOrder) this.payload;
                 // A non-empty current place id wins. An empty one falls back to the order's place
                 // id, so "p2" stays "p2" while an empty value becomes the order's own id.
@@ -237,7 +237,7 @@ public final class ActionTask extends U4.LambdaBase implements T4.Function0 {
                 ((MutableState) this.payload).setValue(Boolean.TRUE);
                 GiftOption giftOption = (GiftOption) ((MutableState) this.source).getValue();
                 if (giftOption != null) {
-                    String code = giftOption.code;
+                    String code = giftOption.rewardKey;
                     if (code != null) {
                         ((ComposeDrawLambda) this.target).invoke(code);
                     }
