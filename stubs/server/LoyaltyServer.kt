@@ -776,6 +776,25 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             obj("ok" to true)
         }
         tillBundleAndEnrolRoutes()
+        appointmentProposalRoutes()
+    }
+
+    /**
+     * The shop proposes another free time for a member's appointment (J39; the shop's own screens are not in the app): it then waits
+     * on the member's answer (status "reschedule"), which the answer route turns into scheduled or cancelled.
+     */
+    private fun appointmentProposalRoutes() {
+        route("POST", "/owner/places/{p}/loyalty/appointments/{id}/propose") { c ->
+            val p = staffPlace(c, c.p("p"))
+            val a = appts[c.p("id")]?.takeIf { it.placeId == p.id && it.status in setOf("scheduled", "confirmed") }
+                ?: throw ApiError(404, "no such appointment")
+            val at = c.need("at")
+            val free = slots(p, LocalDateTime.parse(at).toLocalDate(), p.services.first { it.id == a.serviceId }, a.providerId, a.id)
+            free.firstOrNull { it.first == at } ?: throw ApiError(409, "that time is not free")
+            a.at = at
+            a.status = "reschedule"
+            obj("ok" to true, "appointment" to apptJson(a))
+        }
     }
 
     /** The till's bundle spend for a member (bundles/redeem) and the programme terms a new member joins under. */

@@ -88,6 +88,14 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
+    /** J39: sends the member's answer ("accept" or "decline") to the time the shop proposed for [appointmentId]. */
+    suspend fun sendAnswer(appointmentId: String, answer: String) = AnswerAppointmentLambda(this, appointmentId, answer)()
+
+    /** [sendAnswer] as the card's answer buttons start it (LoyaltyCardContent2 binds it by this name). */
+    fun answerAppointment(appointmentId: String, answer: String) {
+        viewModelScope.launch { sendAnswer(appointmentId, answer) }
+    }
+
     /** The appointment catalog (services, providers, booking settings) of [placeId]. */
     suspend fun fetchCatalog(placeId: String): ApiResult<AppointmentCatalog> =
         api.apiClient.get("/me/loyalty/${LoyaltyApiClient.encodeUrlComponent(placeId)}/appointments/catalog", AppointmentCatalog.serializer())

@@ -9,6 +9,8 @@ import app.loyalty.api.PaymentAsk
 import app.loyalty.api.SuccessResult
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -20,8 +22,9 @@ import org.robolectric.RuntimeEnvironment
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
+import server.LoyaltyServer
 
-/** J38: paying an appointment's deposit through the payment link, against the replacement server. */
+/** J38: paying an appointment's deposit through the payment link; J39: answering a time the shop proposed; against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 class AppointmentPayTest {
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -69,5 +72,39 @@ class AppointmentPayTest {
         run(wallet) { AppointmentPayAction(wallet, id, placeId).invoke(wallet.viewModelScope) }
         assertEquals(PaymentState.PAID, wallet.state.value.apptPayPhase)
         assertEquals("paid", wallet.state.value.apptBooked!!.paymentStatus)
+    }
+
+    /** J39: the shop proposes another time for the member's appointment; the member accepts it from the card. */
+    @Test
+    fun acceptTheTimeTheShopProposed() {
+        val phone = "+966500000382"
+        val account = signIn(phone)
+        var joined = false
+        account.viewModelScope.launch { LoyaltyApi.get(app).join("reem-salon", phone, false); joined = true }
+        waitFor("the join") { joined }
+        val wallet = WalletViewModelFactory(app).create(LoyaltyViewModel::class, MutableCreationExtras())
+        waitFor("the cards") { wallet.state.value.cards.isNotEmpty() }
+        val placeId = wallet.state.value.cards.single().placeId
+        var times = emptyList<String>()
+        run(wallet) {
+            val r = wallet.api.apiClient.get("/me/loyalty/$placeId/appointments/slots?date=${LocalDate.now().plusDays(2)}&service=cut", JsonObject.serializer())
+            times = (r as SuccessResult).data["slots"]!!.jsonArray.map { it.jsonObject["at"]!!.jsonPrimitive.content }
+        }
+        run(wallet) { BookAppointmentLambda("cut", times[0], "", null, wallet, placeId).invoke() }
+        val booked = wallet.state.value.apptBooked!!
+
+        // The shop's staff propose the day's last free time.
+        signIn(LoyaltyServer.STAFF_PHONE)
+        run(wallet) {
+            LoyaltyApi.get(app).apiClient.send("/owner/places/$placeId/loyalty/appointments/${booked.id}/propose",
+                buildJsonObject { put("at", times.last()) }, sendAuth = true, deserializer = JsonObject.serializer(), serializer = JsonObject.serializer())
+        }
+
+        signIn(phone)
+        wallet.refresh()
+        waitFor("the proposal on the card") { wallet.state.value.cards.single().appointment?.status == "reschedule" }
+        wallet.answerAppointment(booked.id, "accept")
+        waitFor("the accepted time") { wallet.state.value.cards.single().appointment?.status == "scheduled" }
+        assertEquals(times.last(), wallet.state.value.cards.single().appointment!!.at)
     }
 }
