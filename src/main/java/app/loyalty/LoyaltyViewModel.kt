@@ -43,6 +43,9 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
     val state = h5.StateFlowQ(WalletUiState())
     @JvmField
     val uiState: h5.StateFlowQ<WalletUiState> = state
+    /** [uiState] as the booking sheet collects it. */
+    @JvmField
+    val stateFlow: StateFlow<WalletUiState> = uiState
     /** The name the prize and token jobs give [state]. */
     val _state: MutableStateFlow<WalletUiState> get() = state
 
@@ -90,6 +93,14 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
                 // Offline: the cards shown stay.
             }
         }
+    }
+
+    /** J39: sends the member's answer ("accept" or "decline") to the time the shop proposed for [appointmentId]. */
+    suspend fun sendAnswer(appointmentId: String, answer: String) = AnswerAppointmentLambda(this, appointmentId, answer)()
+
+    /** [sendAnswer] as the card's answer buttons start it (LoyaltyCardContent2 binds it by this name). */
+    fun answerAppointment(appointmentId: String, answer: String) {
+        viewModelScope.launch { sendAnswer(appointmentId, answer) }
     }
 
     /** The appointment catalog (services, providers, booking settings) of [placeId]. */
