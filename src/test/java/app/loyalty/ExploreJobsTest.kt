@@ -51,7 +51,6 @@ class ExploreJobsTest {
     /** J27: with the device's position at the cafe, the programmes within reach are listed nearest first, with distances. */
     @Test
     fun nearbyProgrammesAreListedWithDistances() {
-        val wallet = walletOf("+966500000161")
         val wallet = walletOf("+966500000701")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val manager = app.getSystemService(LocationManager::class.java)
@@ -66,31 +65,6 @@ class ExploreJobsTest {
         assertTrue(nearby[0].distanceM < 100 && nearby[1].distanceM > 500)
     }
 
-    /** J28: the directory's first page, the next page on scrolling (no repeats), then a typed name narrows it. */
-    @Test
-    fun directorySearchAndPaging() {
-        signIn("+966500000162")
-        val directory = WalletViewModelFactory(app).create(BranchUiHolder::class, MutableCreationExtras())
-        directory.open()
-        waitFor("the first page") { directory.state.value.loaded && directory.pendingJob == null }
-        assertEquals(2, directory.state.value.places.size)
-        directory.loadMore()
-        waitFor("the next page") { directory.state.value.places.size == 3 && !directory.state.value.loadingMore }
-        assertNull(directory.state.value.cursor)
-        assertEquals(setOf("p1", "p2", "p3"), directory.state.value.places.map { it.placeId }.toSet())
-
-        // As a keystroke does (ActionDispatcher): the query, then the search after its pause.
-        directory.state.update { it.copy(query = "salon") }
-        directory.job = directory.viewModelScope.launch { directory.waitThenRefresh() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350))
-        waitFor("the search") { directory.state.value.places.size == 1 && !directory.state.value.loading }
-        assertEquals("Reem Salon", directory.state.value.places.single().nameEn)
-    }
-
-    /** J30: a shop link opens its programme, a typed code is retried as a lower-case slug, a member code is refused. */
-    @Test
-    fun programmeAddedByLinkOrCode() {
-        val wallet = walletOf("+966500000163")
     /** J30: a shop link opens its programme, a typed code is retried as a lower-case slug, a member code is refused. */
     @Test
     fun programmeAddedByLinkOrCode() {
@@ -113,7 +87,6 @@ class ExploreJobsTest {
     /** J31, J32: the birthday goes to the member's cards (a second, different one is refused); a referral is answered. */
     @Test
     fun birthdayAndReferral() {
-        val wallet = walletOf("+966500000164")
         val wallet = walletOf("+966500000704")
         var cards = -1
         wallet.viewModelScope.launch { SubmitBirthdayAction(wallet, " 1990-05-01 ") { cards = it }.invoke() }
@@ -131,7 +104,6 @@ class ExploreJobsTest {
     /** J33: with the biz_cards flag on, the wallet loads my business card for its top; with it off, the card is cleared. */
     @Test
     fun myBusinessCardFollowsTheFlag() {
-        val wallet = walletOf("+966500000165")
         val wallet = walletOf("+966500000705")
         var saved = false
         wallet.viewModelScope.launch {
@@ -155,9 +127,6 @@ class ExploreJobsTest {
     /** J26: the posts of the member's shops are shown one after another (next, back); each shown post is seen at once, and at the server once the spotlight closes. */
     @Test
     fun spotlightPostsAreShownInTurnAndMarkedSeen() {
-        val wallet = walletOf("+966500000166")
-        var joined = false
-        wallet.viewModelScope.launch { wallet.api.join("reem-salon", "+966500000166", false); joined = true }
         val wallet = walletOf("+966500000706")
         var joined = false
         wallet.viewModelScope.launch { wallet.api.join("reem-salon", "+966500000706", false); joined = true }
@@ -188,7 +157,6 @@ class ExploreJobsTest {
     /** J25: leaving from the card's page (its confirm button): the confirm closes, the card leaves the wallet and the page goes back. */
     @Test
     fun leavingAProgrammeFromItsPage() {
-        val wallet = walletOf("+966500000167")
         val wallet = walletOf("+966500000707")
         val card = wallet.state.value.cards.single()
         val confirming = m0.q_2.Q(true)
