@@ -6,14 +6,20 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
 import app.loyalty.CustomerListUiState
-import app.loyalty.api.ReportReason
+import app.loyalty.screens.FriendScreens
+import app.loyalty.ui3.ActionSheetContent
+import app.loyalty.ui3.FriendAction
 import app.loyalty.ui3.ScreenTab
+import com.tornenex.loyalty.data.FriendCard
 import com.tornenex.loyalty.R
 import friends.FriendsState
 
@@ -38,14 +44,9 @@ object FriendSections {
             }
             if (friends.isEmpty() && state.loaded) Text(stringResource(R.string.friends_none))
             for (friend in friends) {
-                Row {
-                    Text(friend.friendId)
-                    TextButton(onClick = { unfriend(friend.friendId) }) { Text(stringResource(R.string.friends_unfriend)) }
-                    TextButton(onClick = { block(friend.friendId) }) { Text(stringResource(R.string.friends_block)) }
-                    TextButton(onClick = { reporting = friend.friendId }) { Text(stringResource(R.string.friends_report)) }
-                }
+                key(friend.friendId) { FriendRow(friend, unfriend, block) { reporting = friend.friendId } }
             }
-            reporting?.let { friendId -> ReportForm { type, details -> reporting = null; report(friendId, type, details) } }
+            reporting?.let { friendId -> key(friendId) { ReportForm { type, details -> reporting = null; report(friendId, type, details) } } }
         }
     }
 
@@ -62,7 +63,7 @@ object FriendSections {
                     TextButton(onClick = { reporting = member.friendId }) { Text(stringResource(R.string.friends_report)) }
                 }
             }
-            reporting?.let { memberId -> ReportForm { type, details -> reporting = null; report(memberId, type, details) } }
+            reporting?.let { memberId -> key(memberId) { ReportForm { type, details -> reporting = null; report(memberId, type, details) } } }
         }
     }
 
@@ -119,19 +120,50 @@ object FriendSections {
         }
     }
 
-    /** A report: one of ReportReason.reasons and details (at most 500 characters), then send. */
+    /** The receiver that ActionSheetContent's menu and dialog bodies are given (a column's scope). */
+    private val sheetScope = object : layout.ScopeReceiver {}
+
+    /**
+     * A friend's card with its menu (ActionSheetContent's menu case: unfriend, block, report). The
+     * menu item closes the menu and names the action; the action then runs once.
+     */
+    @Composable
+    private fun FriendRow(card: FriendCard, unfriend: (String) -> Unit, block: (String) -> Unit, openReport: () -> Unit) {
+        val menuOpen = remember { m0.q_2.Q(false) }
+        val action = remember { m0.q_2.Q(null) }
+        val reportOpen = remember { m0.q_2.Q(false) }
+        val menu = remember { ActionSheetContent(menuOpen, action, reportOpen, 0) }
+        FriendScreens.friendCard(card, menuOpen.value == true, 0L, 0L, { menuOpen.value = true }, { menuOpen.value = true }) {
+            menu.invoke(sheetScope, m0.p_2.wrap(currentComposer), 0)
+        }
+        val chosen = action.value
+        val report = reportOpen.value == true
+        LaunchedEffect(chosen, report) {
+            when (chosen) {
+                FriendAction.UNFRIEND -> unfriend(card.friendId)
+                FriendAction.BLOCK -> block(card.friendId)
+            }
+            action.value = null
+            if (report) {
+                reportOpen.value = false
+                openReport()
+            }
+        }
+    }
+
+    /** A report (ActionSheetContent's report case): a reason of ReportReason.reasons and details, then send. */
     @Composable
     private fun ReportForm(send: (String, String) -> Unit) {
-        var reason by remember { mutableStateOf(ReportReason.reasons.first() as String) }
-        var details by remember { mutableStateOf("") }
-        Column {
-            Row {
-                for (each in ReportReason.reasons) {
-                    TextButton(onClick = { reason = each as String }) { Text((if (each == reason) "• " else "") + each) }
+        val reason = remember { m0.q_2.Q(null) }
+        val details = remember { m0.q_2.Q("") }
+        val form = remember {
+            ActionSheetContent(object : functions.Function2 {
+                override fun invoke(chosen: Any?, text: Any?): Any? {
+                    if (chosen != null) send(chosen as String, (text as String?).orEmpty())
+                    return Unit
                 }
-            }
-            TextField(value = details, onValueChange = { if (it.length <= 500) details = it })
-            TextButton(onClick = { send(reason, details) }) { Text(stringResource(R.string.friends_report_send)) }
+            }, reason, details)
         }
+        form.invoke(sheetScope, m0.p_2.wrap(currentComposer), 0)
     }
 }

@@ -61,7 +61,7 @@ class FriendsSheetTest {
         a.shows("Invites revoked")
     }
 
-    /** J57, J55, J58: a friend's code typed on the scan tab adds the friend to the list; blocked, then unblocked. */
+    /** J57, J55, J59, J58: a friend's code typed on the scan tab adds the friend to the list; reported; blocked, then unblocked. */
     @Test
     fun codeAddsAFriendWhoIsBlockedAndUnblocked() {
         val a = open("+966500000612")
@@ -80,9 +80,21 @@ class FriendsSheetTest {
         waitFor("the friend") { b.vm.state.value.friends.isNotEmpty() }
         b.press("Friends")
         val friendId = b.vm.state.value.friends.single().friendId
-        b.shows(friendId)
+        waitFor("the friend's card") { b.button(friendId) != null }
 
-        b.press("Block")
+        b.press("Filled.Menu")
+        b.press("Filled.Flag Report")
+        b.shows("Why are you reporting this member?")
+        val spam = views(b.view).filterIsInstance<ViewGroup>().first { g -> (0 until g.childCount).any { (g.getChildAt(it) as? TextView)?.text == "Spam" } }
+        spam.performClick()
+        waitFor("the reason chosen") { views(spam).filterIsInstance<Button>().single().text == "\u25C9" }
+        waitFor("the details field") { views(b.view).any { it is EditText } }
+        views(b.view).filterIsInstance<EditText>().single().setText("keeps sending offers")
+        b.press("Send report")
+        b.shows("Report sent")
+
+        b.press("Filled.Menu")
+        b.press("Filled.Block Block")
         b.shows("Member blocked")
         b.press("Blocked")
         waitFor("the blocked list") { b.vm.state.value.blocked.isNotEmpty() }
