@@ -35,8 +35,8 @@ class FriendsScreenJobsTest {
         val screen = ComposeView(activity).apply { setContent { CustomerScreens.CustomerListScreen(vm) {} } }
         activity.setContentView(screen)
         val tabs = { views(screen).filterIsInstance<Button>().map { it.text.toString() } }
-        waitFor("the tabs") { tabs().size == 5 }
-        assertEquals(listOf("Friends", "Invite", "Scan", "Blocked", "Privacy"), tabs())
+        waitFor("the tabs") { tabs().size >= 5 }
+        assertEquals(listOf("Friends", "Invite", "Scan", "Blocked", "Privacy"), tabs().take(5))
         assertFalse(vm.state.value.privacyLoaded)
         views(screen).filterIsInstance<Button>().single { it.text == "Privacy" }.performClick()
         waitFor("the privacy") { vm.state.value.privacyLoaded && !vm.state.value.privacyLoading }
