@@ -68,6 +68,11 @@ public final class GiveIntent {
         return this.choice == null && !((Collection) this.options).isEmpty();
     }
 
+    /** True when it names nothing to give (no title), which the redeem step skips. */
+    public final boolean isEmpty() {
+        return this.title == null || this.title.length() == 0;
+    }
+
     public final ArrayList toCardLadder(boolean lang) {
         // Only a StaffPick source supplies a rung key; any other source, or a null key, gives an
         // empty key.

@@ -21,3 +21,13 @@ suspend fun PrearrivalViewModel.cancelAppointment(place: TillPlace, card: Member
         is ErrorResult -> _state.update { it.copy(error = result.message) }
     }
 }
+
+/** [cancelAppointment] as the Java's coroutine block (view model, place, member card, continuation), started by launch. */
+class CancelAppointment(
+    private val viewModel: PrearrivalViewModel,
+    private val place: TillPlace,
+    private val card: MemberCard,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.cancelAppointment(place, card)
+}

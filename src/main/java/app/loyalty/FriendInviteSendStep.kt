@@ -19,3 +19,11 @@ internal suspend fun friendInviteSendStep(repository: FriendsRepository) { val r
         }
     }
 }
+
+/** [friendInviteSendStep] as the Java's coroutine block (view model, continuation), started by CoroutineLauncher. */
+class FriendInviteSendStep(
+    private val viewModel: CustomerListViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = friendInviteSendStep(viewModel)
+}

@@ -52,6 +52,7 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
         private set
 
     /** Spotlight posts seen here, kept seen when the server has not caught up yet. */
+    @JvmField
     val seenPostIds: MutableSet<String> = LinkedHashSet()
 
     init {

@@ -6,7 +6,12 @@ import com.tornenex.loyalty.data.FriendRevoked
 import kotlinx.coroutines.flow.update
 
 /** revoke-friend(): revokes the friend link and records the outcome in the friends state. */
-class RevokeFriendLambda(private val store: app.loyalty.CustomerListViewModel) {
+class RevokeFriendLambda(private val store: app.loyalty.CustomerListViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The Java's coroutine block (view model, continuation), started by CoroutineLauncher. */
+    constructor(store: app.loyalty.CustomerListViewModel, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(store)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     /**
      * Both outcomes clear revoking. Only success clears revokeTarget and sets linkState, so after
      * an error the target stays selected with friendActionError set.

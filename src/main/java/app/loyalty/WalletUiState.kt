@@ -96,6 +96,10 @@ data class WalletUiState(
     fun updateOffersOptIn(placeId: String, optIn: Boolean): List<LoyaltyCard> =
         cards.map { if (it.placeId == placeId) it.copy(offersOptIn = optIn) else it }
 
+    /** The spotlight rails under the name the Java's seen-post marking reads them by. */
+    @JvmField
+    val postIds: List<MapFeedItem> = rails
+
     companion object {
         /**
          * The copy as the Java callers make it (they name it copy and copy$default): the first 48 fields

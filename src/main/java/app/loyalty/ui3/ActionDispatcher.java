@@ -87,9 +87,9 @@ public final class ActionDispatcher extends U4.h implements T4.c_2 {
                 // Any earlier DirectoryLoad job is handed c(null) before job is replaced, so each
                 // keystroke leaves a single stored job and the old reference is not dropped
                 // unhandled.
-                e5.l0_2 deferredResult = branchUiHolder.job;
+                kotlinx.coroutines.Job deferredResult = branchUiHolder.job;
                 if (deferredResult != null) {
-                    deferredResult.c(null);
+                    deferredResult.cancel(null);
                 }
                 branchUiHolder.job = e5.z_2.t(androidx.lifecycle.T_2.l(branchUiHolder), null, null, new DirectoryLoad(branchUiHolder, null), 3);
                 return G4.A_2.a;

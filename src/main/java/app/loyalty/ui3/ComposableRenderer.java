@@ -58,7 +58,7 @@ public final class ComposableRenderer extends U4.k_2 implements T4.e_2 {
          LoyaltyCard card = (LoyaltyCard)this.secondary;
          boolean flag = this.flag;
          String text = (String)this.tertiary;
-         AppointmentScreensKt.appointmentCard(viewModel, card, flag, text, composer, flags);
+         AppointmentScreensKt.BookingForm(viewModel, card, flag, text, composer, flags);
          return G4.A_2.a;
       }
       case 1: {

@@ -108,6 +108,20 @@ object MenuItemRenderer {
         }
     }
 
+    /** A menu grid's tile, as the Java rows call it: [drawPhotoCard] (the first, wide one and the row items). */
+    @JvmStatic
+    @Composable
+    fun MenuItemTile(item: MenuItem, context: MenuRenderContext, wide: Boolean, modifier: Modifier = Modifier) =
+        drawPhotoCard(item, context, wide, modifier)
+
+    /** A section's item as the Java list rows call it (style, item, index, last, selected, click): [drawStyledItem], the selected item expanded, a separator under all but the last. */
+    @JvmStatic
+    @Composable
+    fun renderMenuItem(style: LayoutStyle, item: MenuItem, context: MenuRenderContext, index: Int, isLast: Boolean, selected: Boolean, onClick: () -> Unit) {
+        drawStyledItem(style, item, context, index, selected, onClick, Modifier)
+        if (!isLast) drawSeparator(context.palette.divider, Modifier.fillMaxWidth())
+    }
+
     @Composable
     fun drawStyledItem(
         style: LayoutStyle,
