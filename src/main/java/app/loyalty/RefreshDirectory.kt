@@ -27,14 +27,10 @@ internal suspend fun BranchUiHolder.refreshDirectory() {
 	}
 }
 
-/** A typed query's search (the Java's coroutine block: view model, continuation): waits out the typing pause, then loads the first page. */
+/** A typed query's search, [waitThenRefresh] as the Java's coroutine block (view model, continuation). */
 class DirectoryLoad(
     private val viewModel: BranchUiHolder,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        kotlinx.coroutines.delay(300)
-        viewModel.state.update { it.copy(loading = true, error = null) }
-        viewModel.refreshDirectory()
-    }
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.waitThenRefresh()
 }
