@@ -26,3 +26,11 @@ internal suspend fun BranchUiHolder.refreshDirectory() {
 		}
 	}
 }
+
+/** A typed query's search, [waitThenRefresh] as the Java's coroutine block (view model, continuation). */
+class DirectoryLoad(
+    private val viewModel: BranchUiHolder,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.waitThenRefresh()
+}
