@@ -9,6 +9,7 @@ import app.booking.PartyRole
 import app.booking.StaffPick
 import app.loyalty.api.LoyaltyApi
 import app.loyalty.api.SuccessResult
+import app.loyalty.ui3.BookingActions
 import com.tornenex.loyalty.data.RewardChoice
 import com.tornenex.loyalty.data.TillBundle
 import com.tornenex.loyalty.data.TokenResponse
@@ -147,7 +148,11 @@ class TillJobsTest {
     fun availabilityAndAdhocGift() {
         val vm = tillAtCafe()
         val place = vm.state.value.place!!
-        run(vm) { vm.saveAvailability(place, "croissant", false, vm.state.value.catalog) }
+        // the screen's switch (setAvailability): flipped at once, marked busy, saved
+        val setAvailability = BookingActions(2, vm, PrearrivalViewModel::class.java, "setAvailability", "", 0, 3)
+        setAvailability("croissant", false)
+        assertTrue("croissant" in vm.state.value.availabilityBusy)
+        waitFor("the save") { vm.state.value.availabilityBusy.isEmpty() }
         assertFalse(vm.state.value.catalog.first { it.ref == "croissant" }.available)
         run(vm) { vm.refreshPlaceAvailability(place) }
         assertFalse(vm.state.value.catalog.first { it.ref == "croissant" }.available)

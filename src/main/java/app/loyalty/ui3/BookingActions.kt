@@ -3,6 +3,8 @@ package app.loyalty.ui3
 import androidx.lifecycle.viewModelScope
 import app.loyalty.LoyaltyViewModel
 import app.loyalty.PrearrivalViewModel
+import app.loyalty.bookAppointment
+import app.loyalty.copy
 import app.loyalty.ui.launchSafely
 
 import kotlinx.coroutines.flow.update
@@ -10,10 +12,15 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 // Two-argument actions bound to [receiver]; [kind] picks the action.
-private class BookingActions(
+class BookingActions(
     private val kind: Int,
     private val receiver: Any,
-) : (Any?, Any?) -> Any {
+) : (Any?, Any?) -> Any?, T4.e_2 {
+    /** The Java's function-reference form (arity, receiver, owner, name, signature, flags, kind): kind alone picks the action. */
+    constructor(arity: Int, receiver: Any, owner: Class<*>?, name: String?, signature: String?, flags: Int, kind: Int) : this(kind, receiver)
+
+    override fun n(p1: Any?, p2: Any?): Any = invoke(p1, p2)
+
     /**
      * Arguments are cast per kind without checks, and a mismatched type throws ClassCastException.
      * Every branch returns Unit except the last, which returns its Boolean.
@@ -24,7 +31,7 @@ private class BookingActions(
             val quantity = (second as Number).toInt()
             val viewModel = receiver as PrearrivalViewModel
             viewModel.state.update { current ->
-                val quantities = current.extraQuantities.toMutableMap()
+                val quantities = current.adhocBasket.toMutableMap()
                 // A zero or negative quantity removes the key, so the map never holds non-positive
                 // counts.
                 if (quantity > 0) {
@@ -32,7 +39,7 @@ private class BookingActions(
                 } else {
                     quantities.remove(key)
                 }
-                current.copy(extraQuantities = quantities)
+                current.copy(adhocBasket = quantities)
             }
             Unit
         }
@@ -45,10 +52,10 @@ private class BookingActions(
             // The booking is submitted only when both place and member card are set; otherwise the
             // call does nothing.
             if (place != null) {
-                val card = current.memberCard
+                val card = current.member
                 if (card != null) {
                     viewModel.viewModelScope.launch {
-                        viewModel.submitBooking(place, card, serviceId, slotId)
+                        viewModel.bookAppointment(place, card, serviceId, slotId)
                     }
                 }
             }
@@ -59,14 +66,14 @@ private class BookingActions(
             val quantity = (second as Number).toInt()
             val viewModel = receiver as PrearrivalViewModel
             viewModel.state.update { current ->
-                val quantities = current.itemQuantities.toMutableMap()
+                val quantities = current.basket.toMutableMap()
                 // Follows the same rule as kind 0, applied to itemQuantities.
                 if (quantity > 0) {
                     quantities[key] = quantity
                 } else {
                     quantities.remove(key)
                 }
-                current.copy(itemQuantities = quantities)
+                current.copy(basket = quantities)
             }
             Unit
         }
@@ -77,18 +84,18 @@ private class BookingActions(
             val state = viewModel.state
             val place = state.value.place
             // Ignores refs that already have a change in flight.
-            if (place != null && !state.value.pendingRefs.contains(ref)) {
+            if (place != null && !state.value.availabilityBusy.contains(ref)) {
                 // This snapshot is taken before the optimistic change and is handed to
                 // saveAvailability.
-                val previous = state.value.availability
+                val previous = state.value.catalog
                 // The ref is marked pending in the same update that flips it, so a second toggle
                 // before the save finishes fails the check above.
                 state.update { current ->
                     current.copy(
-                        availability = current.availability.map { item ->
+                        catalog = current.catalog.map { item ->
                             if (item.ref == ref) item.copy(available = available) else item
                         },
-                        pendingRefs = current.pendingRefs + ref,
+                        availabilityBusy = current.availabilityBusy + ref,
                     )
                 }
                 viewModel.viewModelScope.launch {
@@ -103,7 +110,7 @@ private class BookingActions(
             val answer = second as String
             val viewModel = receiver as LoyaltyViewModel
             launchSafely(viewModel.viewModelScope) {
-                viewModel.sendAnswer(appointmentId, answer)
+                app.loyalty.AnswerAppointmentLambda(viewModel, appointmentId, answer)()
             }
             Unit
         }
@@ -114,7 +121,7 @@ private class BookingActions(
             // The && short-circuits, so an optional element's descriptor is never read. The result
             // is stored on the marker and also returned.
             val coerced = !descriptor.isElementOptional(index) &&
-                descriptor.getElementDescriptor(index).f()
+                descriptor.getElementDescriptor(index).isNullable
             marker.b = coerced
             coerced
         }

@@ -198,7 +198,7 @@ public final class TillScreenContent extends LambdaBase implements ComposeBounds
                 composer.a0(-891548310);
                 for (TillPlace tillPlace : (List<TillPlace>) ((TillUiState) providedValues.getValue()).places) {
                     String placeId = tillPlace.getPlaceId();
-                    TillPlace selectedPlace = ((TillUiState) providedValues.getValue()).selectedPlace;
+                    TillPlace selectedPlace = ((TillUiState) providedValues.getValue()).place;
                     // A chip counts as selected when its placeId matches the selected place's
                     // placeId. With no selection the comparison is made against null, so no chip
                     // is marked. Each chip gets its own callback bound to its TillPlace.
@@ -210,7 +210,7 @@ public final class TillScreenContent extends LambdaBase implements ComposeBounds
                 composer.t(false);
             } else {
                 composer.a0(1326055757);
-                TillPlace selectedPlace = ((TillUiState) providedValues.getValue()).selectedPlace;
+                TillPlace selectedPlace = ((TillUiState) providedValues.getValue()).place;
                 // A null selectedPlace skips the divider, the header row and its 12 spacer
                 // together.
                 if (selectedPlace != null) {
@@ -276,7 +276,7 @@ public final class TillScreenContent extends LambdaBase implements ComposeBounds
             }
             ComposeNodeUpdater.t(0, actionsContent, new ApplierFactory(composer), composer, 2058660585);
             composer.a0(-891467458);
-            TillPlace availabilityPlace = ((TillUiState) providedValues.getValue()).selectedPlace;
+            TillPlace availabilityPlace = ((TillUiState) providedValues.getValue()).place;
             // The availability button needs both a selected place and that place's "availability"
             // permission. With no selection it is hidden.
             if (availabilityPlace != null && availabilityPlace.can("availability")) {
@@ -288,7 +288,7 @@ public final class TillScreenContent extends LambdaBase implements ComposeBounds
             // The bundle button needs the "bundles" feature flag and a selected place with
             // "bundle_sell". Either one missing hides it.
             if (LoyaltyUtils.hasFeature("bundles", (Map) featureFlags.getValue())) {
-                TillPlace bundlePlace = ((TillUiState) providedValues.getValue()).selectedPlace;
+                TillPlace bundlePlace = ((TillUiState) providedValues.getValue()).place;
                 if (bundlePlace != null && bundlePlace.can("bundle_sell")) {
                     ButtonComposables.k(new ActionTrigger(0, this.tillVm, PrearrivalViewModel.class, "openAdhoc", "openAdhoc()V", 0, 20), null, false, null, null, null, null, null, null, TillButtonContents.bundleLabel, composer, 805306368, 510);
                 }
@@ -298,7 +298,7 @@ public final class TillScreenContent extends LambdaBase implements ComposeBounds
             Spacers.a(composer, SizeKt.e(modifierCompanion, 4));
             // Only the SCANNING status shows the live scan panel. Every other status shows a
             // full-width start button plus a hint. Both states use the same label string.
-            if (((TillUiState) providedValues.getValue()).status == TillStatus.SCANNING) {
+            if (((TillUiState) providedValues.getValue()).mode == TillStatus.SCANNING) {
                 composer.a0(1330195621);
                 // ScanStateAction is built with 0 here and with 1 for the start button below, so
                 // the two states hand it different arguments.
@@ -318,8 +318,8 @@ public final class TillScreenContent extends LambdaBase implements ComposeBounds
             composer.a0(1012831220);
             // The strip and its trailing 12 spacer are drawn only when there is at least one
             // kitchen order.
-            if (!((Collection) ((TillUiState) providedValues.getValue()).kitchenOrders).isEmpty()) {
-                TillScreens.kitchenOrderStrip(((TillUiState) providedValues.getValue()).kitchenOrders, new ActionDispatcher(1, this.tillVm, PrearrivalViewModel.class, "openStripOrder", "openStripOrder(Lcom/tornenex/loyalty/data/KitchenOrder;)V", 0, 14), composer, 8);
+            if (!((Collection) ((TillUiState) providedValues.getValue()).stripOrders).isEmpty()) {
+                TillScreens.kitchenOrderStrip(((TillUiState) providedValues.getValue()).stripOrders, new ActionDispatcher(1, this.tillVm, PrearrivalViewModel.class, "openStripOrder", "openStripOrder(Lcom/tornenex/loyalty/data/KitchenOrder;)V", 0, 14), composer, 8);
                 Spacers.a(composer, SizeKt.e(modifierCompanion, 12));
             }
             composer.t(false);
@@ -381,7 +381,7 @@ public final class TillScreenContent extends LambdaBase implements ComposeBounds
                 TillScreens.memberPanel(memberCard, tablet, loyaltyComposable, memberAction, bookingActions, memberExtraAction, memberEntries, bundleNote, setFlagRunnable, memberItemAction, new SelectionHandler(prearrivalViewModel, tablet, 0), memberSecondaryAction, loading, composer, MemberCard.$stable | 0x1200000, 0);
             }
             composer.t(false);
-            String errorMessage = ((TillUiState) providedValues.getValue()).errorMessage;
+            String errorMessage = ((TillUiState) providedValues.getValue()).error;
             composer.a0(1012897382);
             // The extra 12 spacer comes only with an error message, so the footer does not shift
             // when there is no error.

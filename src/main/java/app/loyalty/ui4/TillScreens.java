@@ -215,7 +215,7 @@ public abstract class TillScreens {
             y0.f_2 centerVertically = y0.b_2.X;
             // A recorded sale replaces the whole form. Only its lines, its total, an optional sent
             // note and a done button are shown until adhocSold is cleared.
-            AdhocSold sold = s.adhocSold;
+            AdhocSold sold = s.adhocDone;
             if (sold != null) {
                 y0.o_2 padded = androidx.compose.foundation.layout.a_2.k(modifier, 16, 0.0F, 2);
                 composer.a0(-483455358);
@@ -324,7 +324,7 @@ public abstract class TillScreens {
                 composer.a0(-1514237563);
                 // The sent note appears only when adhocMessageSent is true, under the total and
                 // before the done button.
-                if (s.adhocMessageSent) {
+                if (s.adhocGifted) {
                     String sentNote = k.y0_2.e(modifier, gap, composer, 2131625177, composer);
                     b1.C_2 noteStyle = ((k0.b4_2) composer.m(localTypography)).l;
                     k0.M3_2.b(sentNote, null, colors.g(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 65530);
@@ -498,7 +498,7 @@ public abstract class TillScreens {
                 String totalLabel = R5.a(2131625272, composer);
                 b1.C_2 totalLabelStyle = k0.X0_2.C(composer).f();
                 k0.M3_2.b(totalLabel, null, colors.e(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, totalLabelStyle, composer, 0, 0, 65530);
-                Map quantities = s.adhocQty;
+                Map quantities = s.adhocBasket;
                 int count = LoyaltyUtils.totalQty(quantities);
                 composer.a0(-1631225467);
                 // The "×n" badge is omitted at zero. The same totalQty value is recomputed at 566
@@ -628,7 +628,7 @@ public abstract class TillScreens {
                 composer.w();
                 // Unlike the other fields read from s, adhocError is read through a method call.
                 // The line is drawn only when it returns non-null.
-                String adhocError = s.adhocError();
+                String adhocError = s.adhocError;
                 composer.a0(-1513961318);
                 if (adhocError != null) {
                     D5_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, small));
@@ -639,7 +639,7 @@ public abstract class TillScreens {
                 D5_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
                 boolean phoneBlank = c5.s_2.k(s.adhocPhone);
                 // A gift needs a phone; otherwise a phone, member or card identifies the customer
-                int hasRecipient = (gift ? phoneBlank : phoneBlank && s.member == null && s.memberCard == null) ? 0 : 1;
+                int hasRecipient = (gift ? phoneBlank : phoneBlank && s.member == null && s.member == null) ? 0 : 1;
                 String sendLabel = R5.a(2131625181, composer);
                 int itemCount = LoyaltyUtils.totalQty(quantities);
                 boolean sending = s.adhocSending;
@@ -1272,7 +1272,7 @@ public abstract class TillScreens {
         PendingRedeem pendingRedeem = ((TillUiState) uiState.getValue()).pendingRedeem;
         composer.a0(-2005452279);
         if (pendingRedeem != null) {
-            boolean busy = ((TillUiState) uiState.getValue()).busy;
+            boolean busy = ((TillUiState) uiState.getValue()).loading;
             ViewModelActionRef confirmGive = new ViewModelActionRef(0, viewModel, PrearrivalViewModel.class, "confirmGive", "confirmGive()V", 0, 21);
             ViewModelActionRef confirmBundleScan = new ViewModelActionRef(0, viewModel, PrearrivalViewModel.class, "confirmBundleScan", "confirmBundleScan()V", 0, 22);
             // redeemPopup's create gets the layout direction flag. Its onSkip gets
@@ -1317,7 +1317,7 @@ public abstract class TillScreens {
             // Any error text on the pending order is labelled as a server error. A null error
             // passes no source.
             ErrorSource errorSource = orderError != null ? ErrorSource.SERVER : null;
-            boolean busy = ((TillUiState) uiState.getValue()).busy;
+            boolean busy = ((TillUiState) uiState.getValue()).loading;
             SpotlightAction confirmDeliver = new SpotlightAction(0, viewModel, PrearrivalViewModel.class, "confirmOrderDeliver", "confirmOrderDeliver()V", 0, 2);
             SpotlightAction dismissOrder = new SpotlightAction(0, viewModel, PrearrivalViewModel.class, "dismissOrderPopup", "dismissOrderPopup()V", 0, 3);
             KitchenOrder kitchenOrder = pendingOrder.kitchenOrder;
