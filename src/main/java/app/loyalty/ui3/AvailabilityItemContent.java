@@ -72,7 +72,7 @@ public final class AvailabilityItemContent extends U4.k_2 implements T4.f_2 {
                         // The row is expanded only when expandedRef holds this item's ref, so at
                         // most one item per ref value shows as open. The toggle action gets mode 0
                         // so it matches this list.
-                        TillScreens.variantAvailabilityRow(this.item, map, this.enabled, U4.j_2.a((String) this.expandedRef.getValue(), item.getRef()), new VariantToggleAction(item, this.expandedRef, 0), this.onCountChange, composer, AvailabilityItem.$stable | 64);
+                        TillScreens.basketItemCard(this.item, map, this.enabled, U4.j_2.a((String) this.expandedRef.getValue(), item.getRef()), new VariantToggleAction(item, this.expandedRef, 0), this.onCountChange, composer, AvailabilityItem.$stable | 64);
                     }
                     composer.t(false);
                     // The 6 spacer follows every item in both branches and keeps the gap between
@@ -107,7 +107,7 @@ public final class AvailabilityItemContent extends U4.k_2 implements T4.f_2 {
                         composer2.a0(587339741);
                         Map map2 = this.state.secondaryCounts;
                         // Mode 1 is passed to the toggle action, matching the secondary list.
-                        TillScreens.variantAvailabilityRow(this.item, map2, this.enabled, U4.j_2.a((String) this.expandedRef.getValue(), item2.getRef()), new VariantToggleAction(item2, this.expandedRef, 1), this.onCountChange, composer2, AvailabilityItem.$stable | 64);
+                        TillScreens.basketItemCard(this.item, map2, this.enabled, U4.j_2.a((String) this.expandedRef.getValue(), item2.getRef()), new VariantToggleAction(item2, this.expandedRef, 1), this.onCountChange, composer2, AvailabilityItem.$stable | 64);
                     }
                     composer2.t(false);
                     Spacing.verticalSpace(composer2, androidx.compose.foundation.layout.c_2.e(y0.l_2.b, 6));

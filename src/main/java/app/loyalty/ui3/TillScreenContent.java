@@ -202,7 +202,7 @@ public final class TillScreenContent extends LambdaBase implements ComposeBounds
                     // A chip counts as selected when its placeId matches the selected place's
                     // placeId. With no selection the comparison is made against null, so no chip
                     // is marked. Each chip gets its own callback bound to its TillPlace.
-                    TillScreens.placeChip(tillPlace, Intrinsics.a(placeId, selectedPlace != null ? selectedPlace.getPlaceId() : null), new ViewModelCallback(this.tillVm, 20, tillPlace), composer, TillPlace.$stable);
+                    TillScreens.tillPlaceRow(tillPlace, Intrinsics.a(placeId, selectedPlace != null ? selectedPlace.getPlaceId() : null), new ViewModelCallback(this.tillVm, 20, tillPlace), composer, TillPlace.$stable);
                 }
                 ComposeNodeUpdater.w(composer, false, false, true, false);
                 composer.t(false);
@@ -290,7 +290,7 @@ public final class TillScreenContent extends LambdaBase implements ComposeBounds
             if (LoyaltyUtils.hasFeature("bundles", (Map) featureFlags.getValue())) {
                 TillPlace bundlePlace = ((TillUiState) providedValues.getValue()).place;
                 if (bundlePlace != null && bundlePlace.can("bundle_sell")) {
-                    ButtonComposables.k(new ActionTrigger(0, this.tillVm, PrearrivalViewModel.class, "openAdhoc", "openAdhoc()V", 0, 20), null, false, null, null, null, null, null, null, TillButtonContents.bundleLabel, composer, 805306368, 510);
+                    ButtonComposables.k(new ViewModelActionRef(0, this.tillVm, PrearrivalViewModel.class, "openAdhoc", "openAdhoc()V", 0, 20), null, false, null, null, null, null, null, null, TillButtonContents.bundleLabel, composer, 805306368, 510);
                 }
             }
             ComposeNodeUpdater.w(composer, false, false, true, false);
@@ -302,7 +302,7 @@ public final class TillScreenContent extends LambdaBase implements ComposeBounds
                 composer.a0(1330195621);
                 // ScanStateAction is built with 0 here and with 1 for the start button below, so
                 // the two states hand it different arguments.
-                TillScreens.scanPanel((Boolean) this.cameraScanKey.getValue(), new LauncherCallback(3, this.barcodeLauncher), new ActionDispatcher(1, this.tillVm, PrearrivalViewModel.class, "onScanned", "onScanned(Ljava/lang/String;)V", 0, 13), new ScanStateAction(this.tillVm, 0), StringResources.a(2131625265, composer), composer, 0);
+                TillScreens.actionCard((Boolean) this.cameraScanKey.getValue(), new LauncherCallback(3, this.barcodeLauncher), new ActionDispatcher(1, this.tillVm, PrearrivalViewModel.class, "onScanned", "onScanned(Ljava/lang/String;)V", 0, 13), new ScanStateAction(this.tillVm, 0), StringResources.a(2131625265, composer), composer, 0);
             } else {
                 composer.a0(1330620135);
                 String scanLabel = StringResources.a(2131625265, composer);
@@ -319,13 +319,13 @@ public final class TillScreenContent extends LambdaBase implements ComposeBounds
             // The strip and its trailing 12 spacer are drawn only when there is at least one
             // kitchen order.
             if (!((Collection) ((TillUiState) providedValues.getValue()).stripOrders).isEmpty()) {
-                TillScreens.kitchenOrderStrip(((TillUiState) providedValues.getValue()).stripOrders, new ActionDispatcher(1, this.tillVm, PrearrivalViewModel.class, "openStripOrder", "openStripOrder(Lcom/tornenex/loyalty/data/KitchenOrder;)V", 0, 14), composer, 8);
+                TillScreens.kitchenOrderList(((TillUiState) providedValues.getValue()).stripOrders, new ActionDispatcher(1, this.tillVm, PrearrivalViewModel.class, "openStripOrder", "openStripOrder(Lcom/tornenex/loyalty/data/KitchenOrder;)V", 0, 14), composer, 8);
                 Spacers.a(composer, SizeKt.e(modifierCompanion, 12));
             }
             composer.t(false);
             // The lookup is enabled only when StringUtils2.k(phone) is false and no load is in
             // progress. Typing still goes through onPhoneChange while it is disabled.
-            TillScreens.phoneLookup(((TillUiState) providedValues.getValue()).phone, StringResources.a(2131625252, composer), new ActionDispatcher(1, this.tillVm, PrearrivalViewModel.class, "onPhoneChange", "onPhoneChange(Ljava/lang/String;)V", 0, 15), new ActionTrigger(0, this.tillVm, PrearrivalViewModel.class, "lookupByPhone", "lookupByPhone()V", 0, 15), (StringUtils2.k(((TillUiState) providedValues.getValue()).phone) || ((TillUiState) providedValues.getValue()).loading) ? false : true, composer, 0);
+            TillScreens.labeledField(((TillUiState) providedValues.getValue()).phone, StringResources.a(2131625252, composer), new ActionDispatcher(1, this.tillVm, PrearrivalViewModel.class, "onPhoneChange", "onPhoneChange(Ljava/lang/String;)V", 0, 15), new ViewModelActionRef(0, this.tillVm, PrearrivalViewModel.class, "lookupByPhone", "lookupByPhone()V", 0, 15), (StringUtils2.k(((TillUiState) providedValues.getValue()).phone) || ((TillUiState) providedValues.getValue()).loading) ? false : true, composer, 0);
             Spacers.a(composer, SizeKt.e(modifierCompanion, 12));
             composer.a0(1012856910);
             // The spinner box appears only while loading. The member panel below can still be
@@ -366,11 +366,11 @@ public final class TillScreenContent extends LambdaBase implements ComposeBounds
             if (memberCard != null) {
                 List memberEntries = ((TillUiState) providedValues.getValue()).memberEntries;
                 BundleNote bundleNote = ((TillUiState) providedValues.getValue()).bundleNote;
-                ActionTrigger memberAction = new ActionTrigger(16, this.tillVm);
+                ViewModelActionRef memberAction = new ViewModelActionRef(16, this.tillVm);
                 ActionDispatcher memberItemAction = new ActionDispatcher(12, this.tillVm);
-                ActionTrigger memberSecondaryAction = new ActionTrigger(17, this.tillVm);
+                ViewModelActionRef memberSecondaryAction = new ViewModelActionRef(17, this.tillVm);
                 BookingActions bookingActions = new BookingActions(1, this.tillVm);
-                ActionTrigger memberExtraAction = new ActionTrigger(18, this.tillVm);
+                ViewModelActionRef memberExtraAction = new ViewModelActionRef(18, this.tillVm);
                 boolean loading = ((TillUiState) providedValues.getValue()).loading;
                 PrearrivalViewModel prearrivalViewModel = this.tillVm;
                 LoyaltyComposable loyaltyComposable = new LoyaltyComposable(1, prearrivalViewModel);
@@ -378,7 +378,7 @@ public final class TillScreenContent extends LambdaBase implements ComposeBounds
                 // setFlagRunnable and the SelectionHandler both capture isTablet as it was when
                 // this lambda was built.
                 SetFlagRunnable setFlagRunnable = new SetFlagRunnable(prearrivalViewModel, tablet, 0);
-                TillScreens.memberPanel(memberCard, tablet, loyaltyComposable, memberAction, bookingActions, memberExtraAction, memberEntries, bundleNote, setFlagRunnable, memberItemAction, new SelectionHandler(prearrivalViewModel, tablet, 0), memberSecondaryAction, loading, composer, MemberCard.$stable | 0x1200000, 0);
+                TillScreens.memberCardDetails(memberCard, tablet, loyaltyComposable, memberAction, bookingActions, memberExtraAction, memberEntries, bundleNote, setFlagRunnable, memberItemAction, new SelectionHandler(prearrivalViewModel, tablet, 0), memberSecondaryAction, loading, composer, MemberCard.$stable | 0x1200000, 0);
             }
             composer.t(false);
             String errorMessage = ((TillUiState) providedValues.getValue()).error;
@@ -394,7 +394,7 @@ public final class TillScreenContent extends LambdaBase implements ComposeBounds
             Spacers.a(composer, SizeKt.e(modifierCompanion, 12));
             // The footer button is always shown, whatever the status. The 48 spacer after it keeps
             // space at the bottom of the scroll.
-            ButtonComposables.k(new ActionTrigger(19, this.tillVm), null, false, null, null, null, null, null, null, TillButtonContents.footerLabel, composer, 805306368, 510);
+            ButtonComposables.k(new ViewModelActionRef(19, this.tillVm), null, false, null, null, null, null, null, null, TillButtonContents.footerLabel, composer, 805306368, 510);
             Spacers.a(composer, SizeKt.e(modifierCompanion, 48));
             composer.t(false);
             composer.t(true);

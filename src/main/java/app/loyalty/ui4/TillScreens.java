@@ -6,8 +6,8 @@ import android.text.format.DateFormat;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.loyalty.BundleNote;
-import app.loyalty.ErrorSource;
-import app.loyalty.LoyaltyState;
+import app.loyalty.RedeemRefusal;
+import app.loyalty.BundleNote;
 import app.loyalty.PendingOrder;
 import app.loyalty.PendingRedeem;
 import app.loyalty.PendingVisit;
@@ -17,6 +17,7 @@ import app.loyalty.PrearrivalViewModel;
 import app.loyalty.ui3.ActionDispatcher;
 import app.loyalty.ui3.BookingActions;
 import app.loyalty.ui3.CheckoutSection;
+import app.loyalty.ui3.ComposableRenderer;
 import app.loyalty.ui3.KitchenOrderAction;
 import app.loyalty.ui3.ListItemsContent;
 import app.loyalty.ui3.RewardDetailView;
@@ -719,7 +720,7 @@ public abstract class TillScreens {
         }
         m0.i0 scope = composer.x();
         if (scope != null) {
-            scope.d = new C4.x_2(s, create, auth, onDismiss, $changed, 6);
+            scope.d = new ComposableRenderer(s, create, auth, onDismiss, $changed, 6);
         }
     }
 
@@ -833,7 +834,7 @@ public abstract class TillScreens {
         }
     }
 
-    public static final void memberCardDetails(MemberCard m, boolean create, B4.C_2 auth, T4.a_2 onStatus, T4.e_2 onReschedule, T4.a_2 onWaAppointment, List waTemplates, LoyaltyState loyaltyState, T4.a_2 onManageStamps, T4.c_2 onNameSave, T4.c_2 onPhoneSave, T4.a_2 onDeleteCustomer, boolean deleting, m0.p_2 composer, int $changed, int $changed1) {
+    public static final void memberCardDetails(MemberCard m, boolean create, B4.C_2 auth, T4.a_2 onStatus, T4.e_2 onReschedule, T4.a_2 onWaAppointment, List waTemplates, BundleNote loyaltyState, T4.a_2 onManageStamps, T4.c_2 onNameSave, T4.c_2 onPhoneSave, T4.a_2 onDeleteCustomer, boolean deleting, m0.p_2 composer, int $changed, int $changed1) {
         U4.j_2.f(m, "m");
         composer.b0(-224411373);
         if (($changed & 0xe) == 0) {
@@ -1316,7 +1317,7 @@ public abstract class TillScreens {
             String orderError = pendingOrder.error;
             // Any error text on the pending order is labelled as a server error. A null error
             // passes no source.
-            ErrorSource errorSource = orderError != null ? ErrorSource.SERVER : null;
+            RedeemRefusal errorSource = orderError != null ? RedeemRefusal.SERVER : null;
             boolean busy = ((TillUiState) uiState.getValue()).loading;
             SpotlightAction confirmDeliver = new SpotlightAction(0, viewModel, PrearrivalViewModel.class, "confirmOrderDeliver", "confirmOrderDeliver()V", 0, 2);
             SpotlightAction dismissOrder = new SpotlightAction(0, viewModel, PrearrivalViewModel.class, "dismissOrderPopup", "dismissOrderPopup()V", 0, 3);
@@ -1645,7 +1646,7 @@ public abstract class TillScreens {
         }
         m0.i0 scope = composer.x();
         if (scope != null) {
-            scope.d = new C4.x_2(card, create, onReschedule, onCancelAppointment, $changed, 5);
+            scope.d = new ComposableRenderer(card, create, onReschedule, onCancelAppointment, $changed, 5);
         }
     }
 
