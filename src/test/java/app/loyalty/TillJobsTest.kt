@@ -10,6 +10,8 @@ import app.booking.StaffPick
 import app.loyalty.api.LoyaltyApi
 import app.loyalty.api.SuccessResult
 import app.loyalty.ui3.BookingActions
+import app.loyalty.ui3.PeriodicRefresh
+import androidx.compose.runtime.mutableStateOf
 import com.tornenex.loyalty.data.RewardChoice
 import com.tornenex.loyalty.data.TillBundle
 import com.tornenex.loyalty.data.TokenResponse
@@ -239,8 +241,10 @@ class TillJobsTest {
         val id = (placed["order"] as JsonObject)["id"]!!.jsonPrimitive.content
         val till = tillAtCafe()
         val place = till.state.value.place!!
-        till.refreshKitchenOrders()
+        // the screen's effect for the picked place keeps the strip fresh
+        val strip = till.viewModelScope.launch { PeriodicRefresh(till, mutableStateOf(till.state.value), null)(this) }
         waitFor("the strip") { till.state.value.stripOrders.any { it.id == id } }
+        strip.cancel()
         val order = till.state.value.stripOrders.first { it.id == id }
         till.openStripOrder(order)
         launch(till, PrearrivalReadyStep(till, place, order, null))

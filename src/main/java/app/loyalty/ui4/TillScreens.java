@@ -20,6 +20,7 @@ import app.loyalty.ui3.CheckoutSection;
 import app.loyalty.ui3.ComposableRenderer;
 import app.loyalty.ui3.KitchenOrderAction;
 import app.loyalty.ui3.ListItemsContent;
+import app.loyalty.ui3.PeriodicRefresh;
 import app.loyalty.ui3.RewardDetailView;
 import app.loyalty.ui3.ScanStateAction;
 import app.loyalty.ui3.ScreenContent2;
@@ -1256,7 +1257,7 @@ public abstract class TillScreens {
         // at 1094, next to the viewModel and state that block captures.
         TillPlace place = ((TillUiState) state.getValue()).place;
         String placeId = place != null ? place.getPlaceId() : null;
-        m0.q_2.e(new C4.v3_2(viewModel, state, null), placeId, composer);
+        m0.q_2.e(new PeriodicRefresh(viewModel, state, null), placeId, composer);
         composer.a0(-2005808478);
         Object remembered3 = composer.P();
         if (remembered3 == empty) {
