@@ -13,7 +13,7 @@ import app.loyalty.BundleNote;
 import app.loyalty.PrearrivalViewModel;
 import app.loyalty.TillStatus;
 import app.loyalty.TillUiState;
-import app.loyalty.callbacks.ViewModelCallback;
+import app.loyalty.ui.DispatchAction;
 import app.loyalty.icons.TillIcon;
 import app.loyalty.launch.LauncherCallback;
 import app.loyalty.ui2.LoyaltyComposable;
@@ -202,7 +202,7 @@ public final class TillScreenContent extends LambdaBase implements ComposeBounds
                     // A chip counts as selected when its placeId matches the selected place's
                     // placeId. With no selection the comparison is made against null, so no chip
                     // is marked. Each chip gets its own callback bound to its TillPlace.
-                    TillScreens.tillPlaceRow(tillPlace, Intrinsics.a(placeId, selectedPlace != null ? selectedPlace.getPlaceId() : null), new ViewModelCallback(this.tillVm, 20, tillPlace), composer, TillPlace.$stable);
+                    TillScreens.tillPlaceRow(tillPlace, Intrinsics.a(placeId, selectedPlace != null ? selectedPlace.getPlaceId() : null), new DispatchAction(this.tillVm, 20, tillPlace), composer, TillPlace.$stable);
                 }
                 ComposeNodeUpdater.w(composer, false, false, true, false);
                 composer.t(false);
@@ -280,7 +280,7 @@ public final class TillScreenContent extends LambdaBase implements ComposeBounds
             // The availability button needs both a selected place and that place's "availability"
             // permission. With no selection it is hidden.
             if (availabilityPlace != null && availabilityPlace.can("availability")) {
-                ButtonComposables.k(new ViewModelCallback(this.tillVm, 21, this.scanStopRequestedState), null, false, null, null, null, null, null, null, TillButtonContents.availabilityLabel, composer, 805306368, 510);
+                ButtonComposables.k(new DispatchAction(this.tillVm, 21, this.scanStopRequestedState), null, false, null, null, null, null, null, null, TillButtonContents.availabilityLabel, composer, 805306368, 510);
             }
             composer.t(false);
             ProvidedValues featureFlags = StateCollection.a(ColorPalette.flags, composer);

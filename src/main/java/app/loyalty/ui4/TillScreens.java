@@ -1871,7 +1871,7 @@ public abstract class TillScreens {
         }
     }
 
-    public static final void tillPlaceRow(TillPlace p, boolean selected, B0.b_2 onClick, m0.p_2 composer, int $changed) {
+    public static final void tillPlaceRow(TillPlace p, boolean selected, kotlin.jvm.functions.Function0 onClick, m0.p_2 composer, int $changed) {
         composer.b0(2113198655);
         int dirty;
         if (($changed & 0xe) == 0) {
