@@ -631,7 +631,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
         route("GET", "/owner/till/places") { c ->
             JsonArray(places.values.filter { it.staff[c.me.phone] != null }.map {
                 obj("placeId" to it.id, "placeName" to it.name, "name" to it.name, "nameEn" to it.nameEn, "role" to it.staff[c.me.phone],
-                    "permissions" to listOf("visit", "redeem", "bundles", "availability", "prearrival", "appointments"),
+                    "permissions" to listOf("visit", "redeem", "bundles", "bundle_sell", "availability", "prearrival", "appointments"),
                     "visitAmountRequired" to false, "tillMode" to "stamps",
                     "bundles" to it.bundles.map { b -> obj("id" to b.id, "title" to b.title, "titleEn" to b.titleEn, "units" to b.units, "price" to b.price, "active" to true) })
             })

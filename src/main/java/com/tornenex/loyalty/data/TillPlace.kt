@@ -11,4 +11,10 @@ data class TillPlace(
     val permissions: List<String> = emptyList(),
     val visitAmountRequired: Boolean = false,
     val tillMode: String = "",
-)
+) {
+    /** [tillMode] as the till compares it ("mini_pos", "stamps"): trimmed, lower case. */
+    val normalizedTillMode: String get() = tillMode.trim().lowercase()
+
+    /** Whether the staff's role here carries [permission] (the till's availability and bundle-sale buttons). */
+    fun can(permission: String): Boolean = permission in permissions
+}
