@@ -6,10 +6,16 @@ import androidx.compose.material3.ColorScheme
 class a0_2(val scheme: ColorScheme) : material.ColorScheme(scheme.primary.value.toLong(), scheme.onSurfaceVariant.value.toLong()) {
     /** primary */
     @JvmField val a: Long = scheme.primary.value.toLong()
+    /** onPrimary */
+    @JvmField val b: Long = scheme.onPrimary.value.toLong()
+    /** primaryContainer */
+    @JvmField val c: Long = scheme.primaryContainer.value.toLong()
     /** secondary */
     @JvmField val f: Long = scheme.secondary.value.toLong()
     /** secondaryContainer */
     @JvmField val h: Long = scheme.secondaryContainer.value.toLong()
+    /** tertiary */
+    @JvmField val j: Long = scheme.tertiary.value.toLong()
     /** background */
     @JvmField val n: Long = scheme.background.value.toLong()
     /** surface */
@@ -24,4 +30,20 @@ class a0_2(val scheme: ColorScheme) : material.ColorScheme(scheme.primary.value.
     @JvmField val w: Long = scheme.error.value.toLong()
     /** outlineVariant */
     @JvmField val B: Long = scheme.outlineVariant.value.toLong()
+    /** onError */
+    @JvmField val x: Long = scheme.onError.value.toLong()
+    /** errorContainer */
+    @JvmField val y: Long = scheme.errorContainer.value.toLong()
+
+    // The appointment screens read the colours through getters: error, onPrimary, onSurface, onSurfaceVariant,
+    // outlineVariant, primary and surfaceVariant (which is which is guessed from where they are drawn).
+    fun a(): Long = w
+    fun c(): Long = b
+    fun d(): Long = q
+    fun e(): Long = s
+    fun f(): Long = B
+    fun g(): Long = a
+    fun h(): Long = r
+    /** surfaceVariant too: the till's choice rows (guessed, as above) */
+    fun i(): Long = r
 }

@@ -35,4 +35,23 @@ class b4_2(val typography: Typography) {
     @JvmField val n = C_2(typography.labelMedium)
     /** labelSmall */
     @JvmField val o = C_2(typography.labelSmall)
+
+    // The appointment screens read some styles through getters (which is which is guessed from where they are drawn).
+    /** titleSmall */
+    fun a(): C_2 = i
+    /** bodySmall */
+    fun c(): C_2 = l
+    /** labelLarge */
+    fun e(): C_2 = m
+    /** labelSmall */
+    fun g(): C_2 = o
+    /** titleMedium */
+    fun h(): C_2 = h
+    // The till's getters beside them (guessed from where they are drawn, likewise).
+    /** bodyMedium (reasons, balances) */
+    fun b(): C_2 = k
+    /** titleLarge (totals) */
+    fun d(): C_2 = g
+    /** titleMedium (titles) */
+    fun f(): C_2 = h
 }

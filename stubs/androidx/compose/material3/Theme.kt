@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.sp
 
 class ColorScheme(
     val primary: Color = Color(0xFF3F51B5),
+    val onPrimary: Color = Color(0xFFFFFFFF),
     val secondary: Color = Color(0xFF5C6BC0),
     val secondaryContainer: Color = Color(0xFFE0E3F7),
     val background: Color = Color(0xFFFFFFFF),
@@ -20,6 +21,10 @@ class ColorScheme(
     val onSurfaceVariant: Color = Color(0xFF46464F),
     val error: Color = Color(0xFFB3261E),
     val outlineVariant: Color = Color(0xFFC7C5D0),
+    val primaryContainer: Color = Color(0xFFDEE0FF),
+    val tertiary: Color = Color(0xFF7D5260),
+    val onError: Color = Color(0xFFFFFFFF),
+    val errorContainer: Color = Color(0xFFF9DEDC),
 )
 
 class Typography(

@@ -164,7 +164,7 @@ public abstract class TillScreens {
             composer.U();
         } else {
             k0.a0_2 colors = k0.X0_2.y(composer);
-            String language = ((LanguageSettings) composer.m(LocalizationKt.LocalLanguage)).language();
+            String language = ((LanguageSettings) composer.m(LocalizationKt.languageStore)).getLanguage();
             composer.a0(469594694);
             Object remembered = composer.P();
             m0.O_2 empty = m0.l_2.a;
@@ -704,7 +704,7 @@ public abstract class TillScreens {
             composer.U();
         } else {
             k0.a0_2 colors = (k0.a0_2) composer.m(k0.c0_2.a);
-            String language = ((LanguageSettings) composer.m(LocalizationKt.LocalLanguage)).language();
+            String language = ((LanguageSettings) composer.m(LocalizationKt.languageStore)).getLanguage();
             composer.a0(-1472503932);
             Object remembered = composer.P();
             // The search text starts as "" and is created only when the slot is empty. It survives
@@ -911,7 +911,7 @@ public abstract class TillScreens {
             composer.U();
         } else {
             k0.a0_2 colors = (k0.a0_2) composer.m(k0.c0_2.a);
-            String language = ((LanguageSettings) composer.m(LocalizationKt.LocalLanguage)).language();
+            String language = ((LanguageSettings) composer.m(LocalizationKt.languageStore)).getLanguage();
             composer.a0(344363744);
             Object remembered = composer.P();
             m0.O_2 empty = m0.l_2.a;
@@ -1227,7 +1227,7 @@ public abstract class TillScreens {
         U4.j_2.f(places, "places");
         composer.b0(-1102826808);
         m0.T_2 state = q5_2.a(viewModel.state, composer);
-        boolean rtl = ((LanguageSettings) composer.m(LocalizationKt.LocalLanguage)).isRtl();
+        boolean rtl = ((LanguageSettings) composer.m(LocalizationKt.languageStore)).isRtl();
         Context context = (Context) composer.m(AndroidCompositionLocals_androidKt.b);
         composer.a0(-2005838310);
         Object remembered = composer.P();
@@ -1698,7 +1698,7 @@ public abstract class TillScreens {
             composer.U();
         } else {
             k0.a0_2 colors = (k0.a0_2) composer.m(k0.c0_2.a);
-            String language = ((LanguageSettings) composer.m(LocalizationKt.LocalLanguage)).language();
+            String language = ((LanguageSettings) composer.m(LocalizationKt.languageStore)).getLanguage();
             d0.d_2 shape = d0.e_2.b(14);
             y0.l_2 modifier = y0.l_2.b;
             y0.o_2 clipped = f3.t_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), shape);
@@ -1765,7 +1765,7 @@ public abstract class TillScreens {
                 A.e_2.s(columnHash, composer, columnHash, setHash);
             }
             A.e_2.t(0, columnContent, new m0.t0_2(composer), composer, 2058660585);
-            String itemName = LocalizationKt.itemName(item, language);
+            String itemName = LocalizationKt.name(item, language);
             m0.N0_2 localTypography = k0.c4_2.a;
             b1.C_2 nameStyle = ((k0.b4_2) composer.m(localTypography)).i;
             long nameColor;
@@ -2216,7 +2216,7 @@ public abstract class TillScreens {
     public static final void basketItemCard(AvailabilityItem item, Map quantities, boolean rtl, boolean expanded, T4.a_2 onExpand, T4.e_2 onQtyChange, m0.p_2 composer, int $changed) {
         composer.b0(924886411);
         k0.a0_2 colors = (k0.a0_2) composer.m(k0.c0_2.a);
-        String language = ((LanguageSettings) composer.m(LocalizationKt.LocalLanguage)).language();
+        String language = ((LanguageSettings) composer.m(LocalizationKt.languageStore)).getLanguage();
         d0.d_2 shape = d0.e_2.b(14);
         ArrayList variants = LoyaltyUtils.variants(item);
         String ref = item.getRef();
@@ -2325,7 +2325,7 @@ public abstract class TillScreens {
             A.e_2.s(textHash, composer, textHash, setHash);
         }
         A.e_2.t(0, textContent, new m0.t0_2(composer), composer, 2058660585);
-        String itemName = LocalizationKt.itemName(item, language);
+        String itemName = LocalizationKt.name(item, language);
         m0.N0_2 localTypography = k0.c4_2.a;
         b1.C_2 nameStyle = ((k0.b4_2) composer.m(localTypography)).i;
         long nameColor;
@@ -2448,7 +2448,7 @@ public abstract class TillScreens {
             // The base row appears only when the item price is above 0. A priced item gets a base
             // row plus one row per variant, while an unpriced item gets variant rows only.
             if (hasPrice != 0) {
-                String baseName = LocalizationKt.itemName(item, language);
+                String baseName = LocalizationKt.name(item, language);
                 Double basePrice = item.getPrice();
                 Integer qty = (Integer) quantities.get(ref);
                 lineItemRow(baseName, basePrice, qty != null ? qty.intValue() : 0, new C4.C3_2(onQtyChange, ref, quantities, 0), new C4.C3_2(onQtyChange, ref, quantities, 1), composer, 0);
@@ -2460,7 +2460,7 @@ public abstract class TillScreens {
                 String variantName = variant.getName();
                 U4.j_2.c(variantName);
                 String key = LoyaltyUtils.variantKey(itemRef, c5.k_2.V(variantName).toString());
-                String label = LocalizationKt.variantName(variant, language);
+                String label = LocalizationKt.name(variant, language);
                 Double variantPrice = LoyaltyUtils.variantPrice(item, variant);
                 Integer qty = (Integer) quantities.get(key);
                 lineItemRow(label, variantPrice, qty != null ? qty.intValue() : 0, new C4.C3_2(onQtyChange, key, quantities, 2), new C4.C3_2(onQtyChange, key, quantities, 3), composer, 0);
