@@ -30,6 +30,10 @@ class a0_2(val scheme: ColorScheme) : material.ColorScheme(scheme.primary.value.
     @JvmField val w: Long = scheme.error.value.toLong()
     /** outlineVariant */
     @JvmField val B: Long = scheme.outlineVariant.value.toLong()
+    /** onError */
+    @JvmField val x: Long = scheme.onError.value.toLong()
+    /** errorContainer */
+    @JvmField val y: Long = scheme.errorContainer.value.toLong()
 
     // The appointment screens read the colours through getters: error, onPrimary, onSurface, onSurfaceVariant,
     // outlineVariant, primary and surfaceVariant (which is which is guessed from where they are drawn).
@@ -40,4 +44,6 @@ class a0_2(val scheme: ColorScheme) : material.ColorScheme(scheme.primary.value.
     fun f(): Long = B
     fun g(): Long = a
     fun h(): Long = r
+    /** surfaceVariant too: the till's choice rows (guessed, as above) */
+    fun i(): Long = r
 }

@@ -47,4 +47,11 @@ class b4_2(val typography: Typography) {
     fun g(): C_2 = o
     /** titleMedium */
     fun h(): C_2 = h
+    // The till's getters beside them (guessed from where they are drawn, likewise).
+    /** bodyMedium (reasons, balances) */
+    fun b(): C_2 = k
+    /** titleLarge (totals) */
+    fun d(): C_2 = g
+    /** titleMedium (titles) */
+    fun f(): C_2 = h
 }

@@ -23,6 +23,8 @@ class ColorScheme(
     val outlineVariant: Color = Color(0xFFC7C5D0),
     val primaryContainer: Color = Color(0xFFDEE0FF),
     val tertiary: Color = Color(0xFF7D5260),
+    val onError: Color = Color(0xFFFFFFFF),
+    val errorContainer: Color = Color(0xFFF9DEDC),
 )
 
 class Typography(

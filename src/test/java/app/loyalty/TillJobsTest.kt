@@ -9,6 +9,9 @@ import app.booking.PartyRole
 import app.booking.StaffPick
 import app.loyalty.api.LoyaltyApi
 import app.loyalty.api.SuccessResult
+import app.loyalty.ui3.BookingActions
+import app.loyalty.ui3.PeriodicRefresh
+import androidx.compose.runtime.mutableStateOf
 import com.tornenex.loyalty.data.RewardChoice
 import com.tornenex.loyalty.data.TillBundle
 import com.tornenex.loyalty.data.TokenResponse
@@ -147,7 +150,11 @@ class TillJobsTest {
     fun availabilityAndAdhocGift() {
         val vm = tillAtCafe()
         val place = vm.state.value.place!!
-        run(vm) { vm.saveAvailability(place, "croissant", false, vm.state.value.catalog) }
+        // the screen's switch (setAvailability): flipped at once, marked busy, saved
+        val setAvailability = BookingActions(2, vm, PrearrivalViewModel::class.java, "setAvailability", "", 0, 3)
+        setAvailability("croissant", false)
+        assertTrue("croissant" in vm.state.value.availabilityBusy)
+        waitFor("the save") { vm.state.value.availabilityBusy.isEmpty() }
         assertFalse(vm.state.value.catalog.first { it.ref == "croissant" }.available)
         run(vm) { vm.refreshPlaceAvailability(place) }
         assertFalse(vm.state.value.catalog.first { it.ref == "croissant" }.available)
@@ -234,8 +241,10 @@ class TillJobsTest {
         val id = (placed["order"] as JsonObject)["id"]!!.jsonPrimitive.content
         val till = tillAtCafe()
         val place = till.state.value.place!!
-        till.refreshKitchenOrders()
+        // the screen's effect for the picked place keeps the strip fresh
+        val strip = till.viewModelScope.launch { PeriodicRefresh(till, mutableStateOf(till.state.value), null)(this) }
         waitFor("the strip") { till.state.value.stripOrders.any { it.id == id } }
+        strip.cancel()
         val order = till.state.value.stripOrders.first { it.id == id }
         till.openStripOrder(order)
         launch(till, PrearrivalReadyStep(till, place, order, null))

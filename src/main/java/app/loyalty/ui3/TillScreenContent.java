@@ -13,7 +13,7 @@ import app.loyalty.BundleNote;
 import app.loyalty.PrearrivalViewModel;
 import app.loyalty.TillStatus;
 import app.loyalty.TillUiState;
-import app.loyalty.callbacks.ViewModelCallback;
+import app.loyalty.ui.DispatchAction;
 import app.loyalty.icons.TillIcon;
 import app.loyalty.launch.LauncherCallback;
 import app.loyalty.ui2.LoyaltyComposable;
@@ -198,11 +198,11 @@ public final class TillScreenContent extends LambdaBase implements ComposeBounds
                 composer.a0(-891548310);
                 for (TillPlace tillPlace : (List<TillPlace>) ((TillUiState) providedValues.getValue()).places) {
                     String placeId = tillPlace.getPlaceId();
-                    TillPlace selectedPlace = ((TillUiState) providedValues.getValue()).selectedPlace;
+                    TillPlace selectedPlace = ((TillUiState) providedValues.getValue()).place;
                     // A chip counts as selected when its placeId matches the selected place's
                     // placeId. With no selection the comparison is made against null, so no chip
                     // is marked. Each chip gets its own callback bound to its TillPlace.
-                    TillScreens.placeChip(tillPlace, Intrinsics.a(placeId, selectedPlace != null ? selectedPlace.getPlaceId() : null), new ViewModelCallback(this.tillVm, 20, tillPlace), composer, TillPlace.$stable);
+                    TillScreens.tillPlaceRow(tillPlace, Intrinsics.a(placeId, selectedPlace != null ? selectedPlace.getPlaceId() : null), new DispatchAction(this.tillVm, 20, tillPlace), composer, TillPlace.$stable);
                 }
                 ComposeNodeUpdater.w(composer, false, false, true, false);
                 composer.t(false);
@@ -210,7 +210,7 @@ public final class TillScreenContent extends LambdaBase implements ComposeBounds
                 composer.t(false);
             } else {
                 composer.a0(1326055757);
-                TillPlace selectedPlace = ((TillUiState) providedValues.getValue()).selectedPlace;
+                TillPlace selectedPlace = ((TillUiState) providedValues.getValue()).place;
                 // A null selectedPlace skips the divider, the header row and its 12 spacer
                 // together.
                 if (selectedPlace != null) {
@@ -276,11 +276,11 @@ public final class TillScreenContent extends LambdaBase implements ComposeBounds
             }
             ComposeNodeUpdater.t(0, actionsContent, new ApplierFactory(composer), composer, 2058660585);
             composer.a0(-891467458);
-            TillPlace availabilityPlace = ((TillUiState) providedValues.getValue()).selectedPlace;
+            TillPlace availabilityPlace = ((TillUiState) providedValues.getValue()).place;
             // The availability button needs both a selected place and that place's "availability"
             // permission. With no selection it is hidden.
             if (availabilityPlace != null && availabilityPlace.can("availability")) {
-                ButtonComposables.k(new ViewModelCallback(this.tillVm, 21, this.scanStopRequestedState), null, false, null, null, null, null, null, null, TillButtonContents.availabilityLabel, composer, 805306368, 510);
+                ButtonComposables.k(new DispatchAction(this.tillVm, 21, this.scanStopRequestedState), null, false, null, null, null, null, null, null, TillButtonContents.availabilityLabel, composer, 805306368, 510);
             }
             composer.t(false);
             ProvidedValues featureFlags = StateCollection.a(ColorPalette.flags, composer);
@@ -288,9 +288,9 @@ public final class TillScreenContent extends LambdaBase implements ComposeBounds
             // The bundle button needs the "bundles" feature flag and a selected place with
             // "bundle_sell". Either one missing hides it.
             if (LoyaltyUtils.hasFeature("bundles", (Map) featureFlags.getValue())) {
-                TillPlace bundlePlace = ((TillUiState) providedValues.getValue()).selectedPlace;
+                TillPlace bundlePlace = ((TillUiState) providedValues.getValue()).place;
                 if (bundlePlace != null && bundlePlace.can("bundle_sell")) {
-                    ButtonComposables.k(new ActionTrigger(0, this.tillVm, PrearrivalViewModel.class, "openAdhoc", "openAdhoc()V", 0, 20), null, false, null, null, null, null, null, null, TillButtonContents.bundleLabel, composer, 805306368, 510);
+                    ButtonComposables.k(new ViewModelActionRef(0, this.tillVm, PrearrivalViewModel.class, "openAdhoc", "openAdhoc()V", 0, 20), null, false, null, null, null, null, null, null, TillButtonContents.bundleLabel, composer, 805306368, 510);
                 }
             }
             ComposeNodeUpdater.w(composer, false, false, true, false);
@@ -298,11 +298,11 @@ public final class TillScreenContent extends LambdaBase implements ComposeBounds
             Spacers.a(composer, SizeKt.e(modifierCompanion, 4));
             // Only the SCANNING status shows the live scan panel. Every other status shows a
             // full-width start button plus a hint. Both states use the same label string.
-            if (((TillUiState) providedValues.getValue()).status == TillStatus.SCANNING) {
+            if (((TillUiState) providedValues.getValue()).mode == TillStatus.SCANNING) {
                 composer.a0(1330195621);
                 // ScanStateAction is built with 0 here and with 1 for the start button below, so
                 // the two states hand it different arguments.
-                TillScreens.scanPanel((Boolean) this.cameraScanKey.getValue(), new LauncherCallback(3, this.barcodeLauncher), new ActionDispatcher(1, this.tillVm, PrearrivalViewModel.class, "onScanned", "onScanned(Ljava/lang/String;)V", 0, 13), new ScanStateAction(this.tillVm, 0), StringResources.a(2131625265, composer), composer, 0);
+                TillScreens.actionCard((Boolean) this.cameraScanKey.getValue(), new LauncherCallback(3, this.barcodeLauncher), new ActionDispatcher(1, this.tillVm, PrearrivalViewModel.class, "onScanned", "onScanned(Ljava/lang/String;)V", 0, 13), new ScanStateAction(this.tillVm, 0), StringResources.a(2131625265, composer), composer, 0);
             } else {
                 composer.a0(1330620135);
                 String scanLabel = StringResources.a(2131625265, composer);
@@ -318,14 +318,14 @@ public final class TillScreenContent extends LambdaBase implements ComposeBounds
             composer.a0(1012831220);
             // The strip and its trailing 12 spacer are drawn only when there is at least one
             // kitchen order.
-            if (!((Collection) ((TillUiState) providedValues.getValue()).kitchenOrders).isEmpty()) {
-                TillScreens.kitchenOrderStrip(((TillUiState) providedValues.getValue()).kitchenOrders, new ActionDispatcher(1, this.tillVm, PrearrivalViewModel.class, "openStripOrder", "openStripOrder(Lcom/tornenex/loyalty/data/KitchenOrder;)V", 0, 14), composer, 8);
+            if (!((Collection) ((TillUiState) providedValues.getValue()).stripOrders).isEmpty()) {
+                TillScreens.kitchenOrderList(((TillUiState) providedValues.getValue()).stripOrders, new ActionDispatcher(1, this.tillVm, PrearrivalViewModel.class, "openStripOrder", "openStripOrder(Lcom/tornenex/loyalty/data/KitchenOrder;)V", 0, 14), composer, 8);
                 Spacers.a(composer, SizeKt.e(modifierCompanion, 12));
             }
             composer.t(false);
             // The lookup is enabled only when StringUtils2.k(phone) is false and no load is in
             // progress. Typing still goes through onPhoneChange while it is disabled.
-            TillScreens.phoneLookup(((TillUiState) providedValues.getValue()).phone, StringResources.a(2131625252, composer), new ActionDispatcher(1, this.tillVm, PrearrivalViewModel.class, "onPhoneChange", "onPhoneChange(Ljava/lang/String;)V", 0, 15), new ActionTrigger(0, this.tillVm, PrearrivalViewModel.class, "lookupByPhone", "lookupByPhone()V", 0, 15), (StringUtils2.k(((TillUiState) providedValues.getValue()).phone) || ((TillUiState) providedValues.getValue()).loading) ? false : true, composer, 0);
+            TillScreens.labeledField(((TillUiState) providedValues.getValue()).phone, StringResources.a(2131625252, composer), new ActionDispatcher(1, this.tillVm, PrearrivalViewModel.class, "onPhoneChange", "onPhoneChange(Ljava/lang/String;)V", 0, 15), new ViewModelActionRef(0, this.tillVm, PrearrivalViewModel.class, "lookupByPhone", "lookupByPhone()V", 0, 15), (StringUtils2.k(((TillUiState) providedValues.getValue()).phone) || ((TillUiState) providedValues.getValue()).loading) ? false : true, composer, 0);
             Spacers.a(composer, SizeKt.e(modifierCompanion, 12));
             composer.a0(1012856910);
             // The spinner box appears only while loading. The member panel below can still be
@@ -366,11 +366,11 @@ public final class TillScreenContent extends LambdaBase implements ComposeBounds
             if (memberCard != null) {
                 List memberEntries = ((TillUiState) providedValues.getValue()).memberEntries;
                 BundleNote bundleNote = ((TillUiState) providedValues.getValue()).bundleNote;
-                ActionTrigger memberAction = new ActionTrigger(16, this.tillVm);
+                ViewModelActionRef memberAction = new ViewModelActionRef(16, this.tillVm);
                 ActionDispatcher memberItemAction = new ActionDispatcher(12, this.tillVm);
-                ActionTrigger memberSecondaryAction = new ActionTrigger(17, this.tillVm);
+                ViewModelActionRef memberSecondaryAction = new ViewModelActionRef(17, this.tillVm);
                 BookingActions bookingActions = new BookingActions(1, this.tillVm);
-                ActionTrigger memberExtraAction = new ActionTrigger(18, this.tillVm);
+                ViewModelActionRef memberExtraAction = new ViewModelActionRef(18, this.tillVm);
                 boolean loading = ((TillUiState) providedValues.getValue()).loading;
                 PrearrivalViewModel prearrivalViewModel = this.tillVm;
                 LoyaltyComposable loyaltyComposable = new LoyaltyComposable(1, prearrivalViewModel);
@@ -378,10 +378,10 @@ public final class TillScreenContent extends LambdaBase implements ComposeBounds
                 // setFlagRunnable and the SelectionHandler both capture isTablet as it was when
                 // this lambda was built.
                 SetFlagRunnable setFlagRunnable = new SetFlagRunnable(prearrivalViewModel, tablet, 0);
-                TillScreens.memberPanel(memberCard, tablet, loyaltyComposable, memberAction, bookingActions, memberExtraAction, memberEntries, bundleNote, setFlagRunnable, memberItemAction, new SelectionHandler(prearrivalViewModel, tablet, 0), memberSecondaryAction, loading, composer, MemberCard.$stable | 0x1200000, 0);
+                TillScreens.memberCardDetails(memberCard, tablet, loyaltyComposable, memberAction, bookingActions, memberExtraAction, memberEntries, bundleNote, setFlagRunnable, memberItemAction, new SelectionHandler(prearrivalViewModel, tablet, 0), memberSecondaryAction, loading, composer, MemberCard.$stable | 0x1200000, 0);
             }
             composer.t(false);
-            String errorMessage = ((TillUiState) providedValues.getValue()).errorMessage;
+            String errorMessage = ((TillUiState) providedValues.getValue()).error;
             composer.a0(1012897382);
             // The extra 12 spacer comes only with an error message, so the footer does not shift
             // when there is no error.
@@ -394,7 +394,7 @@ public final class TillScreenContent extends LambdaBase implements ComposeBounds
             Spacers.a(composer, SizeKt.e(modifierCompanion, 12));
             // The footer button is always shown, whatever the status. The 48 spacer after it keeps
             // space at the bottom of the scroll.
-            ButtonComposables.k(new ActionTrigger(19, this.tillVm), null, false, null, null, null, null, null, null, TillButtonContents.footerLabel, composer, 805306368, 510);
+            ButtonComposables.k(new ViewModelActionRef(19, this.tillVm), null, false, null, null, null, null, null, null, TillButtonContents.footerLabel, composer, 805306368, 510);
             Spacers.a(composer, SizeKt.e(modifierCompanion, 48));
             composer.t(false);
             composer.t(true);

@@ -6,8 +6,8 @@ import android.text.format.DateFormat;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.loyalty.BundleNote;
-import app.loyalty.ErrorSource;
-import app.loyalty.LoyaltyState;
+import app.loyalty.RedeemRefusal;
+import app.loyalty.BundleNote;
 import app.loyalty.PendingOrder;
 import app.loyalty.PendingRedeem;
 import app.loyalty.PendingVisit;
@@ -17,8 +17,10 @@ import app.loyalty.PrearrivalViewModel;
 import app.loyalty.ui3.ActionDispatcher;
 import app.loyalty.ui3.BookingActions;
 import app.loyalty.ui3.CheckoutSection;
+import app.loyalty.ui3.ComposableRenderer;
 import app.loyalty.ui3.KitchenOrderAction;
 import app.loyalty.ui3.ListItemsContent;
+import app.loyalty.ui3.PeriodicRefresh;
 import app.loyalty.ui3.RewardDetailView;
 import app.loyalty.ui3.ScanStateAction;
 import app.loyalty.ui3.ScreenContent2;
@@ -162,7 +164,7 @@ public abstract class TillScreens {
             composer.U();
         } else {
             k0.a0_2 colors = k0.X0_2.y(composer);
-            String language = ((LanguageSettings) composer.m(LocalizationKt.LocalLanguage)).language();
+            String language = ((LanguageSettings) composer.m(LocalizationKt.languageStore)).getLanguage();
             composer.a0(469594694);
             Object remembered = composer.P();
             m0.O_2 empty = m0.l_2.a;
@@ -215,7 +217,7 @@ public abstract class TillScreens {
             y0.f_2 centerVertically = y0.b_2.X;
             // A recorded sale replaces the whole form. Only its lines, its total, an optional sent
             // note and a done button are shown until adhocSold is cleared.
-            AdhocSold sold = s.adhocSold;
+            AdhocSold sold = s.adhocDone;
             if (sold != null) {
                 y0.o_2 padded = androidx.compose.foundation.layout.a_2.k(modifier, 16, 0.0F, 2);
                 composer.a0(-483455358);
@@ -324,7 +326,7 @@ public abstract class TillScreens {
                 composer.a0(-1514237563);
                 // The sent note appears only when adhocMessageSent is true, under the total and
                 // before the done button.
-                if (s.adhocMessageSent) {
+                if (s.adhocGifted) {
                     String sentNote = k.y0_2.e(modifier, gap, composer, 2131625177, composer);
                     b1.C_2 noteStyle = ((k0.b4_2) composer.m(localTypography)).l;
                     k0.M3_2.b(sentNote, null, colors.g(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 0, 0, 65530);
@@ -498,7 +500,7 @@ public abstract class TillScreens {
                 String totalLabel = R5.a(2131625272, composer);
                 b1.C_2 totalLabelStyle = k0.X0_2.C(composer).f();
                 k0.M3_2.b(totalLabel, null, colors.e(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, totalLabelStyle, composer, 0, 0, 65530);
-                Map quantities = s.adhocQty;
+                Map quantities = s.adhocBasket;
                 int count = LoyaltyUtils.totalQty(quantities);
                 composer.a0(-1631225467);
                 // The "×n" badge is omitted at zero. The same totalQty value is recomputed at 566
@@ -628,7 +630,7 @@ public abstract class TillScreens {
                 composer.w();
                 // Unlike the other fields read from s, adhocError is read through a method call.
                 // The line is drawn only when it returns non-null.
-                String adhocError = s.adhocError();
+                String adhocError = s.adhocError;
                 composer.a0(-1513961318);
                 if (adhocError != null) {
                     D5_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, small));
@@ -639,7 +641,7 @@ public abstract class TillScreens {
                 D5_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
                 boolean phoneBlank = c5.s_2.k(s.adhocPhone);
                 // A gift needs a phone; otherwise a phone, member or card identifies the customer
-                int hasRecipient = (gift ? phoneBlank : phoneBlank && s.member == null && s.memberCard == null) ? 0 : 1;
+                int hasRecipient = (gift ? phoneBlank : phoneBlank && s.member == null && s.member == null) ? 0 : 1;
                 String sendLabel = R5.a(2131625181, composer);
                 int itemCount = LoyaltyUtils.totalQty(quantities);
                 boolean sending = s.adhocSending;
@@ -702,7 +704,7 @@ public abstract class TillScreens {
             composer.U();
         } else {
             k0.a0_2 colors = (k0.a0_2) composer.m(k0.c0_2.a);
-            String language = ((LanguageSettings) composer.m(LocalizationKt.LocalLanguage)).language();
+            String language = ((LanguageSettings) composer.m(LocalizationKt.languageStore)).getLanguage();
             composer.a0(-1472503932);
             Object remembered = composer.P();
             // The search text starts as "" and is created only when the slot is empty. It survives
@@ -719,7 +721,7 @@ public abstract class TillScreens {
         }
         m0.i0 scope = composer.x();
         if (scope != null) {
-            scope.d = new C4.x_2(s, create, auth, onDismiss, $changed, 6);
+            scope.d = new ComposableRenderer(s, create, auth, onDismiss, $changed, 6);
         }
     }
 
@@ -833,7 +835,7 @@ public abstract class TillScreens {
         }
     }
 
-    public static final void memberCardDetails(MemberCard m, boolean create, B4.C_2 auth, T4.a_2 onStatus, T4.e_2 onReschedule, T4.a_2 onWaAppointment, List waTemplates, LoyaltyState loyaltyState, T4.a_2 onManageStamps, T4.c_2 onNameSave, T4.c_2 onPhoneSave, T4.a_2 onDeleteCustomer, boolean deleting, m0.p_2 composer, int $changed, int $changed1) {
+    public static final void memberCardDetails(MemberCard m, boolean create, B4.C_2 auth, T4.a_2 onStatus, T4.e_2 onReschedule, T4.a_2 onWaAppointment, List waTemplates, BundleNote loyaltyState, T4.a_2 onManageStamps, T4.c_2 onNameSave, T4.c_2 onPhoneSave, T4.a_2 onDeleteCustomer, boolean deleting, m0.p_2 composer, int $changed, int $changed1) {
         U4.j_2.f(m, "m");
         composer.b0(-224411373);
         if (($changed & 0xe) == 0) {
@@ -909,7 +911,7 @@ public abstract class TillScreens {
             composer.U();
         } else {
             k0.a0_2 colors = (k0.a0_2) composer.m(k0.c0_2.a);
-            String language = ((LanguageSettings) composer.m(LocalizationKt.LocalLanguage)).language();
+            String language = ((LanguageSettings) composer.m(LocalizationKt.languageStore)).getLanguage();
             composer.a0(344363744);
             Object remembered = composer.P();
             m0.O_2 empty = m0.l_2.a;
@@ -1225,7 +1227,7 @@ public abstract class TillScreens {
         U4.j_2.f(places, "places");
         composer.b0(-1102826808);
         m0.T_2 state = q5_2.a(viewModel.state, composer);
-        boolean rtl = ((LanguageSettings) composer.m(LocalizationKt.LocalLanguage)).isRtl();
+        boolean rtl = ((LanguageSettings) composer.m(LocalizationKt.languageStore)).isRtl();
         Context context = (Context) composer.m(AndroidCompositionLocals_androidKt.b);
         composer.a0(-2005838310);
         Object remembered = composer.P();
@@ -1255,7 +1257,7 @@ public abstract class TillScreens {
         // at 1094, next to the viewModel and state that block captures.
         TillPlace place = ((TillUiState) state.getValue()).place;
         String placeId = place != null ? place.getPlaceId() : null;
-        m0.q_2.e(new C4.v3_2(viewModel, state, null), placeId, composer);
+        m0.q_2.e(new PeriodicRefresh(viewModel, state, null), placeId, composer);
         composer.a0(-2005808478);
         Object remembered3 = composer.P();
         if (remembered3 == empty) {
@@ -1272,7 +1274,7 @@ public abstract class TillScreens {
         PendingRedeem pendingRedeem = ((TillUiState) uiState.getValue()).pendingRedeem;
         composer.a0(-2005452279);
         if (pendingRedeem != null) {
-            boolean busy = ((TillUiState) uiState.getValue()).busy;
+            boolean busy = ((TillUiState) uiState.getValue()).loading;
             ViewModelActionRef confirmGive = new ViewModelActionRef(0, viewModel, PrearrivalViewModel.class, "confirmGive", "confirmGive()V", 0, 21);
             ViewModelActionRef confirmBundleScan = new ViewModelActionRef(0, viewModel, PrearrivalViewModel.class, "confirmBundleScan", "confirmBundleScan()V", 0, 22);
             // redeemPopup's create gets the layout direction flag. Its onSkip gets
@@ -1316,8 +1318,8 @@ public abstract class TillScreens {
             String orderError = pendingOrder.error;
             // Any error text on the pending order is labelled as a server error. A null error
             // passes no source.
-            ErrorSource errorSource = orderError != null ? ErrorSource.SERVER : null;
-            boolean busy = ((TillUiState) uiState.getValue()).busy;
+            RedeemRefusal errorSource = orderError != null ? RedeemRefusal.SERVER : null;
+            boolean busy = ((TillUiState) uiState.getValue()).loading;
             SpotlightAction confirmDeliver = new SpotlightAction(0, viewModel, PrearrivalViewModel.class, "confirmOrderDeliver", "confirmOrderDeliver()V", 0, 2);
             SpotlightAction dismissOrder = new SpotlightAction(0, viewModel, PrearrivalViewModel.class, "dismissOrderPopup", "dismissOrderPopup()V", 0, 3);
             KitchenOrder kitchenOrder = pendingOrder.kitchenOrder;
@@ -1645,7 +1647,7 @@ public abstract class TillScreens {
         }
         m0.i0 scope = composer.x();
         if (scope != null) {
-            scope.d = new C4.x_2(card, create, onReschedule, onCancelAppointment, $changed, 5);
+            scope.d = new ComposableRenderer(card, create, onReschedule, onCancelAppointment, $changed, 5);
         }
     }
 
@@ -1696,7 +1698,7 @@ public abstract class TillScreens {
             composer.U();
         } else {
             k0.a0_2 colors = (k0.a0_2) composer.m(k0.c0_2.a);
-            String language = ((LanguageSettings) composer.m(LocalizationKt.LocalLanguage)).language();
+            String language = ((LanguageSettings) composer.m(LocalizationKt.languageStore)).getLanguage();
             d0.d_2 shape = d0.e_2.b(14);
             y0.l_2 modifier = y0.l_2.b;
             y0.o_2 clipped = f3.t_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), shape);
@@ -1763,7 +1765,7 @@ public abstract class TillScreens {
                 A.e_2.s(columnHash, composer, columnHash, setHash);
             }
             A.e_2.t(0, columnContent, new m0.t0_2(composer), composer, 2058660585);
-            String itemName = LocalizationKt.itemName(item, language);
+            String itemName = LocalizationKt.name(item, language);
             m0.N0_2 localTypography = k0.c4_2.a;
             b1.C_2 nameStyle = ((k0.b4_2) composer.m(localTypography)).i;
             long nameColor;
@@ -1869,7 +1871,7 @@ public abstract class TillScreens {
         }
     }
 
-    public static final void tillPlaceRow(TillPlace p, boolean selected, B0.b_2 onClick, m0.p_2 composer, int $changed) {
+    public static final void tillPlaceRow(TillPlace p, boolean selected, kotlin.jvm.functions.Function0 onClick, m0.p_2 composer, int $changed) {
         composer.b0(2113198655);
         int dirty;
         if (($changed & 0xe) == 0) {
@@ -2214,7 +2216,7 @@ public abstract class TillScreens {
     public static final void basketItemCard(AvailabilityItem item, Map quantities, boolean rtl, boolean expanded, T4.a_2 onExpand, T4.e_2 onQtyChange, m0.p_2 composer, int $changed) {
         composer.b0(924886411);
         k0.a0_2 colors = (k0.a0_2) composer.m(k0.c0_2.a);
-        String language = ((LanguageSettings) composer.m(LocalizationKt.LocalLanguage)).language();
+        String language = ((LanguageSettings) composer.m(LocalizationKt.languageStore)).getLanguage();
         d0.d_2 shape = d0.e_2.b(14);
         ArrayList variants = LoyaltyUtils.variants(item);
         String ref = item.getRef();
@@ -2323,7 +2325,7 @@ public abstract class TillScreens {
             A.e_2.s(textHash, composer, textHash, setHash);
         }
         A.e_2.t(0, textContent, new m0.t0_2(composer), composer, 2058660585);
-        String itemName = LocalizationKt.itemName(item, language);
+        String itemName = LocalizationKt.name(item, language);
         m0.N0_2 localTypography = k0.c4_2.a;
         b1.C_2 nameStyle = ((k0.b4_2) composer.m(localTypography)).i;
         long nameColor;
@@ -2446,7 +2448,7 @@ public abstract class TillScreens {
             // The base row appears only when the item price is above 0. A priced item gets a base
             // row plus one row per variant, while an unpriced item gets variant rows only.
             if (hasPrice != 0) {
-                String baseName = LocalizationKt.itemName(item, language);
+                String baseName = LocalizationKt.name(item, language);
                 Double basePrice = item.getPrice();
                 Integer qty = (Integer) quantities.get(ref);
                 lineItemRow(baseName, basePrice, qty != null ? qty.intValue() : 0, new C4.C3_2(onQtyChange, ref, quantities, 0), new C4.C3_2(onQtyChange, ref, quantities, 1), composer, 0);
@@ -2458,7 +2460,7 @@ public abstract class TillScreens {
                 String variantName = variant.getName();
                 U4.j_2.c(variantName);
                 String key = LoyaltyUtils.variantKey(itemRef, c5.k_2.V(variantName).toString());
-                String label = LocalizationKt.variantName(variant, language);
+                String label = LocalizationKt.name(variant, language);
                 Double variantPrice = LoyaltyUtils.variantPrice(item, variant);
                 Integer qty = (Integer) quantities.get(key);
                 lineItemRow(label, variantPrice, qty != null ? qty.intValue() : 0, new C4.C3_2(onQtyChange, key, quantities, 2), new C4.C3_2(onQtyChange, key, quantities, 3), composer, 0);
