@@ -16,4 +16,10 @@ object StampBox {
     fun show(glyph: String, rotation: Float, color: Long, weight: Float, modifier: Modifier = Modifier) {
         Text(glyph, modifier)
     }
+
+    /** [show] under the name the stamp content lambda (StampContent) calls it by. */
+    @JvmStatic
+    @Composable
+    fun render(glyph: String, rotation: Float, color: Long, weight: Float, modifier: Modifier = Modifier) =
+        show(glyph, rotation, color, weight, modifier)
 }
