@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
  * work is done by the wallet jobs (loadLoyaltyCardCoroutine, fetchLoyaltyCard, LoadPrizesAction,
  * PendingGiftsJob, LoadWaitingGiftsAction, LoadSpotlightAction, MyBizCardsLoadCoroutine, ...).
  */
-class LoyaltyViewModel(application: Application) : AndroidViewModel(application) {
+class LoyaltyViewModel(application: Application) : AndroidViewModel(application), RewardSelectionModel {
     val api: LoyaltyApi = LoyaltyApi.get(application)
     val repository: LoyaltyApi get() = api
     val walletRepository: LoyaltyApi get() = api
@@ -101,7 +101,7 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
         rails.map { rail -> rail.copy(posts = rail.posts.map { if (it.id in seenPostIds) it.copy(seen = true) else it }) }
 
     /** Shows the member's code for this place (the till scans it to stamp): a fresh token from the server. */
-    fun selectPlace(placeId: String) {
+    override fun selectPlace(placeId: String) {
         state.update { it.copy(code = null, codeLoading = true, error = null) }
         viewModelScope.launch {
             try {
@@ -204,8 +204,10 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
     }
 
     /** The reward picked on a card: its code. */
-    @JvmOverloads
-    fun selectReward(placeId: String, key: String, ref: String? = null, option: String? = null) = redeemReward(placeId, key, ref, option)
+    override fun selectReward(placeId: String, key: String, ref: String?, option: String?) = redeemReward(placeId, key, ref, option)
+
+    /** [selectReward] without an option (the Java card actions' call). */
+    fun selectReward(placeId: String, key: String) = selectReward(placeId, key, null, null)
 
     /** The server asked which reward to take: the options of the card's first ready reward are shown. */
     fun confirmReward(placeId: String, memberId: String) {
@@ -215,8 +217,7 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
     }
 
     /** Gets the code that spends units of prepaid bundle [bundleId] (the line [ref] picked, if any). */
-    @JvmOverloads
-    fun selectBundle(bundleId: String, ref: String? = null, option: String? = null) {
+    override fun selectBundle(bundleId: String, ref: String?, option: String?) {
         state.update { it.copy(code = null, codeLoading = true, error = null) }
         viewModelScope.launch {
             try {

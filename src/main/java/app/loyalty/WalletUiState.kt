@@ -73,7 +73,7 @@ data class WalletUiState(
     val busy: Boolean = false,
     /** The nearby search found no position to search from. */
     val locationError: Boolean = false,
-) {
+) : RewardUiState(code) {
     /** For cards whose offer opt-in is in flight, keeps the current local opt-in instead of the fresh one. */
     fun applyOffersBusy(fresh: List<LoyaltyCard>): List<LoyaltyCard> {
         // With no opt-in in flight, the fresh list is returned as the same instance, with no

@@ -33,10 +33,12 @@ import app.loyalty.WalletUiState
 import app.loyalty.api.GiftEvent
 import app.loyalty.giftThankStep
 import app.loyalty.leaveLoyaltyCoroutine
+import app.loyalty.ui3.BundleLineAction
 import app.loyalty.ui3.CardActionHandler
 import app.loyalty.ui3.LoyaltyCardActionLambda2
 import app.loyalty.ui3.LoyaltyCardMemberLambda
 import app.loyalty.ui3.PrizeSelectHandler
+import app.loyalty.ui3.RewardSelectionAction
 import app.loyalty.ui3.refreshLoop
 import com.tornenex.loyalty.R
 import com.tornenex.loyalty.data.CardDesign
@@ -201,6 +203,12 @@ object BizCardScreens {
                 ?: code.bundle?.displayTitle(arabic)
             val option = code.choice?.let { LocalizationKt.pickLabel(it.name, it.nameEn, arabic) }
             if (what != null) Text(stringResource(R.string.cards_code_reward, listOfNotNull(what, option).joinToString(" · ")))
+            // A new code for what this one was made for (its reward and option, its bundle, or the member).
+            state.cards.firstOrNull { it.placeId == code.placeId }?.let { card ->
+                TextButton(onClick = { RewardSelectionAction(viewModel, card, m0.q_2.Q(viewModel.state.value), 0).a() }) {
+                    Text(stringResource(R.string.cards_new_code))
+                }
+            }
             TextButton(onClick = { viewModel.dismissOrder() }) { Text(stringResource(R.string.cards_close)) }
         }
     }
@@ -240,7 +248,7 @@ object BizCardScreens {
                 Button(onClick = { viewModel.selectBundle(bundle.id, null, null) }) { Text(stringResource(R.string.cards_use, title)) }
             }
             for (line in bundle.lines.filter { it.left > 0 }) {
-                val name = LocalizationKt.pickLabel(line.name, line.nameEn, arabic)
+                val name = BundleLineAction(arabic, 0).invoke(line) as String
                 Button(onClick = { viewModel.selectBundle(bundle.id, line.ref, line.option) }) { Text(stringResource(R.string.cards_use, name)) }
             }
         }

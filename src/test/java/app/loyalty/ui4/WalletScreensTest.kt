@@ -170,6 +170,11 @@ class WalletScreensTest {
         settle("the reward code") { wallet.state.value.code?.reward != null }
         assertEquals("Tea", wallet.state.value.code!!.choice!!.nameEn)
         assertNotNull(find("For: Free drink · Tea"))
+        // A new code is for the same reward and option (RewardSelectionAction).
+        val first = wallet.state.value.code!!.token
+        tap("New code")
+        settle("the new code") { wallet.state.value.code.let { it != null && it.token != first } && find(wallet.state.value.code!!.token) != null }
+        assertNotNull(find("For: Free drink · Tea"))
     }
 
     /** J19, J21: a prepaid bundle gives a code that the till spends, and units of it go to a friend's phone. */

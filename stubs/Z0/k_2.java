@@ -1,0 +1,6 @@
+// Stand-in for the shrunk name Z0.k_2: Compose UI's SemanticsPropertyReceiver, the semantics properties set on an element.
+package Z0;
+
+public interface k_2 {
+    void set(String key, Object value);
+}
