@@ -2,4 +2,10 @@
 package input;
 
 public class TextFieldValueHolder {
+    public TextFieldValueHolder() {
+    }
+
+    /** TextFieldValue(text, selection) with the defaults a mask marks; met only in a date field's library branch, so nothing is kept. */
+    public TextFieldValueHolder(int mask, long selection, String text) {
+    }
 }

@@ -8,6 +8,8 @@ public final class TypographyHolder {
     public final TextStyle bodyText;
     /** labelSmall */
     public final TextStyle labelText;
+    /** titleMedium */
+    public TextStyle titleStyle = TextStyle.Companion.getDefault();
 
     public TypographyHolder(TextStyle bodyText, TextStyle labelText) {
         this.bodyText = bodyText;

@@ -333,7 +333,8 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             obj("offersOptIn" to card.offersOptIn)
         }
         route("POST", "/me/loyalty/{m}") { c ->
-            val card = myCard(c, c.p("m"))
+            // The card's own id, or the place whose card it is (the card page's leave sends that).
+            val card = cards[c.p("m")]?.takeIf { it.memberId == c.me.id } ?: myCardAt(c, c.p("m"))
             cards.remove(card.id)
             obj("ok" to true, "left" to card.placeId)
         }
@@ -391,7 +392,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             val q = c.q("q")?.lowercase()
             val all = places.values.filter { q == null || q in it.name.lowercase() || q in it.nameEn.lowercase() || q in it.category || q in it.slug }
             val from = c.q("cursor")?.toIntOrNull() ?: 0
-            val page = all.drop(from).take(10)
+            val page = all.drop(from).take(DIRECTORY_PAGE)
             obj("places" to page.map { p ->
                 obj("placeId" to p.id, "slug" to p.slug, "name" to p.name, "nameEn" to p.nameEn, "category" to p.category, "joined" to (cardOf(c.me, p) != null))
             }, "categories" to places.values.map { it.category }.distinct(),
@@ -588,7 +589,10 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             invites.values.removeAll { it == c.me.id }
             val code = secret().take(8).uppercase()
             invites[code] = c.me.id
-            obj("code" to code, "qrPayload" to "alokeloyalty://friend/$code")
+            // The friend link's code is longer (the app reads 16 to 64 characters from a link): a second key of the same invite.
+            val link = secret().uppercase()
+            invites[link] = c.me.id
+            obj("code" to code, "qrPayload" to "alokeloyalty://friend/$link")
         }
         // The app revokes its open invites by sending an empty otherGuestId; an id revokes that friend.
         route("POST", "/me/friends/revoke") { c ->
@@ -780,6 +784,28 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             val a = appts.values.firstOrNull { it.memberId == card.memberId && it.placeId == p.id && it.status == "scheduled" } ?: throw ApiError(404, "no appointment")
             a.status = "cancelled"
             obj("ok" to true)
+        }
+        tillBundleAndEnrolRoutes()
+    }
+
+    /** The till's bundle spend for a member (bundles/redeem) and the programme terms a new member joins under. */
+    private fun tillBundleAndEnrolRoutes() {
+        route("POST", "/owner/places/{p}/loyalty/bundles/redeem") { c ->
+            val p = staffPlace(c, c.p("p"))
+            // The member of a scanned code, else the card (or member) id the till shows.
+            val card = c.str("token")?.let { codes[it] }?.takeIf { it.placeId == p.id }?.let { t -> members[t.memberId]?.let { cardOf(it, p) } }
+                ?: c.str("memberId")?.let { id -> cards[id]?.takeIf { it.placeId == p.id } ?: members[id]?.let { cardOf(it, p) } }
+                ?: throw ApiError(404, "unknown member")
+            val purchase = card.purchases.firstOrNull { it.left > 0 }
+                ?: return@route obj("ok" to false, "left" to 0, "reason" to "empty", "detail" to "nothing left in the member's bundles")
+            purchase.left--
+            obj("ok" to true, "used" to purchase.titleEn, "left" to card.purchases.sumOf { it.left }, "servingsLeft" to purchase.left,
+                "served" to listOf(obj("name" to purchase.titleEn)), "lineLeft" to purchase.left)
+        }
+        route("GET", "/owner/places/{p}/loyalty/join-terms") { c ->
+            val p = staffPlace(c, c.p("p"))
+            val rules = listOf("${p.stampsNeeded} stamps fill the card") + p.rungs.map { "${it.cost} stamps: ${it.titleEn}" }
+            obj("placeName" to p.name, "rules" to rules)
         }
     }
 
@@ -1021,6 +1047,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             services += Service("color", "صبغة", "Colouring", 90, 250.0, 50.0)
             providers += Provider("sara", "سارة", "Sara", listOf("cut", "color"))
             providers += Provider("huda", "هدى", "Huda", listOf("cut"))
+            posts += Post("post2", "عرض الصيف", "Summer offer", "A free wash with every colouring.")
         }
         val bakery = Place("p3", "lulu-bakery", "مخبز لولو", "Lulu Bakery", "food", null, 8, 24.9000, 46.9000).apply {
             rungs += Rung("r4", 4, "كعكة مجانية", "Free cake")
@@ -1037,6 +1064,8 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
         /** The pre-arrival order fee, waived for orders of [FREE_ORDER_FROM] SAR or more. */
         const val ORDER_FEE = 2.0
         const val FREE_ORDER_FROM = 30.0
+        /** Places per directory page: small, so that the few seeded places already take two pages. */
+        const val DIRECTORY_PAGE = 2
 
         /** Starts a server on a free loopback port. */
         @JvmStatic

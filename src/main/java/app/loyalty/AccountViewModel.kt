@@ -22,9 +22,11 @@ import kotlinx.coroutines.launch
 class AccountViewModel(application: Application) : AndroidViewModel(application) {
     val api: LoyaltyApi = LoyaltyApi.get(application)
     val repository: LoyaltyApi get() = api
+    /** The name the start's session routing (LoginLambda) gives [api]. */
+    val loginConfig: LoyaltyApi get() = api
 
     @JvmField
-    val state = MutableStateFlow(
+    val state = h5.StateFlowQ(
         AccountState(authState = if (api.store.token.isNullOrBlank()) AuthState.LOGIN else AuthState.AUTHENTICATED),
     )
     @JvmField
@@ -79,6 +81,19 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
                 state.update { it.copy(loading = false, error = e.message) }
             }
         }
+    }
+
+    /** Starts a new session: what the last one loaded is dropped, and jobs still running for it are ignored. */
+    fun resetSession() {
+        ResultFlow.generation.incrementAndGet()
+        state.update {
+            it.copy(items = emptyList(), itemsLoading = false, itemsError = null, tillPlaces = emptyList(), tillPlacesLoaded = false, tillOpError = null)
+        }
+    }
+
+    /** On a later resume of the shell: checks the session of a signed-in member again. */
+    fun refresh() {
+        if (state.value.authState == AuthState.AUTHENTICATED) retry()
     }
 
     /** The name the login screen's send-code and resend buttons call. */

@@ -10,10 +10,15 @@ import kotlin.reflect.KClass
 class WalletViewModelFactory(private val application: Application) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = when (modelClass) {
+        LegalViewModel::class -> LegalViewModel(application)
         AccountViewModel::class -> AccountViewModel(application)
         LoyaltyViewModel::class -> LoyaltyViewModel(application)
         CustomerListViewModel::class -> CustomerListViewModel(application)
         MenuHost::class -> MenuHost(application)
+        BranchUiHolder::class -> BranchUiHolder(application)
+        PrearrivalViewModel::class -> PrearrivalViewModel(application, app.loyalty.api.LoyaltyApi.get(application))
+        SavedCardsViewModel::class -> SavedCardsViewModel(application, app.loyalty.api.LoyaltyApi.get(application))
+        PrearrivalViewModel::class -> PrearrivalViewModel(application, app.loyalty.api.LoyaltyApi.get(application))
         else -> throw IllegalArgumentException("unknown view model $modelClass")
     } as T
 }

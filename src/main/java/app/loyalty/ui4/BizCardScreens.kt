@@ -51,6 +51,8 @@ import com.tornenex.loyalty.data.WaitingGift
 import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import java.text.DateFormat
+import java.util.Date
 
 /** The card screens' shared pieces, called from the Java screens as statics. */
 object BizCardScreens {
@@ -386,6 +388,12 @@ object BizCardScreens {
     /** Whether the screen is shown in Arabic (labels then come from the Arabic fields). */
     @Composable
     private fun isArabic(): Boolean = LocalConfiguration.current.locales[0].language == "ar"
+    /** A date (epoch milliseconds) written as the device's locale writes dates. */
+    @JvmStatic
+    @Composable
+    fun dateLabel(id: Long) {
+        Text(DateFormat.getDateInstance().format(Date(id)))
+    }
     // The state setters that the Java callbacks call (a delegated state's setValue).
 
     @JvmStatic
