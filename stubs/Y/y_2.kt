@@ -7,6 +7,9 @@ class y_2(firstVisibleItemIndex: Int) : LazyListState(firstVisibleItemIndex) {
     /** firstVisibleItemIndex */
     fun e(): Int = firstVisibleItemIndex
 
+    /** firstVisibleItemScrollOffset: nothing is laid out in pixels here, so the first visible item starts at 0 */
+    fun h(): Int = 0
+
     /** animateScrollToItem(index, scrollOffset); nothing scrolls here, so it goes there at once */
     suspend fun f(index: Int, scrollOffset: Int) = scrollToItem(index, scrollOffset)
 }

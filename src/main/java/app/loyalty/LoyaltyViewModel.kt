@@ -1,6 +1,7 @@
 package app.loyalty
 
 import actions.CollectOnce
+import app.loyalty.ui.CollectOnceHost
 import actions.PrearrivalAction
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
@@ -33,7 +34,7 @@ import kotlinx.coroutines.launch
  * work is done by the wallet jobs (loadLoyaltyCardCoroutine, fetchLoyaltyCard, LoadPrizesAction,
  * PendingGiftsJob, LoadWaitingGiftsAction, LoadSpotlightAction, MyBizCardsLoadCoroutine, ...).
  */
-class LoyaltyViewModel(application: Application) : AndroidViewModel(application), RewardSelectionModel {
+class LoyaltyViewModel(application: Application) : AndroidViewModel(application), RewardSelectionModel, CollectOnceHost {
     val api: LoyaltyApi = LoyaltyApi.get(application)
     val repository: LoyaltyApi get() = api
     val walletRepository: LoyaltyApi get() = api
@@ -174,6 +175,12 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
                 state.update { it.copy(error = e.message) }
             }
         }
+    }
+
+    /** A gift push asked to show its place's card once: focus it and load again. */
+    override fun onCollectOnce(event: CollectOnce) {
+        state.update { it.copy(focusPlaceId = event.placeId) }
+        reload()
     }
 
     /** A push or launch asked for the wallet: focus the place it names and load again. */

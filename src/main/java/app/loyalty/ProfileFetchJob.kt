@@ -4,7 +4,9 @@ import app.loyalty.api.ErrorResult
 import app.loyalty.api.SuccessResult
 import com.tornenex.loyalty.data.ProfileRequest
 import com.tornenex.loyalty.data.ProfileResponse
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
 suspend fun ProfileFetchJob(viewModel: AccountViewModel, name: String) {
     val api = viewModel.api
@@ -31,4 +33,10 @@ suspend fun ProfileFetchJob(viewModel: AccountViewModel, name: String) {
         }
         is ErrorResult -> viewModel.state.update { it.copy(loading = false, error = pr.message) }
     }
+}
+
+/** [ProfileFetchJob] as the coroutine block the Java starts (viewModel, name, completion). */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun ProfileFetchJob(viewModel: AccountViewModel, name: String, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
+    ProfileFetchJob(viewModel, name)
 }

@@ -19,6 +19,6 @@ fun SetPlaceJob(viewModel: LoyaltyViewModel, completion: Continuation<*>?, place
 
 /** Marks the gift [giftId] seen on the server, then loads the wallet again. */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
-fun MarkGiftsSeenCoroutine(viewModel: LoyaltyViewModel, completion: Continuation<*>?, giftId: String): suspend CoroutineScope.() -> Unit = {
-    markGiftsSeenCoroutine(viewModel, giftId)
+fun MarkGiftsSeenCoroutine(viewModel: LoyaltyViewModel, completion: Continuation<*>?, giftId: String?): suspend CoroutineScope.() -> Unit = {
+    if (giftId != null) markGiftsSeenCoroutine(viewModel, giftId)
 }

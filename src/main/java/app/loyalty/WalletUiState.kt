@@ -61,6 +61,7 @@ data class WalletUiState(
     val apptError: String? = null,
     val apptSending: Boolean = false,
     val waiting: List<Branch> = emptyList(),
+    @JvmField
     val waitingJoining: String? = null,
     val rails: List<MapFeedItem> = emptyList(),
     @JvmField

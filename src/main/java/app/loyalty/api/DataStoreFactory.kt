@@ -15,6 +15,12 @@ class DataStoreFactory(context: Context) : PrefsStore {
 
     var _token: String? = null
 
+    /** The other names callers give [token] and [prefs]. */
+    var cached: String?
+        get() = token
+        set(value) { token = value }
+    val preferences: SharedPreferences get() = prefs
+
     /** The saved bearer token (null when signed out). */
     fun readToken(): String? = token
 

@@ -33,6 +33,7 @@ class LoyaltyApi(val store: DataStoreFactory, val client: LoyaltyApiClient) {
     @JvmField
     val sessionStore: DataStoreFactory = store
     val stateStore: DataStoreFactory get() = store
+    val prefsStore: DataStoreFactory get() = store
 
     /** The server said the token is about to go stale (GET /auth/me): refresh it now. */
     suspend fun handleStaleToken(tokenStale: Boolean) {

@@ -14,4 +14,7 @@ object ResultFlow {
         store.prefs.edit().clear().apply()
         LogoutListeners.notifyLoggedOut(app)
     }
+
+    /** Tells the session's listeners it ended (after its stored session was cleared). */
+    fun notifyListeners(app: Application) = LogoutListeners.notifyLoggedOut(app)
 }

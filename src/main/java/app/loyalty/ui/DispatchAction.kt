@@ -19,6 +19,7 @@ import app.loyalty.SetPlaceJob
 import app.loyalty.TillUiState
 import app.loyalty.api.ResultFlow
 import app.loyalty.ui3.LinkRequest
+import actions.CollectOnce
 import app.booking.OrderRow
 import C0.p_2
 import U0.Z_2
@@ -165,7 +166,7 @@ public class DispatchAction(
                 if (id.isBlank().not()) {
                     // The busy and not-loaded flags are set before the launch, so the state
                     // reflects the fetch before it starts.
-                    state.state.update { it.copy(loyaltyLoaded = false, loyaltyBusy = true) }
+                    state.state.update { it.copy(loading = true) }
                     state.viewModelScope.launch(block = ProfileFetchJob(state, id, null))
                 }
             }
@@ -252,7 +253,7 @@ public class DispatchAction(
                 onOpenPlace(rail.placeId)
             }
             27 -> {
-                val pendingPrizeId = first as SnapshotStateList<String>
+                val pendingPrizeId = first as SnapshotStateList<String?>
                 val gift = second as PendingGift
                 // The add does not check for duplicates, so the same prizeId can appear more than
                 // once.
@@ -278,7 +279,7 @@ public class DispatchAction(
                 if (!placeId.isBlank() && state.state.value.waitingJoining == null) {
                     // waitingJoining is set before the job launches, so the guard above holds even
                     // before the job runs.
-                    state.state.update { it.copy(errorMessage = null, waitingJoining = placeId) }
+                    state.state.update { it.copy(error = null, waitingJoining = placeId) }
                     state.viewModelScope.launch(block = SetPlaceJob(state, null, placeId))
                 }
             }

@@ -136,10 +136,10 @@ object BizCardScreens {
     /** A gift waiting at a shop the member has not joined: [onJoin] joins it (pressable while [active], not while [joining]). */
     @JvmStatic
     @Composable
-    fun renderWaitingGift(gift: WaitingGift, active: Boolean, joining: Boolean, onJoin: () -> Unit) {
+    fun renderWaitingGift(gift: WaitingGift, active: Boolean, joining: Boolean, onJoin: () -> Any?) {
         Column {
             Text(stringResource(R.string.cards_waiting, gift.placeId))
-            Button(onClick = onJoin, enabled = active && !joining) { Text(stringResource(R.string.cards_join_collect)) }
+            Button(onClick = { onJoin() }, enabled = active && !joining) { Text(stringResource(R.string.cards_join_collect)) }
             if (joining) CircularProgressIndicator()
         }
     }

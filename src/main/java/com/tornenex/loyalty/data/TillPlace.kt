@@ -11,4 +11,7 @@ data class TillPlace(
     val permissions: List<String> = emptyList(),
     val visitAmountRequired: Boolean = false,
     val tillMode: String = "",
-)
+) {
+    /** [tillMode] as the till compares it ("mini_pos", "stamps"): trimmed, lower case. */
+    val normalizedTillMode: String get() = tillMode.trim().lowercase()
+}
