@@ -14,6 +14,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -28,7 +29,6 @@ import app.booking.LocalizationKt
 import app.loyalty.CelebrationKind
 import app.loyalty.LoyaltyViewModel
 import app.loyalty.MarkGiftsSeenCoroutine
-import app.loyalty.SetPlaceJob
 import app.loyalty.WalletUiState
 import app.loyalty.api.GiftEvent
 import app.loyalty.giftThankStep
@@ -39,6 +39,7 @@ import app.loyalty.ui3.LoyaltyCardActionLambda2
 import app.loyalty.ui3.LoyaltyCardMemberLambda
 import app.loyalty.ui3.PrizeSelectHandler
 import app.loyalty.ui3.RewardSelectionAction
+import app.loyalty.ui3.WaitingGiftItemLambda
 import app.loyalty.ui3.refreshLoop
 import com.tornenex.loyalty.R
 import com.tornenex.loyalty.data.CardDesign
@@ -87,6 +88,8 @@ object BizCardScreens {
             return
         }
         val arabic = isArabic()
+        // The state as the Java rows read it.
+        val walletState = remember(state) { m0.q_2.Q(state) }
         Column(Modifier.fillMaxSize()) {
             Row {
                 TextButton(onClick = onMenu) { Text(stringResource(R.string.cards_menu)) }
@@ -95,16 +98,10 @@ object BizCardScreens {
             CodePanel(viewModel, state, arabic)
             LazyColumn {
                 if (state.pendingGifts.isNotEmpty()) item("gifts") { PendingGifts(viewModel, state) }
-                for (waiting in state.waiting.filterIsInstance<WaitingGift>()) {
-                    item("waiting-" + waiting.placeId) {
-                        renderWaitingGift(waiting, state.waitingJoining == null, state.waitingJoining == waiting.placeId) {
-                            // As the wallet's waiting-gift tap: one join at a time.
-                            if (viewModel.state.value.waitingJoining == null) {
-                                viewModel.state.update { it.copy(error = null, waitingJoining = waiting.placeId) }
-                                viewModel.viewModelScope.launch(block = SetPlaceJob(viewModel, null, waiting.placeId))
-                            }
-                        }
-                    }
+                // Gifts waiting at shops not joined: the first commit's rows (joining one: DispatchAction 29).
+                val waiting = state.waiting.filterIsInstance<WaitingGift>()
+                items(waiting.size) { index ->
+                    WaitingGiftItemLambda(waiting, null, true, walletState, viewModel).k(this, index, m0.p_2.wrap(currentComposer), 0)
                 }
                 if (state.prizes.isNotEmpty()) {
                     item("prizes") {
