@@ -940,7 +940,8 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             ?: c.str("loyaltyCardRecipientPhone")?.trim()
             ?: throw ApiError(422, "a recipient is required")
         if (to == c.me.phone) throw ApiError(409, "you cannot gift yourself")
-        val rung = claimable(card, p).firstOrNull() ?: throw ApiError(409, "no reward ready to gift")
+        // Sent with a phone, the gift code names the reward given (its key); else the first one ready.
+        val rung = claimable(card, p).let { r -> r.firstOrNull { it.key == c.str("giftCode") } ?: r.firstOrNull() } ?: throw ApiError(409, "no reward ready to gift")
         card.balance -= rung.cost
         val g = Gift(newId("g"), c.me.id, to, p.id, "prize", rung.title, rung.titleEn, 1, c.str("message"))
         gifts[g.id] = g

@@ -265,16 +265,20 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    /** Gifts the ready reward of the card at [placeId] to a friend's card, a phone or an email, with a message. */
+    /**
+     * Gifts the ready reward [rewardKey] (its option [ref]/[option] is picked when the prize is claimed) of the card at
+     * [placeId] to a phone or an email, with a message, as the card's gift form (LoyaltyCardActionLambda) passes them.
+     * The reward goes as the gift's code, which is sent with a phone (and the message with it).
+     */
     fun submitOrder(
-        placeId: String, loyaltyCardId: String?, firstName: String?, email: String?, onSent: () -> Unit, onFailed: (Int) -> Unit,
-        phone: String?, giftCode: String?, message: String?, recipientCardId: String?,
+        placeId: String, phone: String?, firstName: String?, message: String?, onSent: () -> Unit, onFailed: (Int) -> Unit,
+        rewardKey: String?, ref: String?, option: String?, email: String?,
     ) {
         val cardId = state.value.cards.firstOrNull { it.placeId == placeId }?.memberId ?: placeId
         state.update { it.copy(gifting = true) }
         viewModelScope.launch {
             try {
-                redeemGiftCoroutine(this@LoyaltyViewModel, cardId, loyaltyCardId, firstName, email, phone, giftCode, message, recipientCardId, onSent, onFailed)
+                redeemGiftCoroutine(this@LoyaltyViewModel, cardId, null, firstName, email, phone, rewardKey, message, null, onSent, onFailed)
             } catch (e: IOException) {
                 state.update { it.copy(gifting = false, error = e.message) }
             }

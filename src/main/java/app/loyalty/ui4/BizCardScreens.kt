@@ -259,20 +259,18 @@ object BizCardScreens {
         var phone by remember(card.memberId) { mutableStateOf("") }
         var email by remember(card.memberId) { mutableStateOf("") }
         var message by remember(card.memberId) { mutableStateOf("") }
-        var giftCode by remember(card.memberId) { mutableStateOf("") }
         var units by remember(card.memberId) { mutableStateOf("1") }
         val sent: () -> Unit = { report(0) }
         val failed: (Int) -> Unit = { report(it) }
         Text(stringResource(R.string.cards_gift_title))
         TextField(phone, { phone = it }, label = { Text(stringResource(R.string.cards_gift_phone)) })
         TextField(email, { email = it }, label = { Text(stringResource(R.string.cards_gift_email)) })
-        TextField(giftCode, { giftCode = it }, label = { Text(stringResource(R.string.cards_gift_code)) })
         TextField(message, { message = it }, label = { Text(stringResource(R.string.cards_gift_message)) })
         if (card.claimable.isNotEmpty()) {
             Button(onClick = {
                 report(null)
-                // The message goes with a phone gift that carries a gift code.
-                viewModel.submitOrder(card.placeId, null, null, email, sent, failed, phone, giftCode, message, null)
+                // The card's first ready reward; the message goes with a phone gift.
+                viewModel.submitOrder(card.placeId, phone, null, message, sent, failed, card.claimable.first().key, null, null, email)
             }) { Text(stringResource(R.string.cards_gift_reward)) }
         }
         if (card.bundles.isNotEmpty()) {

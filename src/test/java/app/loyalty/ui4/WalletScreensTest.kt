@@ -211,8 +211,7 @@ class WalletScreensTest {
         tap("Gift the reward")
         settle("the refusal without a recipient") { shows("The gift was not sent (422)") }
         type("Friend's phone", "+966500000066")
-        type("Gift code (with a phone)", "NOUR1")
-        type("Message (with a gift code)", "enjoy")
+        type("Message (with a phone)", "enjoy")
         tap("Gift the reward")
         settle("the gift") { shows("Gift sent") }
 
