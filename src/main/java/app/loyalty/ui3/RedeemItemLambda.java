@@ -31,7 +31,11 @@ public final class RedeemItemLambda extends U4.k_2 implements T4.h {
     }
 
     @Override
-    public final Object p(String str, Integer integer, String str2, String str3, Object obj5, Object obj6) {
+    public final Object p(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+        String str = (String) obj;
+        Integer integer = (Integer) obj2;
+        String str2 = (String) obj3;
+        String str3 = (String) obj4;
         int i = this.mode;
         // Unboxing here throws NullPointerException if the Integer argument is null.
         int intValue = integer.intValue();

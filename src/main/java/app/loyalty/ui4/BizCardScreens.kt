@@ -21,6 +21,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
@@ -35,6 +36,8 @@ import app.loyalty.giftThankStep
 import app.loyalty.leaveLoyaltyCoroutine
 import app.loyalty.ui3.BundleLineAction
 import app.loyalty.ui3.CardActionHandler
+import app.loyalty.ui3.FailureLambda
+import app.loyalty.ui3.LoyaltyCardActionLambda
 import app.loyalty.ui3.LoyaltyCardActionLambda2
 import app.loyalty.ui3.LoyaltyCardMemberLambda
 import app.loyalty.ui3.PrizeSelectHandler
@@ -170,14 +173,13 @@ object BizCardScreens {
             RewardList(viewModel, state, card, arabic)
             BundleList(viewModel, card, arabic)
             Settings(viewModel, card, onBack)
-            // The gift's outcome stays shown after the gift took the card's last ready reward.
-            var giftOutcome by remember(memberId) { mutableStateOf<Int?>(null) }
-            if (card.claimable.isNotEmpty() || card.bundles.isNotEmpty()) GiftPanel(viewModel, card, arabic) { giftOutcome = it }
-            when (val done = giftOutcome) {
-                null -> Unit
-                0 -> Text(stringResource(R.string.cards_gift_sent))
-                else -> Text(stringResource(R.string.cards_gift_failed, done))
-            }
+            // The gift's outcome (sent, or why not) stays shown after the gift took the card's last ready reward.
+            val giftSent = remember(memberId) { m0.q_2.Q(null) }
+            val giftBusy = remember(memberId) { m0.q_2.Q(false) }
+            val giftError = remember(memberId) { m0.q_2.Q(null) }
+            if (card.claimable.isNotEmpty() || card.bundles.isNotEmpty()) GiftPanel(viewModel, card, arabic, giftSent, giftBusy, giftError)
+            if (giftSent.value == true) Text(stringResource(R.string.cards_gift_sent))
+            (giftError.value as String?)?.let { Text(it) }
         }
     }
 
@@ -253,32 +255,35 @@ object BizCardScreens {
         }
     }
 
-    /** Gifting from a card: its ready reward, or units of a bundle, to a friend's phone or email, with a message; [report] gets the outcome (0 sent, else the error status). */
+    /**
+     * Gifting from a card: its ready reward (through the card gift form's LoyaltyCardActionLambda), or units of a
+     * bundle, to a friend's phone or email, with a message; [sent], [busy] and [error] are the form's outcome.
+     */
     @Composable
-    private fun GiftPanel(viewModel: LoyaltyViewModel, card: LoyaltyCard, arabic: Boolean, report: (Int?) -> Unit) {
+    private fun GiftPanel(viewModel: LoyaltyViewModel, card: LoyaltyCard, arabic: Boolean, sent: m0.b0_2, busy: m0.b0_2, error: m0.b0_2) {
+        val context = LocalContext.current
         var phone by remember(card.memberId) { mutableStateOf("") }
         var email by remember(card.memberId) { mutableStateOf("") }
         var message by remember(card.memberId) { mutableStateOf("") }
         var units by remember(card.memberId) { mutableStateOf("1") }
-        val sent: () -> Unit = { report(0) }
-        val failed: (Int) -> Unit = { report(it) }
+        val start = { sent.value = null; error.value = null; busy.value = true }
         Text(stringResource(R.string.cards_gift_title))
         TextField(phone, { phone = it }, label = { Text(stringResource(R.string.cards_gift_phone)) })
         TextField(email, { email = it }, label = { Text(stringResource(R.string.cards_gift_email)) })
         TextField(message, { message = it }, label = { Text(stringResource(R.string.cards_gift_message)) })
         if (card.claimable.isNotEmpty()) {
             Button(onClick = {
-                report(null)
-                // The card's first ready reward; the message goes with a phone gift.
-                viewModel.submitOrder(card.placeId, phone, null, message, sent, failed, card.claimable.first().key, null, null, email)
+                start()
+                // The form's fields in its order (phone, email, name, message), then the card's first ready reward.
+                LoyaltyCardActionLambda(card, viewModel, sent, context, busy, error, 0).b(phone, email, null, message, card.claimable.first().key, null, null)
             }) { Text(stringResource(R.string.cards_gift_reward)) }
         }
         if (card.bundles.isNotEmpty()) {
             TextField(units, { units = it }, label = { Text(stringResource(R.string.cards_gift_units)) })
             for (bundle in card.bundles) {
                 Button(onClick = {
-                    report(null)
-                    viewModel.submitAppointment(card.placeId, bundle.id, units.trim().toIntOrNull() ?: 1, null, null, null, sent, failed, phone)
+                    start()
+                    viewModel.submitAppointment(card.placeId, bundle.id, units.trim().toIntOrNull() ?: 1, null, null, null, { sent.value = true }, FailureLambda(context, busy, sent, error, 1), phone)
                 }) { Text(stringResource(R.string.cards_gift_bundle, bundle.displayTitle(arabic))) }
             }
         }
