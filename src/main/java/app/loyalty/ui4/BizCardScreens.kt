@@ -29,7 +29,7 @@ import androidx.compose.runtime.MutableState
 import app.booking.LocalizationKt
 import app.loyalty.CelebrationKind
 import app.loyalty.LoyaltyViewModel
-import app.loyalty.MarkGiftsSeenCoroutine
+import app.loyalty.ui.DispatchAction
 import app.loyalty.WalletUiState
 import app.loyalty.api.GiftEvent
 import app.loyalty.giftThankStep
@@ -377,10 +377,8 @@ object BizCardScreens {
                         }
                     }
                 }
-                TextButton(onClick = {
-                    viewModel.state.update { s -> s.copy(pendingGifts = s.pendingGifts.filterNot { it.prizeId == gift.prizeId }) }
-                    gift.prizeId?.let { viewModel.viewModelScope.launch(block = MarkGiftsSeenCoroutine(viewModel, null, it)) }
-                }) { Text(stringResource(R.string.cards_dismiss)) }
+                // Dismissing marks it seen (DispatchAction 28).
+                TextButton(onClick = { DispatchAction(viewModel, 28, gift).invoke() }) { Text(stringResource(R.string.cards_dismiss)) }
             }
         }
     }
