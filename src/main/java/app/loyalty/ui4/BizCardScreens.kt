@@ -112,7 +112,7 @@ object BizCardScreens {
                             Text(stringResource(R.string.cards_prizes))
                             for (prize in state.prizes) {
                                 val title = LocalizationKt.pickLabel(prize.title, prize.titleEn, arabic)
-                                Button(onClick = { PrizeSelectHandler(viewModel, 0).invoke(prize.prizeId) }) {
+                                Button(onClick = { DispatchAction(PrizeSelectHandler(viewModel, 0), 23, prize).invoke() }) {
                                     Text(stringResource(R.string.cards_claim, title))
                                 }
                             }
