@@ -1,6 +1,7 @@
 package app.loyalty
 
 import actions.CollectOnce
+import app.loyalty.ui.CollectOnceHost
 import actions.PrearrivalAction
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
@@ -33,7 +34,7 @@ import kotlinx.coroutines.launch
  * work is done by the wallet jobs (loadLoyaltyCardCoroutine, fetchLoyaltyCard, LoadPrizesAction,
  * PendingGiftsJob, LoadWaitingGiftsAction, LoadSpotlightAction, MyBizCardsLoadCoroutine, ...).
  */
-class LoyaltyViewModel(application: Application) : AndroidViewModel(application) {
+class LoyaltyViewModel(application: Application) : AndroidViewModel(application), RewardSelectionModel, CollectOnceHost {
     val api: LoyaltyApi = LoyaltyApi.get(application)
     val repository: LoyaltyApi get() = api
     val walletRepository: LoyaltyApi get() = api
@@ -143,7 +144,7 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
     }
 
     /** Shows the member's code for this place (the till scans it to stamp): a fresh token from the server. */
-    fun selectPlace(placeId: String) {
+    override fun selectPlace(placeId: String) {
         state.update { it.copy(code = null, codeLoading = true, error = null) }
         viewModelScope.launch {
             try {
@@ -191,6 +192,12 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
                 state.update { it.copy(error = e.message) }
             }
         }
+    }
+
+    /** A gift push asked to show its place's card once: focus it and load again. */
+    override fun onCollectOnce(event: CollectOnce) {
+        state.update { it.copy(focusPlaceId = event.placeId) }
+        reload()
     }
 
     /** A push or launch asked for the wallet: focus the place it names and load again. */
@@ -246,8 +253,10 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
     }
 
     /** The reward picked on a card: its code. */
-    @JvmOverloads
-    fun selectReward(placeId: String, key: String, ref: String? = null, option: String? = null) = redeemReward(placeId, key, ref, option)
+    override fun selectReward(placeId: String, key: String, ref: String?, option: String?) = redeemReward(placeId, key, ref, option)
+
+    /** [selectReward] without an option (the Java card actions' call). */
+    fun selectReward(placeId: String, key: String) = selectReward(placeId, key, null, null)
 
     /** The server asked which reward to take: the options of the card's first ready reward are shown. */
     fun confirmReward(placeId: String, memberId: String) {
@@ -257,8 +266,7 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
     }
 
     /** Gets the code that spends units of prepaid bundle [bundleId] (the line [ref] picked, if any). */
-    @JvmOverloads
-    fun selectBundle(bundleId: String, ref: String? = null, option: String? = null) {
+    override fun selectBundle(bundleId: String, ref: String?, option: String?) {
         state.update { it.copy(code = null, codeLoading = true, error = null) }
         viewModelScope.launch {
             try {
@@ -274,16 +282,20 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    /** Gifts the ready reward of the card at [placeId] to a friend's card, a phone or an email, with a message. */
+    /**
+     * Gifts the ready reward [rewardKey] (its option [ref]/[option] is picked when the prize is claimed) of the card at
+     * [placeId] to a phone or an email, with a message, as the card's gift form (LoyaltyCardActionLambda) passes them.
+     * The reward goes as the gift's code, which is sent with a phone (and the message with it).
+     */
     fun submitOrder(
-        placeId: String, loyaltyCardId: String?, firstName: String?, email: String?, onSent: () -> Unit, onFailed: (Int) -> Unit,
-        phone: String?, giftCode: String?, message: String?, recipientCardId: String?,
+        placeId: String, phone: String?, firstName: String?, message: String?, onSent: () -> Unit, onFailed: (Int) -> Unit,
+        rewardKey: String?, ref: String?, option: String?, email: String?,
     ) {
         val cardId = state.value.cards.firstOrNull { it.placeId == placeId }?.memberId ?: placeId
         state.update { it.copy(gifting = true) }
         viewModelScope.launch {
             try {
-                redeemGiftCoroutine(this@LoyaltyViewModel, cardId, loyaltyCardId, firstName, email, phone, giftCode, message, recipientCardId, onSent, onFailed)
+                redeemGiftCoroutine(this@LoyaltyViewModel, cardId, null, firstName, email, phone, rewardKey, message, null, onSent, onFailed)
             } catch (e: IOException) {
                 state.update { it.copy(gifting = false, error = e.message) }
             }

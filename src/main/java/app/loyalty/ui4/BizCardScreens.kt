@@ -14,12 +14,14 @@ import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
@@ -28,16 +30,20 @@ import androidx.compose.runtime.MutableState
 import app.booking.LocalizationKt
 import app.loyalty.CelebrationKind
 import app.loyalty.LoyaltyViewModel
-import app.loyalty.MarkGiftsSeenCoroutine
-import app.loyalty.SetPlaceJob
+import app.loyalty.ui.DispatchAction
 import app.loyalty.WalletUiState
 import app.loyalty.api.GiftEvent
 import app.loyalty.giftThankStep
 import app.loyalty.leaveLoyaltyCoroutine
+import app.loyalty.ui3.BundleLineAction
 import app.loyalty.ui3.CardActionHandler
+import app.loyalty.ui3.FailureLambda
+import app.loyalty.ui3.LoyaltyCardActionLambda
 import app.loyalty.ui3.LoyaltyCardActionLambda2
 import app.loyalty.ui3.LoyaltyCardMemberLambda
 import app.loyalty.ui3.PrizeSelectHandler
+import app.loyalty.ui3.RewardSelectionAction
+import app.loyalty.ui3.WaitingGiftItemLambda
 import app.loyalty.ui3.refreshLoop
 import com.tornenex.loyalty.R
 import com.tornenex.loyalty.data.CardDesign
@@ -92,6 +98,8 @@ object BizCardScreens {
             return
         }
         val arabic = isArabic()
+        // The state as the Java rows read it.
+        val walletState = remember(state) { m0.q_2.Q(state) }
         Column(Modifier.fillMaxSize()) {
             Row {
                 TextButton(onClick = onMenu) { Text(stringResource(R.string.cards_menu)) }
@@ -100,16 +108,10 @@ object BizCardScreens {
             CodePanel(viewModel, state, arabic)
             LazyColumn {
                 if (state.pendingGifts.isNotEmpty()) item("gifts") { PendingGifts(viewModel, state) }
-                for (waiting in state.waiting.filterIsInstance<WaitingGift>()) {
-                    item("waiting-" + waiting.placeId) {
-                        renderWaitingGift(waiting, state.waitingJoining == null, state.waitingJoining == waiting.placeId) {
-                            // As the wallet's waiting-gift tap: one join at a time.
-                            if (viewModel.state.value.waitingJoining == null) {
-                                viewModel.state.update { it.copy(error = null, waitingJoining = waiting.placeId) }
-                                viewModel.viewModelScope.launch(block = SetPlaceJob(viewModel, null, waiting.placeId))
-                            }
-                        }
-                    }
+                // Gifts waiting at shops not joined: the first commit's rows (joining one: DispatchAction 29).
+                val waiting = state.waiting.filterIsInstance<WaitingGift>()
+                items(waiting.size) { index ->
+                    WaitingGiftItemLambda(waiting, null, true, walletState, viewModel).k(this, index, m0.p_2.wrap(currentComposer), 0)
                 }
                 if (state.prizes.isNotEmpty()) {
                     item("prizes") {
@@ -117,7 +119,7 @@ object BizCardScreens {
                             Text(stringResource(R.string.cards_prizes))
                             for (prize in state.prizes) {
                                 val title = LocalizationKt.pickLabel(prize.title, prize.titleEn, arabic)
-                                Button(onClick = { PrizeSelectHandler(viewModel, 0).invoke(prize.prizeId) }) {
+                                Button(onClick = { DispatchAction(PrizeSelectHandler(viewModel, 0), 23, prize).invoke() }) {
                                     Text(stringResource(R.string.cards_claim, title))
                                 }
                             }
@@ -141,10 +143,10 @@ object BizCardScreens {
     /** A gift waiting at a shop the member has not joined: [onJoin] joins it (pressable while [active], not while [joining]). */
     @JvmStatic
     @Composable
-    fun renderWaitingGift(gift: WaitingGift, active: Boolean, joining: Boolean, onJoin: () -> Unit) {
+    fun renderWaitingGift(gift: WaitingGift, active: Boolean, joining: Boolean, onJoin: () -> Any?) {
         Column {
             Text(stringResource(R.string.cards_waiting, gift.placeId))
-            Button(onClick = onJoin, enabled = active && !joining) { Text(stringResource(R.string.cards_join_collect)) }
+            Button(onClick = { onJoin() }, enabled = active && !joining) { Text(stringResource(R.string.cards_join_collect)) }
             if (joining) CircularProgressIndicator()
         }
     }
@@ -178,14 +180,13 @@ object BizCardScreens {
             RewardList(viewModel, state, card, arabic)
             BundleList(viewModel, card, arabic)
             Settings(viewModel, card, onBack)
-            // The gift's outcome stays shown after the gift took the card's last ready reward.
-            var giftOutcome by remember(memberId) { mutableStateOf<Int?>(null) }
-            if (card.claimable.isNotEmpty() || card.bundles.isNotEmpty()) GiftPanel(viewModel, card, arabic) { giftOutcome = it }
-            when (val done = giftOutcome) {
-                null -> Unit
-                0 -> Text(stringResource(R.string.cards_gift_sent))
-                else -> Text(stringResource(R.string.cards_gift_failed, done))
-            }
+            // The gift's outcome (sent, or why not) stays shown after the gift took the card's last ready reward.
+            val giftSent = remember(memberId) { m0.q_2.Q(null) }
+            val giftBusy = remember(memberId) { m0.q_2.Q(false) }
+            val giftError = remember(memberId) { m0.q_2.Q(null) }
+            if (card.claimable.isNotEmpty() || card.bundles.isNotEmpty()) GiftPanel(viewModel, card, arabic, giftSent, giftBusy, giftError)
+            if (giftSent.value == true) Text(stringResource(R.string.cards_gift_sent))
+            (giftError.value as String?)?.let { Text(it) }
         }
     }
 
@@ -210,6 +211,12 @@ object BizCardScreens {
                 ?: code.bundle?.displayTitle(arabic)
             val option = code.choice?.let { LocalizationKt.pickLabel(it.name, it.nameEn, arabic) }
             if (what != null) Text(stringResource(R.string.cards_code_reward, listOfNotNull(what, option).joinToString(" · ")))
+            // A new code for what this one was made for (its reward and option, its bundle, or the member).
+            state.cards.firstOrNull { it.placeId == code.placeId }?.let { card ->
+                TextButton(onClick = { RewardSelectionAction(viewModel, card, m0.q_2.Q(viewModel.state.value), 0).a() }) {
+                    Text(stringResource(R.string.cards_new_code))
+                }
+            }
             TextButton(onClick = { viewModel.dismissOrder() }) { Text(stringResource(R.string.cards_close)) }
         }
     }
@@ -249,40 +256,41 @@ object BizCardScreens {
                 Button(onClick = { viewModel.selectBundle(bundle.id, null, null) }) { Text(stringResource(R.string.cards_use, title)) }
             }
             for (line in bundle.lines.filter { it.left > 0 }) {
-                val name = LocalizationKt.pickLabel(line.name, line.nameEn, arabic)
+                val name = BundleLineAction(arabic, 0).invoke(line) as String
                 Button(onClick = { viewModel.selectBundle(bundle.id, line.ref, line.option) }) { Text(stringResource(R.string.cards_use, name)) }
             }
         }
     }
 
-    /** Gifting from a card: its ready reward, or units of a bundle, to a friend's phone or email, with a message; [report] gets the outcome (0 sent, else the error status). */
+    /**
+     * Gifting from a card: its ready reward (through the card gift form's LoyaltyCardActionLambda), or units of a
+     * bundle, to a friend's phone or email, with a message; [sent], [busy] and [error] are the form's outcome.
+     */
     @Composable
-    private fun GiftPanel(viewModel: LoyaltyViewModel, card: LoyaltyCard, arabic: Boolean, report: (Int?) -> Unit) {
+    private fun GiftPanel(viewModel: LoyaltyViewModel, card: LoyaltyCard, arabic: Boolean, sent: m0.b0_2, busy: m0.b0_2, error: m0.b0_2) {
+        val context = LocalContext.current
         var phone by remember(card.memberId) { mutableStateOf("") }
         var email by remember(card.memberId) { mutableStateOf("") }
         var message by remember(card.memberId) { mutableStateOf("") }
-        var giftCode by remember(card.memberId) { mutableStateOf("") }
         var units by remember(card.memberId) { mutableStateOf("1") }
-        val sent: () -> Unit = { report(0) }
-        val failed: (Int) -> Unit = { report(it) }
+        val start = { sent.value = null; error.value = null; busy.value = true }
         Text(stringResource(R.string.cards_gift_title))
         TextField(phone, { phone = it }, label = { Text(stringResource(R.string.cards_gift_phone)) })
         TextField(email, { email = it }, label = { Text(stringResource(R.string.cards_gift_email)) })
-        TextField(giftCode, { giftCode = it }, label = { Text(stringResource(R.string.cards_gift_code)) })
         TextField(message, { message = it }, label = { Text(stringResource(R.string.cards_gift_message)) })
         if (card.claimable.isNotEmpty()) {
             Button(onClick = {
-                report(null)
-                // The message goes with a phone gift that carries a gift code.
-                viewModel.submitOrder(card.placeId, null, null, email, sent, failed, phone, giftCode, message, null)
+                start()
+                // The form's fields in its order (phone, email, name, message), then the card's first ready reward.
+                LoyaltyCardActionLambda(card, viewModel, sent, context, busy, error, 0).b(phone, email, null, message, card.claimable.first().key, null, null)
             }) { Text(stringResource(R.string.cards_gift_reward)) }
         }
         if (card.bundles.isNotEmpty()) {
             TextField(units, { units = it }, label = { Text(stringResource(R.string.cards_gift_units)) })
             for (bundle in card.bundles) {
                 Button(onClick = {
-                    report(null)
-                    viewModel.submitAppointment(card.placeId, bundle.id, units.trim().toIntOrNull() ?: 1, null, null, null, sent, failed, phone)
+                    start()
+                    viewModel.submitAppointment(card.placeId, bundle.id, units.trim().toIntOrNull() ?: 1, null, null, null, { sent.value = true }, FailureLambda(context, busy, sent, error, 1), phone)
                 }) { Text(stringResource(R.string.cards_gift_bundle, bundle.displayTitle(arabic))) }
             }
         }
@@ -376,10 +384,8 @@ object BizCardScreens {
                         }
                     }
                 }
-                TextButton(onClick = {
-                    viewModel.state.update { s -> s.copy(pendingGifts = s.pendingGifts.filterNot { it.prizeId == gift.prizeId }) }
-                    gift.prizeId?.let { viewModel.viewModelScope.launch(block = MarkGiftsSeenCoroutine(viewModel, null, it)) }
-                }) { Text(stringResource(R.string.cards_dismiss)) }
+                // Dismissing marks it seen (DispatchAction 28).
+                TextButton(onClick = { DispatchAction(viewModel, 28, gift).invoke() }) { Text(stringResource(R.string.cards_dismiss)) }
             }
         }
     }
