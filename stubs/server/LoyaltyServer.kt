@@ -860,7 +860,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
         val out = ArrayList<Pair<String, List<String>>>()
         var t = LocalTime.of(9, 0)
         while (t.plusMinutes(service.minutes.toLong()) <= LocalTime.of(18, 0)) {
-            val start = LocalDateTime.of(date, t)
+            val start = LocalDateTime.of(date, t).minusHours(3) // the shop day in Riyadh (GMT+3) sent as UTC: the app reads a time without an offset as UTC
             val end = start.plusMinutes(service.minutes.toLong())
             val free = provs.filter { pr ->
                 appts.values.none { a ->
