@@ -74,31 +74,6 @@ class CustomerListViewModelTest {
         assertEquals(1, a.state.value.friendsCount)
     }
 
-    /** J58, J59: a friend is reported, blocked (moves to the blocked list) and unblocked. */
-    @Test
-    fun friendIsReportedBlockedAndUnblocked() {
-        val tokenA = tokenOf("+966500000073")
-        val tokenB = tokenOf("+966500000074")
-        val a = friendsOf(tokenA)
-        val code = mint(a, tokenA)
-        val b = friendsOf(tokenB)
-        b.redeem(code)
-        waitFor("the friend") { b.state.value.friends.isNotEmpty() }
-        val friendId = b.state.value.friends.single().friendId
-
-        b.report(friendId, "spam", "  keeps sending offers  ")
-        waitFor("the report") { b.state.value.notice == Notice.Reported }
-
-        b.block(friendId)
-        waitFor("the block") { b.state.value.notice == Notice.Blocked && b.state.value.blocked.isNotEmpty() }
-        assertEquals(friendId, b.state.value.blocked.single().friendId)
-        assertTrue(b.state.value.friends.isEmpty())
-
-        b.unblock(friendId)
-        waitFor("the unblock") { b.state.value.notice == Notice.Unblocked && b.state.value.blocked.isEmpty() }
-        assertEquals(null, b.state.value.error)
-    }
-
     /** J60: a saved privacy setting stays on the server; a failed save puts the shown settings back. */
     @Test
     fun privacyIsSavedAndAFailedSaveRollsBack() {

@@ -13,6 +13,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.loyalty.CustomerListViewModel
+import app.loyalty.ui3.ActionSheetContent
 import app.loyalty.ui3.LoyaltyEffectLambda
 import app.loyalty.ui3.ScreenTab
 import app.loyalty.ui3.StyledTextLambda
@@ -25,8 +26,8 @@ object CustomerScreens {
     /**
      * The friends destination: a top bar, the tabs (list, invite, scan, blocked, privacy) and the
      * tab's effect (LoyaltyEffectLambda: the blocked tab reloads the lists, the privacy tab loads
-     * the settings). The tab's body is ActionSheetContent's friends case, which joins here once it
-     * compiles. [onOpen] opens a member's card by id.
+     * the settings). The tab's body is ActionSheetContent's friends case (the tab's section, the
+     * error and what the last action did). [onOpen] opens a member's card by id.
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
@@ -35,11 +36,15 @@ object CustomerScreens {
         // The Java parts read and write the tab through the runtime.MutableState face.
         val tab = remember { m0.q_2.Q(ScreenTab.LIST) }
         val selected = tab.value as ScreenTab
+        // The friends state as the Java sheet reads it (a runtime.StateHolder), following the view model.
+        val friends = remember(viewModel) { m0.q_2.Q(viewModel.state.value) }
+        LaunchedEffect(viewModel) { viewModel.state.collect { friends.value = it } }
+        val body = remember(viewModel) { ActionSheetContent(viewModel, tab, friends) }
         LaunchedEffect(viewModel, selected) {
             @Suppress("UNCHECKED_CAST")
             launch(block = LoyaltyEffectLambda(viewModel, tab, null) as suspend CoroutineScope.() -> Unit)
         }
-        Scaffold(topBar = { TopAppBar(title = { Text(stringResource(R.string.friends_tab_list)) }) }) {
+        Scaffold(topBar = { TopAppBar(title = { Text(stringResource(R.string.friends_tab_list)) }) }) { padding ->
             Column {
                 Row {
                     for (screenTab in ScreenTab.entries) {
@@ -49,6 +54,7 @@ object CustomerScreens {
                         }
                     }
                 }
+                body.invoke(padding, m0.p_2.wrap(currentComposer), 0)
             }
         }
     }
