@@ -16,4 +16,10 @@ public final class y0_2 {
         androidx.compose.foundation.layout.LayoutKt.Spacer(androidx.compose.foundation.layout.c_2.e(modifier, height), composer, 0);
         return androidx.compose.ui.res.ResourcesKt.stringResource(id, composer2, 0);
     }
+
+    /** A spacer of height {@code height} dp under the current content, then the group {@code key} opens. */
+    public static void j(y0.o_2 modifier, float height, m0.p_2 composer, int key) {
+        androidx.compose.foundation.layout.LayoutKt.Spacer(androidx.compose.foundation.layout.c_2.e(modifier, height), composer, 0);
+        composer.a0(key);
+    }
 }

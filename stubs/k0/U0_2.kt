@@ -3,6 +3,9 @@
 
 package k0
 
+/** The date picker container's width token in dp, read but not laid out here. */
+const val a: Float = 360f
+
 /**
  * The date picker's internal day/year button (onClick, selected, modifier, content). Only the restart lambda of
  * the merged ComposableRenderer names it, a library branch that no app code selects; it draws nothing here.

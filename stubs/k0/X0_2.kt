@@ -15,6 +15,10 @@ import androidx.compose.ui.Modifier
 /** MaterialTheme.typography */
 fun C(composer: Composer): b4_2 = composer.consume(c4_2.a.local) as b4_2
 
+/** The locale the date and time pickers format with: the first locale of the current configuration. */
+fun t(composer: Composer): java.util.Locale =
+    (composer.consume(androidx.compose.ui.platform.LocalContext) as android.content.Context).resources.configuration.locales[0]
+
 /** MaterialTheme.colorScheme */
 fun y(composer: Composer): a0_2 = composer.consume(c0_2.a.local) as a0_2
 

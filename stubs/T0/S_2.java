@@ -1,0 +1,23 @@
+// Stand-in for the shrunk name T0.S_2: the runtime's Saver(save, restore) object (R8 merged it with other lambdas; the int is
+// that class id): save is a (SaverScope, value) function, restore a (saved) function.
+package T0;
+
+public final class S_2 implements saveable.Saver {
+    private final kotlin.jvm.functions.Function2 save;
+    private final int kind;
+    private final kotlin.jvm.functions.Function1 restore;
+
+    public S_2(Object save, int kind, Object restore) {
+        this.save = (kotlin.jvm.functions.Function2) save;
+        this.kind = kind;
+        this.restore = (kotlin.jvm.functions.Function1) restore;
+    }
+
+    public Object save(androidx.compose.runtime.saveable.SaverScope scope, Object value) {
+        return save.invoke(scope, value);
+    }
+
+    public Object restore(Object value) {
+        return restore.invoke(value);
+    }
+}
