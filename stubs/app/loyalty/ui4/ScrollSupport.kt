@@ -1,0 +1,16 @@
+// Stand-in for the made-up name app.loyalty.ui4.ScrollSupport: rememberScrollState and Modifier.verticalScroll, the same as Scrolling.
+package app.loyalty.ui4
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object ScrollSupport {
+    /** rememberScrollState() */
+    @JvmStatic
+    fun b(composer: Composer): ScrollState = Scrolling.rememberScrollState(composer)
+
+    /** Modifier.verticalScroll(state) */
+    @JvmStatic
+    fun c(modifier: Modifier, state: ScrollState): Modifier = Scrolling.verticalScroll(modifier, state)
+}
