@@ -12,6 +12,12 @@ import java.util.Objects;
  * joins.
  */
 public class ComposeNodeUpdater {
+    // ---- a node's measure policy and locals (as A.e_2.f) ----
+
+    public static T0.h updateNode(Composer composer, Object measurePolicy, Composer composer2, Object locals) {
+        return A.e_2.f(composer, measurePolicy, composer2, locals);
+    }
+
     // ---- compound key hash: (hash, composer, value, setter) ----
 
     public static void s(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
