@@ -14,15 +14,19 @@ import app.loyalty.PendingVisit;
 import app.loyalty.RedeemRefusal;
 import app.loyalty.TillUiState;
 import app.loyalty.PrearrivalViewModel;
+import app.loyalty.ui2.LoyaltyComposable;
 import app.loyalty.ui3.ActionDispatcher;
+import app.loyalty.ui3.AvailabilityListBuilder;
 import app.loyalty.ui3.BookingActions;
 import app.loyalty.ui3.CheckoutSection;
 import app.loyalty.ui3.ComposableRenderer;
 import app.loyalty.ui3.KitchenOrderAction;
 import app.loyalty.ui3.ListItemsContent;
+import app.loyalty.ui3.MemberCardContent;
 import app.loyalty.ui3.PeriodicRefresh;
 import app.loyalty.ui3.RewardDetailView;
 import app.loyalty.ui3.ScanStateAction;
+import app.loyalty.ui3.ScreenContent;
 import app.loyalty.ui3.ScreenContent2;
 import app.loyalty.ui3.SelectionContent;
 import app.loyalty.ui3.SelectionHandler;
@@ -33,6 +37,7 @@ import app.loyalty.ui3.TillScreenContent;
 import app.loyalty.ui3.ViewModelActionRef;
 import app.loyalty.VisitRefusal;
 import app.booking.Freshness;
+import app.login.DrawerOpenAction;
 import app.booking.LanguageSettings;
 import app.booking.LocalizationKt;
 import app.booking.LoyaltyUtils;
@@ -451,7 +456,7 @@ public abstract class TillScreens {
                 // The filter runs on each pass with the current query. An empty query hands back
                 // s.catalog itself, not a copy.
                 List visible = filterAvailability(catalog, currentQuery, composer);
-                N5.a(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.d(modifier), 0.0F, 300, 1), padding, 0.0F, 2), null, null, false, null, null, null, false, new C4.d3_2(s, visible, colors, language, create, auth, expanded, 0), composer, 6, 254);
+                N5.a(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.d(modifier), 0.0F, 300, 1), padding, 0.0F, 2), null, null, false, null, null, null, false, new AvailabilityListBuilder(s, visible, colors, language, create, auth, expanded, 0), composer, 6, 254);
                 y0.o_2 footerPadded = androidx.compose.foundation.layout.a_2.k(modifier, padding, 0.0F, 2);
                 composer.a0(-483455358);
                 R0.H_2 footerPolicy = X.s_2.a(top, start, composer);
@@ -835,7 +840,7 @@ public abstract class TillScreens {
         }
     }
 
-    public static final void memberCardDetails(MemberCard m, boolean create, B4.C_2 auth, T4.a_2 onStatus, T4.e_2 onReschedule, T4.a_2 onWaAppointment, List waTemplates, BundleNote loyaltyState, T4.a_2 onManageStamps, T4.c_2 onNameSave, T4.c_2 onPhoneSave, T4.a_2 onDeleteCustomer, boolean deleting, m0.p_2 composer, int $changed, int $changed1) {
+    public static final void memberCardDetails(MemberCard m, boolean create, LoyaltyComposable auth, T4.a_2 onStatus, T4.e_2 onReschedule, T4.a_2 onWaAppointment, List waTemplates, BundleNote loyaltyState, T4.a_2 onManageStamps, T4.c_2 onNameSave, T4.c_2 onPhoneSave, T4.a_2 onDeleteCustomer, boolean deleting, m0.p_2 composer, int $changed, int $changed1) {
         U4.j_2.f(m, "m");
         composer.b0(-224411373);
         if (($changed & 0xe) == 0) {
@@ -875,7 +880,7 @@ public abstract class TillScreens {
         // Only a kind equal to "stamps" selects the first string. Any other kind shows the second.
         String kindLabel = R5.a(U4.j_2.a(m.getKind(), "stamps") ? 2131625280 : 2131625279, composer);
         y0.l_2 modifier = y0.l_2.b;
-        i0.l(A.e_2.o(modifier, 12, composer, modifier, 1.0F), u0.f_2.b(composer, -1836708773, new C4.h3_2(m, colors, onStatus, loyaltyState, onManageStamps, waTemplates, onDeleteCustomer, create, onReschedule, onWaAppointment, kindLabel, onPhoneSave, deleting, onNameSave, auth)), composer, 54);
+        i0.l(A.e_2.o(modifier, 12, composer, modifier, 1.0F), u0.f_2.b(composer, -1836708773, new MemberCardContent(m, colors, onStatus, loyaltyState, onManageStamps, waTemplates, onDeleteCustomer, create, onReschedule, onWaAppointment, kindLabel, onPhoneSave, deleting, onNameSave, auth)), composer, 54);
         m0.i0 scope = composer.x();
         if (scope != null) {
             scope.d = new C4.i3_2(m, create, auth, onStatus, onReschedule, onWaAppointment, waTemplates, loyaltyState, onManageStamps, onNameSave, onPhoneSave, onDeleteCustomer, deleting, $changed, $changed1);
@@ -1223,7 +1228,7 @@ public abstract class TillScreens {
      * later check reads the same state holder, and the checks are independent, so more than one
      * popup can be composed in the same pass.
      */
-    public static final void posScreen(PrearrivalViewModel viewModel, ArrayList places, x4.i_2 drawer, m0.p_2 composer, int $changed) {
+    public static final void posScreen(PrearrivalViewModel viewModel, ArrayList places, DrawerOpenAction drawer, m0.p_2 composer, int $changed) {
         U4.j_2.f(places, "places");
         composer.b0(-1102826808);
         m0.T_2 state = q5_2.a(viewModel.state, composer);
@@ -2204,7 +2209,7 @@ public abstract class TillScreens {
         }
         m0.i0 scope = composer.x();
         if (scope != null) {
-            scope.d = new C4.B_2(enabled, data, onChange, onAction, text, $changed);
+            scope.d = new ScreenContent(enabled, data, onChange, onAction, text, $changed);
         }
     }
 
