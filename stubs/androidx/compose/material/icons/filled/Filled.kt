@@ -8,8 +8,10 @@ import androidx.compose.ui.graphics.vector.ImageVector
 private val badge = materialIcon("Filled.Badge")
 private val close = materialIcon("Filled.Close")
 private val menu = materialIcon("Filled.Menu")
+private val search = materialIcon("Filled.Search")
 
 val Icons.Filled.Badge: ImageVector get() = badge
 
 val Icons.Filled.Close: ImageVector get() = close
 val Icons.Filled.Menu: ImageVector get() = menu
+val Icons.Filled.Search: ImageVector get() = search
