@@ -1,7 +1,9 @@
 package app.loyalty.ui4
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Remove
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -33,5 +35,12 @@ object TillParts {
     @Composable
     fun searchIcon() {
         Icon(Icons.Filled.Search, contentDescription = null)
+    }
+
+    /** A stepper button's icon: plus adds one, otherwise minus. */
+    @JvmStatic
+    @Composable
+    fun stepIcon(plus: Boolean) {
+        Icon(if (plus) Icons.Filled.Add else Icons.Filled.Remove, contentDescription = null)
     }
 }
