@@ -38,7 +38,7 @@ class FriendActionsDispatchTest {
         val friendId = b.state.value.friends.single().friendId
 
         ActionDispatcher(1, b, CustomerListViewModel::class.java, "unfriend", "unfriend(Ljava/lang/String;)V", 0, 2).q(friendId)
-        waitFor("the removal") { b.state.value.notice == Notice.Removed && !b.state.value.loading }
+        waitFor("the removal") { b.state.value.notice == Notice.Removed && !b.state.value.loading && b.state.value.friends.isEmpty() }
         assertTrue(b.state.value.friends.isEmpty())
     }
 }
