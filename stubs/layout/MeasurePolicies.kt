@@ -12,6 +12,16 @@ object BoxMeasurePolicies {
 object ColumnMeasurePolicies {
     @JvmStatic
     fun policy(arrangement: Any?, alignment: Any?, composer: Composer): MeasurePolicy = R0.H_2.Column
+
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints): the Box policy, as MenuItemRenderer's tiles name it. */
+    @JvmStatic
+    fun rememberMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy = R0.H_2.Box
+}
+
+/** columnMeasurePolicy(verticalArrangement, horizontalAlignment), under the name MenuItemRenderer's tiles give it. */
+object RowMeasurePolicy {
+    @JvmStatic
+    fun of(arrangement: Any?, alignment: Any?, composer: Composer): MeasurePolicy = R0.H_2.Column
 }
 
 object RowMeasurePolicies {

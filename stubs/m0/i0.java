@@ -27,6 +27,15 @@ public final class i0 extends runtime.RecomposeScope {
         d = block;
     }
 
+    /** The restart block, as Kotlin callers set it ({@code scope?.block = ...}). */
+    public Function2 getBlock() {
+        return d;
+    }
+
+    public void setBlock(Function2 block) {
+        d = block;
+    }
+
     @Override
     public void updateScope(Function2 block) {
         d = block;

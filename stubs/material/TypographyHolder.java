@@ -10,6 +10,8 @@ public final class TypographyHolder {
     public final TextStyle labelText;
     /** titleMedium */
     public TextStyle titleStyle = TextStyle.Companion.getDefault();
+    /** labelMedium, as the menu's price tags name it */
+    public TextStyle labelStyle = TextStyle.Companion.getDefault();
     /** titleMedium, as the friends sheet names it */
     public textstyle.TextStyleHolder heading = new textstyle.TextStyleHolder(TextStyle.Companion.getDefault());
     /** bodySmall */

@@ -16,4 +16,8 @@ object LayoutNodeHelper {
             return Unit
         }
     }, true)
+
+    /** materializerOf(modifier), the runtime's own name for [materialize]. */
+    @JvmStatic
+    fun materializerOf(modifier: Modifier): lambdas.ComposableLambda = materialize(modifier)
 }

@@ -13,4 +13,10 @@ object ComposeNodeConstants {
     @JvmField val SET_MEASURE_POLICY: ComposeNodeKey = of(T0.i_2.e)
     @JvmField val SET_COMPOSITION_LOCALS: ComposeNodeKey = of(T0.i_2.d)
     @JvmField val SET_COMPOSITE_KEY_HASH: ComposeNodeKey = of(T0.i_2.f)
+
+    // The same constructor and setters under the names MenuItemRenderer's tiles give them.
+    @JvmField val Constructor: LayoutNodeFactory = CONSTRUCTOR
+    @JvmField val SetMeasurePolicy: ComposeNodeKey = SET_MEASURE_POLICY
+    @JvmField val SetCompositionLocals: ComposeNodeKey = SET_COMPOSITION_LOCALS
+    @JvmField val SetCompositeKeyHash: ComposeNodeKey = SET_COMPOSITE_KEY_HASH
 }

@@ -4,4 +4,9 @@ package shapes
 object RoundedShapes {
     @JvmStatic
     fun rounded(radius: Int): androidx.compose.foundation.shape.RoundedCornerShape = androidx.compose.foundation.shape.RoundedCornerShape(androidx.compose.ui.unit.Dp(radius.toFloat()))
+
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) with the defaulted corners (mask) at 0; the headless screen does not draw corners. */
+    @JvmStatic
+    fun corners(topStart: Float, topEnd: Float, bottomEnd: Float, mask: Int): androidx.compose.foundation.shape.RoundedCornerShape =
+        androidx.compose.foundation.shape.RoundedCornerShape(androidx.compose.ui.unit.Dp(topStart))
 }

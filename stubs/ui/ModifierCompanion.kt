@@ -5,5 +5,8 @@ class ModifierCompanion private constructor() : y0.o_2 by y0.l_2.b {
     companion object {
         @JvmField
         val Instance = ModifierCompanion()
+        /** The empty modifier under the name MenuItemRenderer's tiles give it. */
+        @JvmField
+        val Empty = Instance
     }
 }

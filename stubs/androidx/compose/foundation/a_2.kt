@@ -9,6 +9,8 @@ object a_2 {
     @JvmStatic fun b(modifier: o_2, color: Long, shape: E0.H_2): o_2 = o_2.of(modifier.background(Color(color.toULong()), shape))
 
     /** background(color) */
+    @JvmStatic fun b(modifier: androidx.compose.ui.Modifier, color: Long, shape: E0.H_2): o_2 = b(o_2.of(modifier), color, shape)
+
     @JvmStatic fun c(modifier: o_2, color: Long): o_2 = o_2.of(modifier.background(Color(color.toULong())))
 
     /** clickable(enabled, onClickLabel, onClick) with the defaults that [mask] marks (1: enabled, 2: label) */

@@ -2,7 +2,7 @@ package app.loyalty.ui3;
 
 import com.tornenex.loyalty.data.MenuItem;
 import G4.Unit;
-import T4.Function0;
+import kotlin.jvm.functions.Function0;
 import T4.Function2;
 import U4.Lambda;
 import app.loyalty.ui4.MenuItemRenderer;

@@ -81,6 +81,27 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.RectangleShape
 import app.loyalty.ui3.MenuItemLayout
+import drawing.ColorFill
+import graphics.Shapes
+import helpers.ComposeNodeUpdater
+import layout.ColumnMeasurePolicies
+import layout.RowMeasurePolicy
+import material.GroupInfo
+import material.LocalTypography
+import material.TypographyHolder
+import measure.LayoutNodeHelper
+import node.ComposeNodeConstants
+import modifiers.ClipModifier
+import runtime.ApplierFactory
+import runtime.ApplierMarker
+import runtime.Composer
+import runtime.ComposerUtils
+import runtime.EmptySlot
+import screens.LabelMode
+import app.loyalty.ui3.MenuItemContentLambda as MenuItemRestarter
+import shapes.RoundedShapes
+import ui.ModifierCompanion
+import app.booking.LoyaltyUtils.readableBase as readableTextColor
 
 // Composables and helpers that render menu items in the different layout styles.
 object MenuItemRenderer {
@@ -206,6 +227,7 @@ object MenuItemRenderer {
         return if (tag != null) listOf(tag) else emptyList()
     }
 
+    @JvmStatic
     @Composable
     fun drawItemCard(item: MenuItem, context: MenuRenderContext, expanded: Boolean, onClick: () -> Unit) {
         val photoUrl = resolveApiUrl(item.photoUrl)
@@ -261,6 +283,7 @@ object MenuItemRenderer {
         }
     }
 
+    @JvmStatic
     @Composable
     fun drawItemDetails(item: MenuItem, context: MenuRenderContext, expanded: Boolean, onClick: () -> Unit) {
         val photoUrl = resolveApiUrl(item.photoUrl)
@@ -1130,4 +1153,191 @@ object MenuItemRenderer {
             }
         }
 
+
+    /** The Java's name of [drawMenuItemTile] (MenuItemContentLambda's first case). */
+    @JvmStatic
+    fun drawMenuItem(item: MenuItem, context: MenuRenderContext, highlighted: Boolean, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        drawMenuItemTile(item, context, highlighted, onClick, m0.p_2.wrap(composer), changed)
+
+    // Photo tile of a menu item, clickable when it has a photo, with an optional price tag.
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun drawMenuItemTile(
+      item: MenuItem,
+      context: MenuRenderContext,
+      highlighted: Boolean,
+      onClick: () -> Unit,
+      composer: Composer,
+      changed: Int,
+    ) {
+      // Re-running this tile after an invalidation goes through the block set at the end, so this
+      // start must stay paired with endRestartGroup.
+      composer.startRestartGroup(994_157_171)
+      val photoUrl = resolveApiUrl(item.photoUrl)
+      val accent = context.colors.accentColor
+      val emptyModifier = ModifierCompanion.Empty
+      // Only tiles whose photo URL resolves get the click wrapper; the card below still receives
+      // onClick either way.
+      var tileModifier = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0f)
+      if (photoUrl != null) {
+        tileModifier = androidx.compose.foundation.a_2.f(tileModifier, false, null, onClick, 7)
+      }
+      // The fill is cached in the slot table and rebuilt only when the accent changes or on first
+      // composition, so recompositions with the same accent reuse one draw block.
+      composer.startReplaceableGroup(-1_505_303_966)
+      val accentChanged = composer.changed(accent)
+      var drawBlock = composer.rememberedValue()
+      if (accentChanged || drawBlock == EmptySlot.Value) {
+        drawBlock = ColorFill(accent, 2)
+        composer.updateRememberedValue(drawBlock)
+      }
+      @Suppress("UNCHECKED_CAST")
+      val onDraw = drawBlock as (Any?) -> Unit
+      // Closes the group opened for the cached fill before the box node starts.
+      composer.end(false)
+      val boxModifier = androidx.compose.ui.draw.a_2.a(tileModifier, onDraw)
+      composer.startReplaceableGroup(733_328_855)
+      val boxPolicy = ColumnMeasurePolicies.rememberMeasurePolicy(Alignment.TopStart, false, composer)
+      composer.startReplaceableGroup(-1_323_940_314)
+      val boxKeyHash = composer.compoundKeyHash
+      val boxLocals = composer.currentCompositionLocalMap()
+      val nodeFactory = ComposeNodeConstants.Constructor
+      val boxMaterializer = LayoutNodeHelper.materializerOf(boxModifier)
+      // A node can only be emitted into a tree driven by the expected applier. The throw means this
+      // branch never falls through to node creation.
+      if (composer.applier !is ApplierMarker) {
+        ComposerUtils.invalidApplier()
+        throw NullPointerException()
+      }
+      composer.startReusableNode()
+      // The first composition creates the node; later passes reuse the one already in that slot.
+      if (composer.inserting) {
+        composer.createNode(nodeFactory)
+      } else {
+        composer.useNode()
+      }
+      val setMeasurePolicy = ComposeNodeConstants.SetMeasurePolicy
+      ComposerUtils.updateNode(setMeasurePolicy, boxPolicy, composer)
+      val setCompositionLocals = ComposeNodeConstants.SetCompositionLocals
+      ComposerUtils.updateNode(setCompositionLocals, boxLocals, composer)
+      val setCompositeKeyHash = ComposeNodeConstants.SetCompositeKeyHash
+      // The key hash is written only on insert or when the stored hash differs, which avoids a node
+      // update on every recomposition.
+      if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+        ComposeNodeUpdater.updateCompoundKey(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash)
+      }
+      ComposeNodeUpdater
+        .materialize(0, boxMaterializer, ApplierFactory(composer), composer, 2_058_660_585)
+      val boxScope = androidx.compose.foundation.layout.b_2.a
+      val inset = 14f
+      // Every side gets 14, except the second argument, which becomes 42 when the item has a price,
+      // leaving room for the price tag drawn on top.
+      val contentModifier =
+        androidx.compose.foundation.layout.a_2.l(
+          emptyModifier,
+          inset,
+          if (item.price != null) 42f else inset,
+          inset,
+          inset,
+        )
+      composer.startReplaceableGroup(-483_455_358)
+      val columnPolicy = RowMeasurePolicy.of(Arrangement.Top, Alignment.Start, composer)
+      composer.startReplaceableGroup(-1_323_940_314)
+      val columnKeyHash = composer.compoundKeyHash
+      val columnLocals = composer.currentCompositionLocalMap()
+      val columnMaterializer = LayoutNodeHelper.materializerOf(contentModifier)
+      if (composer.applier !is ApplierMarker) {
+        ComposerUtils.invalidApplier()
+        throw NullPointerException()
+      }
+      composer.startReusableNode()
+      if (composer.inserting) {
+        composer.createNode(nodeFactory)
+      } else {
+        composer.useNode()
+      }
+      ComposerUtils.updateNode(setMeasurePolicy, columnPolicy, composer)
+      ComposerUtils.updateNode(setCompositionLocals, columnLocals, composer)
+      if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+        ComposeNodeUpdater.updateCompoundKey(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
+      }
+      ComposeNodeUpdater
+        .materialize(0, columnMaterializer, ApplierFactory(composer), composer, 2_058_660_585)
+      val labelMode = LabelMode.NAME_ONLY
+      val weight = g1.FontWeight.S
+      // The low three bits of changed carry this item's change flag into the card, so the card can
+      // skip when the item is unchanged.
+      MenuItemCard(
+        item,
+        context,
+        0.0f,
+        labelMode,
+        false,
+        null,
+        weight,
+        false,
+        false,
+        false,
+        highlighted,
+        onClick,
+        composer,
+        0x180c40 or (changed and 0xe),
+        (changed shr 6) and 0x7e,
+        948,
+      )
+      // Closes the column opened for the card, keeping the start and end calls balanced.
+      ComposeNodeUpdater.endGroups(composer, false, true, false, false)
+      val price = item.price
+      // This group is opened whether or not there is a price, so the tag's slots keep a fixed position
+      // when the price appears or disappears.
+      composer.startReplaceableGroup(-461_075_126)
+      if (price != null) {
+        // A price of 12 with currency "SAR" gives "12 SAR", assuming formatNumber drops the fraction.
+        // The unit always follows after one space.
+        val priceText = formatNumber(price.toDouble()) + " " + context.currency
+        val priceStyle = (composer.consume(LocalTypography.key) as TypographyHolder).labelStyle
+        val cardColors = context.colors
+        // The tag text colour is derived from the same colour that fills the tag, so it stays readable
+        // on any gradient end.
+        val priceColor = readableTextColor(cardColors.gradientEnd)
+        val tagAnchor = boxScope.a(emptyModifier, y0.b_2.Q)
+        val tagRadius = 10f
+        val tagClip = ClipModifier.clip(tagAnchor, RoundedShapes.corners(tagRadius, 0.0f, tagRadius, 5))
+        val shape = Shapes.Default
+        GroupInfo
+          .text(
+            priceText,
+            androidx.compose.foundation.layout.a_2.j(
+              androidx.compose.foundation.a_2.b(tagClip, cardColors.gradientEnd, shape),
+              12f,
+              6f,
+            ),
+            priceColor,
+            0L,
+            null,
+            weight,
+            null,
+            0L,
+            null,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            priceStyle,
+            composer,
+            196_608,
+            0,
+            65_496,
+          )
+      }
+      // Closes the price group and the box, so every group opened in this function is closed before
+      // endRestartGroup.
+      ComposeNodeUpdater.endGroups(composer, false, false, true, false)
+      composer.end(false)
+      val endRestartGroup = composer.endRestartGroup()
+      endRestartGroup?.block = MenuItemRestarter(item, context, highlighted, onClick, changed, 2)
+    }
 }

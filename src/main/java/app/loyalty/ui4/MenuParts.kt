@@ -132,6 +132,42 @@ fun MenuItemLabels(
     centered: Boolean = false,
 ) = MenuItemRenderer.MenuItemTitle(item, context, textColor, showCard, scale, modifier, centered)
 
+/**
+ * [MenuItemCard] as the photo tiles call it with their composer: the label mode, name weight,
+ * highlight and click are given; the other arguments are left at their defaults (the [default] mask).
+ */
+fun MenuItemCard(
+    item: MenuItem,
+    context: MenuRenderContext,
+    scale: Float,
+    labelMode: screens.LabelMode,
+    centered: Boolean,
+    variant: MenuItemStyle?,
+    nameWeight: g1.k_2?,
+    compact: Boolean,
+    showQuantity: Boolean,
+    hideDescription: Boolean,
+    highlighted: Boolean,
+    onClick: () -> Unit,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+    changed1: Int,
+    default: Int,
+) {
+    val content: @Composable () -> Unit = {
+        MenuItemCard(
+            item,
+            context,
+            layout = MenuItemLayout.STACKED,
+            isHighlighted = highlighted,
+            nameWeight = nameWeight?.let { FontWeight(it.weight) },
+            onClick = onClick,
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+}
+
 /** One menu item: its name and price, then its description and its variants with their prices. */
 @Composable
 fun MenuItemCard(
@@ -337,6 +373,8 @@ class MenuColors(private val palette: CardColors) {
     val background: Color get() = packed(palette.background)
     val accent: Color get() = packed(palette.accent)
     val cornerRadius: Float get() = palette.cornerRadius
+    val accentColor: Long get() = palette.accentColor
+    val gradientEnd: Long get() = palette.gradientEnd
 }
 
 val MenuRenderContext.colors: MenuColors get() = MenuColors(palette)
