@@ -16,6 +16,14 @@ object ColumnMeasurePolicies {
     /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints): the Box policy, as MenuItemRenderer's tiles name it. */
     @JvmStatic
     fun rememberMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy = R0.H_2.Box
+
+    /** Box(modifier): a box with no content, as the renderers call it with their composer. */
+    @JvmStatic
+    fun drawBox(modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.foundation.layout.Box(modifier) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, changed)
+    }
 }
 
 /** columnMeasurePolicy(verticalArrangement, horizontalAlignment), under the name MenuItemRenderer's tiles give it. */

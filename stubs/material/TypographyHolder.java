@@ -12,6 +12,8 @@ public final class TypographyHolder {
     public TextStyle titleStyle = TextStyle.Companion.getDefault();
     /** labelMedium, as the menu's price tags name it */
     public TextStyle labelStyle = TextStyle.Companion.getDefault();
+    /** bodySmall, as the menu header's tagline names it */
+    public TextStyle captionStyle = TextStyle.Companion.getDefault();
     /** titleMedium, as the friends sheet names it */
     public textstyle.TextStyleHolder heading = new textstyle.TextStyleHolder(TextStyle.Companion.getDefault());
     /** bodySmall */

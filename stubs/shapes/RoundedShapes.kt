@@ -5,6 +5,9 @@ object RoundedShapes {
     @JvmStatic
     fun rounded(radius: Int): androidx.compose.foundation.shape.RoundedCornerShape = androidx.compose.foundation.shape.RoundedCornerShape(androidx.compose.ui.unit.Dp(radius.toFloat()))
 
+    @JvmStatic
+    fun rounded(radius: Float): androidx.compose.foundation.shape.RoundedCornerShape = androidx.compose.foundation.shape.RoundedCornerShape(androidx.compose.ui.unit.Dp(radius))
+
     /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) with the defaulted corners (mask) at 0; the headless screen does not draw corners. */
     @JvmStatic
     fun corners(topStart: Float, topEnd: Float, bottomEnd: Float, mask: Int): androidx.compose.foundation.shape.RoundedCornerShape =

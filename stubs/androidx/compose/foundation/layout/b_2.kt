@@ -7,6 +7,9 @@ class b_2 private constructor() : BoxScope {
     /** align(alignment) */
     fun a(modifier: o_2, alignment: y0.g_2): o_2 = o_2.of(modifier.align(alignment))
 
+    /** matchParentSize(), on the empty modifier */
+    fun b(): o_2 = y0.l_2.b
+
     companion object {
         @JvmField val a = b_2()
     }
