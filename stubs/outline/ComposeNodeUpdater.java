@@ -196,6 +196,11 @@ public class ComposeNodeUpdater {
         return androidx.compose.foundation.layout.c_2.c(modifier, fraction);
     }
 
+    /** RewardDetailView's name for {@link #spacedFillWidth}. */
+    public static y0.o_2 spaceThenFillWidth(y0.o_2 spacerModifier, float height, Composer composer, y0.o_2 modifier, float fraction) {
+        return spacedFillWidth(spacerModifier, height, composer, modifier, fraction);
+    }
+
     public static String concat3(Object first, Object second, Object third) {
         return concat(first, second, third);
     }

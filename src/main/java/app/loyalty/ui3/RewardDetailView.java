@@ -3,12 +3,12 @@ package app.loyalty.ui3;
 import app.booking.CallbackActions;
 import app.booking.GiveIntent;
 import app.booking.LoyaltyUtils;
-import app.booking.PrizeKindStamp;
+import app.booking.PrizeFromFriend;
 import app.compose.ComposeNodeUpdater;
 import app.layout.DividerView;
 import app.loyalty.PendingRedeem;
 import app.loyalty.RedeemRefusal;
-import app.loyalty.UsedBundle;
+import app.loyalty.BundleUsage;
 import app.loyalty.ui4.BizCardScreens;
 import app.loyalty.ui4.Buttons;
 import app.loyalty.ui4.ResultHeaders;
@@ -33,7 +33,7 @@ public final class RewardDetailView extends U4.k_2 implements T4.e_2 {
     public final T4.a_2 onGive;
     public final T4.c_2 onPick;
 
-    public RewardDetailView(m0.M0_2 scaleState, m0.M0_2 alphaState, k0.a0_2 colors, PendingRedeem pendingRedeem, boolean useEnglish, ScreenAction onClose, boolean busy, T4.a_2 onConfirmBundle, ScreenAction onGive, PickHandler onPick) {
+    public RewardDetailView(m0.M0_2 scaleState, m0.M0_2 alphaState, k0.a0_2 colors, PendingRedeem pendingRedeem, boolean useEnglish, ViewModelActionRef onClose, boolean busy, T4.a_2 onConfirmBundle, ViewModelActionRef onGive, ActionDispatcher onPick) {
         super(2);
         this.scaleState = scaleState;
         this.alphaState = alphaState;
@@ -153,7 +153,7 @@ public final class RewardDetailView extends U4.k_2 implements T4.e_2 {
             } else {
                 boolean isBusy = this.busy;
                 T4.a_2 confirmBundle = this.onConfirmBundle;
-                UsedBundle usedBundle = pendingRedeem.bundleUsed;
+                BundleUsage usedBundle = pendingRedeem.bundleUsed;
                 if (usedBundle != null) {
                     // A bundle line was used
                     composer.a0(906634374);
@@ -234,7 +234,7 @@ public final class RewardDetailView extends U4.k_2 implements T4.e_2 {
                                 boolean englishChanged = composer.h(english);
                                 Object lineLabel = composer.P();
                                 if (englishChanged || lineLabel == empty) {
-                                    lineLabel = new RewardChoiceClick(english, 0);
+                                    lineLabel = new BundleLineAction(english, 0);
                                     composer.m0(lineLabel);
                                 }
                                 T4.c_2 lineLabelMapper = (T4.c_2) lineLabel;
@@ -280,7 +280,7 @@ public final class RewardDetailView extends U4.k_2 implements T4.e_2 {
                             composer.a0(2107717893);
                             if (giftSender != null) {
                                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(companion, 4));
-                                String giftText = LoyaltyUtils.stampLabel(new PrizeKindStamp(giftSender), composer);
+                                String giftText = LoyaltyUtils.stampLabel(new PrizeFromFriend(giftSender), composer);
                                 b1.C_2 giftStyle = ((k0.b4_2) composer.m(k0.c4_2.a)).l;
                                 k0.M3_2.b(giftText, U0.J_2.A(companion, "till.bundle.scan.gift"), colorScheme.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, giftStyle, composer, 48, 0, 65528);
                             }
@@ -324,7 +324,7 @@ public final class RewardDetailView extends U4.k_2 implements T4.e_2 {
                             if (cost != null) {
                                 int costValue = cost.intValue();
                                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(companion, 4));
-                                String costText = StringResources.format(2131625231, new Object[]{LoyaltyUtils.formatCost(costValue, 0, composer, intent.costUnit)}, composer);
+                                String costText = StringResources.format(2131625231, new Object[]{LoyaltyUtils.formatCost(costValue, 0, composer, intent.stamps)}, composer);
                                 b1.C_2 costStyle = ((k0.b4_2) composer.m(k0.c4_2.a)).l;
                                 k0.M3_2.b(costText, U0.J_2.A(companion, "till.give.cost"), colorScheme.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, costStyle, composer, 48, 0, 65528);
                             }
@@ -342,12 +342,12 @@ public final class RewardDetailView extends U4.k_2 implements T4.e_2 {
                                     boolean pickChanged = composer.g(pickState) | composer.g(pickHandler);
                                     Object pick = composer.P();
                                     if (pickChanged || pick == empty) {
-                                        pick = new BundleLineAction(pickState, (PickHandler) pickHandler);
+                                        pick = new RewardChoiceClick(pickState, (ActionDispatcher) pickHandler);
                                         composer.m0(pick);
                                     }
                                     T4.a_2 pickAction = (T4.a_2) pick;
                                     composer.t(false);
-                                    BizCardScreens.PickItem(pickState, intent.costUnit, colorScheme.q, colorScheme.s, colorScheme.r, pickAction, composer, 0);
+                                    BizCardScreens.PickItem(pickState, intent.stamps, colorScheme.q, colorScheme.s, colorScheme.r, pickAction, composer, 0);
                                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(companion, 6));
                                 }
                                 composer.t(false);

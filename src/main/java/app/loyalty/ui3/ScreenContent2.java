@@ -52,7 +52,7 @@ implements Function2 {
 
     @Override
     public final Object n(Object object, Object object2) {
-        Composer composer = (Composer)object;
+        m0.p_2 composer = (m0.p_2)object;
         ((Number)object2).intValue();
         // flags gets its lowest bit set before conversion, while defaultFlags is converted
         // unchanged.

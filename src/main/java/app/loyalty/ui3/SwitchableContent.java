@@ -40,7 +40,7 @@ public final class SwitchableContent extends kotlin.jvm.internal.Lambda implemen
             case 1: {
                 int i1 = m0.q_2.Z(this.flags | 1);
                 boolean flag = this.active;
-                TillScreens.statusButton(this.text, flag, this.onClick, composer1, i1);
+                TillScreens.statusButton(this.text, flag, (T4.a_2) this.onClick, composer1, i1);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

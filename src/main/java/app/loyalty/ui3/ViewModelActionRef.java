@@ -41,8 +41,14 @@ import java.util.List;
  * receiver to the type that kind expects, so a receiver of the wrong type fails with
  * ClassCastException.
  */
-public final class ViewModelActionRef extends U4.h implements Function0 {
+public final class ViewModelActionRef extends U4.h implements Function0, T4.a_2 {
     public final int kind;
+
+    /** The shrunk name of invoke (RewardDetailView keeps its close and give actions as T4.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
 
     /**
      * Owner, name and signature are derived from kind, so this constructor needs no metadata from

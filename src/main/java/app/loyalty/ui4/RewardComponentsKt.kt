@@ -38,7 +38,7 @@ fun RewardChoiceItem(
     borderColor: Long,
     backgroundColor: Long,
     selected: Boolean = false,
-    onClick: () -> Unit,
+    onClick: () -> Unit = {},
 ) {
     val arabic = LocalConfiguration.current.locales[0].language == "ar"
     val name = LocalizationKt.pickLabel(choice.name, choice.nameEn, arabic)
