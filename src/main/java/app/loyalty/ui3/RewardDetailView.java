@@ -310,7 +310,7 @@ public final class RewardDetailView extends U4.k_2 implements T4.e_2 {
                             }
                             composer.t(false);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(companion, 6));
-                            String giveTitle = intent != null ? intent.title(english) : null;
+                            String giveTitle = intent != null ? intent.displayTitle(english) : null;
                             if (giveTitle == null) {
                                 giveTitle = "";
                             }
@@ -329,7 +329,7 @@ public final class RewardDetailView extends U4.k_2 implements T4.e_2 {
                                 k0.M3_2.b(costText, U0.J_2.A(companion, "till.give.cost"), colorScheme.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, costStyle, composer, 48, 0, 65528);
                             }
                             composer.t(false);
-                            if (intent != null && intent.needsChoice()) {
+                            if (intent != null && intent.hasOptions()) {
                                 // Options the customer still has to pick from
                                 composer.a0(918719972);
                                 String pickHeader = DividerView.spaceThenString(companion, 12, composer, 2131625255, composer);
@@ -355,7 +355,7 @@ public final class RewardDetailView extends U4.k_2 implements T4.e_2 {
                                 if ((intent != null ? intent.choice : null) != null) {
                                     composer.a0(920074796);
                                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(companion, 10));
-                                    int kindOrdinal = intent.kind.ordinal();
+                                    int kindOrdinal = intent.choiceOrigin.ordinal();
                                     String kindText = StringResources.text(kindOrdinal != 1 ? kindOrdinal != 2 ? 2131625227 : 2131625221 : 2131625233, composer);
                                     b1.C_2 kindStyle = ((k0.b4_2) composer.m(k0.c4_2.a)).n;
                                     k0.M3_2.b(kindText, null, colorScheme.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, kindStyle, composer, 0, 0, 65530);
@@ -367,7 +367,7 @@ public final class RewardDetailView extends U4.k_2 implements T4.e_2 {
                                 composer.t(false);
                             }
                             String giveText = DividerView.spaceThenString(companion, 16, composer, 2131625232, composer);
-                            boolean giveEnabled = !isBusy && intent != null && !intent.needsChoice();
+                            boolean giveEnabled = !isBusy && intent != null && !intent.hasOptions();
                             y0.o_2 giveModifier = U0.J_2.A(androidx.compose.foundation.layout.c_2.c(companion, 1.0f), "till.give");
                             Buttons.primaryButton(giveText, this.onGive, giveModifier, giveEnabled, false, null, composer, 384, 48);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(companion, 8));
