@@ -14,4 +14,7 @@ object e_2 {
 
     /** CircleShape */
     @JvmStatic fun a(): d_2 = a
+
+    /** CircleShape (the avatar's clip) */
+    @JvmStatic fun d(): d_2 = a
 }

@@ -4,4 +4,9 @@ package m1
 class i_2(@JvmField val value: Int) {
     override fun equals(other: Any?) = other is i_2 && other.value == value
     override fun hashCode() = value
+
+    companion object {
+        /** TextAlign.Center */
+        @JvmStatic fun a(): i_2 = i_2(3)
+    }
 }

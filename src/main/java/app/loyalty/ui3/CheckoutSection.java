@@ -445,7 +445,7 @@ public final class CheckoutSection extends U4.k_2 implements T4.e_2 {
                             confirmArgs[0] = itemName;
                             confirmArgs[1] = packageLabel;
                             composer.w();
-                            int units = confirmation.getUnits();
+                            int units = confirmation.getLeftAfterSpend();
                             int total = confirmation.total;
                             // Units are formatted against confirmation.total, and the left line
                             // below uses the same total, so both lines count on the same scale.
@@ -526,7 +526,7 @@ public final class CheckoutSection extends U4.k_2 implements T4.e_2 {
                                     k0.X0_2.k(onPrimaryAction, androidx.compose.foundation.layout.c_2.d(modifier),
                                             actionEnabled, null, null, null, null, null, null,
                                             LoyaltyStyles.amountButtonContent, composer, 805306416, 504);
-                                } else if (uiState.getEnteringCode()) {
+                                } else if (uiState.getNewCustomer()) {
                                     // Code entry is shown only when no amount is awaited.
                                     composer.a0(-306978194);
                                     String codeTitle = StringResources.stringResource(2131625244, composer);
@@ -539,7 +539,7 @@ public final class CheckoutSection extends U4.k_2 implements T4.e_2 {
                                     Gaps.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
                                     // The prompt comes from formState, not from uiState, so it
                                     // follows the form that owns the typed code.
-                                    String prompt = formState.promptText;
+                                    String prompt = formState.phone;
                                     TillWidgets.styledText(prompt, null, ((k0.b4_2) composer.m(typography)).h(),
                                             colors.d(), composer, 0);
                                     String codeHint = SpacedContent.spacedString(modifier, gap, composer, 2131625245,
@@ -554,7 +554,7 @@ public final class CheckoutSection extends U4.k_2 implements T4.e_2 {
                                     // through onValueChange. The entered value is never checked
                                     // here, so the submit button depends only on the loading
                                     // state.
-                                    TillWidgets.inputField(formState.codeInput, onValueChange, fieldModifier,
+                                    TillWidgets.inputField(formState.newName, onValueChange, fieldModifier,
                                             fieldLabel, null, null, false, true, false, null, composer, 12586368, 880);
                                     String codeAction = SpacedContent.spacedString(modifier, 12, composer, 2131625276,
                                             composer);

@@ -41,7 +41,7 @@ import java.util.List;
  * receiver to the type that kind expects, so a receiver of the wrong type fails with
  * ClassCastException.
  */
-public final class ViewModelActionRef extends U4.h implements Function0 {
+public final class ViewModelActionRef extends U4.h implements Function0, T4.a_2 {
     public final int kind;
 
     /**
@@ -503,5 +503,11 @@ public final class ViewModelActionRef extends U4.h implements Function0 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /** The shrunk name of invoke, for callers that hold this as a T4.a_2. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }
