@@ -510,10 +510,4 @@ public final class ViewModelActionRef extends U4.h implements Function0, T4.a_2 
             }
         }
     }
-
-    /** The shrunk name of invoke, for callers that hold this as a T4.a_2. */
-    @Override
-    public final Object a() {
-        return invoke();
-    }
 }
