@@ -8,6 +8,8 @@ public abstract class ColorScheme {
     public long primaryContent;
     /** onSurface */
     public long onSurface;
+    /** surface, surfaceVariant, outline, error and onError (the order sheet's card and badge colours) */
+    public long surface, surfaceVariant, outline, error, onError;
 
     protected ColorScheme(long primary, long onSurfaceVariant) {
         this.primary = primary;

@@ -9,6 +9,11 @@ object LocalColorScheme {
         object : ColorScheme(0xFF6750A4L shl 32, 0xFF49454FL shl 32) {}.apply {
             primaryContent = primary
             onSurface = 0xFF1C1B1FL shl 32
+            surface = 0xFFFFFBFEL shl 32
+            surfaceVariant = 0xFFE7E0ECL shl 32
+            outline = 0xFF79747EL shl 32
+            error = 0xFFB3261EL shl 32
+            onError = 0xFFFFFFFFL shl 32
         }
     })
 }

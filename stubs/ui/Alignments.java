@@ -16,4 +16,13 @@ public final class Alignments {
     public static final y0.e_2 Start = y0.b_2.Z;
     /** Alignment.CenterVertically, a row's vertical alignment */
     public static final VerticalAlignment CenterVertically = () -> "CenterVertically";
+    /** Alignment.CenterHorizontally, a column's horizontal alignment */
+    public static final HorizontalAlignment CENTER_HORIZONTALLY = () -> "CenterHorizontally";
+    /** Alignment.Start, as a column's horizontal alignment */
+    public static final HorizontalAlignment START = () -> "Start";
+    /** Alignment.TopStart, as a box's alignment */
+    public static final BoxAlignment TOP_START = () -> y0.b_2.O;
+    /** Alignment.CenterVertically and Alignment.Top, as a row's vertical alignment */
+    public static final VerticalAlignment CENTER_VERTICALLY = () -> "CenterVertically";
+    public static final VerticalAlignment TOP = () -> "Top";
 }

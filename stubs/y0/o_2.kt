@@ -3,7 +3,7 @@ package y0
 
 import androidx.compose.ui.Modifier
 
-interface o_2 : Modifier {
+interface o_2 : Modifier, ui.Modifier {
     /** then(other) */
     fun j(other: o_2): o_2 = of(then(other))
 

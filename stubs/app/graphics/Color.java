@@ -7,6 +7,12 @@ public final class Color {
 
     public final long value;
 
+    /** color.copy(alpha = alpha) on a packed colour: the alpha byte (bits 56-63) replaced. */
+    public static long withAlpha(float alpha, long color) {
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return (color & 0x00FFFFFFFFFFFFFFL) | (a << 56);
+    }
+
     public Color(long value) {
         this.value = value;
     }

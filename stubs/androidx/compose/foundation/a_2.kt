@@ -8,6 +8,9 @@ object a_2 {
     /** background(color, shape) */
     @JvmStatic fun b(modifier: o_2, color: Long, shape: E0.H_2): o_2 = o_2.of(modifier.background(Color(color.toULong()), shape))
 
+    /** background(color, shape) on a modifier the Java types as ui.Modifier */
+    @JvmStatic fun b(modifier: ui.Modifier, color: Long, shape: E0.H_2): o_2 = b(o_2.of(modifier), color, shape)
+
     /** background(color) */
     @JvmStatic fun c(modifier: o_2, color: Long): o_2 = o_2.of(modifier.background(Color(color.toULong())))
 
