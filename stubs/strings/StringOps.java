@@ -9,4 +9,9 @@ public final class StringOps {
     public static String padStart(String text, int length, char padChar) {
         return kotlin.text.StringsKt.padStart(text, length, padChar);
     }
+
+    /** padStart(length, '0') as the Java's clock text (m:ss) calls it, the length first. */
+    public static String padStart(int length, String text) {
+        return kotlin.text.StringsKt.padStart(text, length, '0');
+    }
 }

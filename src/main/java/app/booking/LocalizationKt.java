@@ -29,6 +29,9 @@ public abstract class LocalizationKt {
     /** The appointment row's name for the language store. */
     public static final m0.F_2 localLanguage = languageStore;
 
+    /** The order sheet's name for the language store (LocalLanguageSettings). */
+    public static final m0.F_2 LocalLanguageSettings = languageStore;
+
     /** Picks the Arabic or English label, skipping blank ones; empty when both are blank. */
     public static final String pickLabel(String label, String labelEn, boolean arabic) {
         if (label == null || StringsKt.isBlank(label)) {

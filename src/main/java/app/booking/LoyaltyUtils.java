@@ -1331,6 +1331,11 @@ public abstract class LoyaltyUtils {
         return label;
     }
 
+    /** pluralOrNone for a caller that holds the composer as runtime.Composer (the same wrapper). */
+    public static final String pluralOrNone(int count, runtime.Composer composer) {
+        return pluralOrNone(count, (m0.p_2) composer);
+    }
+
     public static final String giftDisplayName(PendingGift gift, boolean localized) {
         RewardChoice choice = gift.getChoice();
         String label;

@@ -673,7 +673,7 @@ public abstract class OrderComponents {
         FontWeight nameWeight = FontWeight.MEDIUM;
         TextKt.Text(displayName, null, colors.onSurface, 0L, null, nameWeight, null, 0L, null, null, 0L, 2, false, 2, 0,
             null, nameStyle, $composer, 196608, 3120, 55258);
-        String modifiers = item.modifiersLine(((LanguageSettings) $composer.consume(LocalizationKt.LocalLanguageSettings)).getLocale());
+        String modifiers = item.modifiersLine(((LanguageSettings) $composer.consume(LocalizationKt.LocalLanguageSettings)).isRtl());
         $composer.startReplaceableGroup(226014860);
         // The modifiers line appears only when the locale-formatted text is non-empty.
         if (modifiers.length() > 0) {
@@ -822,7 +822,7 @@ public abstract class OrderComponents {
         $composer.end(false);
         if (canRemind) {
           Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.e(base, smallGap));
-          String remainingLabel = LoyaltyUtils.pluralOrNone(((Allowance) remindState).remindsLeft, $composer);
+          String remainingLabel = LoyaltyUtils.pluralOrNone(((Allowance) remindState).left, $composer);
           TextStyle remainingStyle = ((Typography) $composer.consume(TypographyKt.LocalTypography)).labelSmall;
           TextKt.Text(remainingLabel, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
               0, null, remainingStyle, $composer, 0, 0, 65530);

@@ -1,5 +1,6 @@
 package com.tornenex.loyalty.data
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /** An open pre-arrival order as the kitchen sees it, with its age and reminder state. */
@@ -14,4 +15,14 @@ data class KitchenOrder(
     val remindAllowed: Boolean = false,
     val remindsLeft: Int = 0,
     val nextRemindAt: String? = null,
-)
+    /** Whether the kitchen has marked the order ready (the ready badge and border). */
+    val isReady: Boolean = false,
+    val settled: List<PrearrivalSettledEntry> = emptyList(),
+    @SerialName("settled_sar") val settledSar: Double? = null,
+    @SerialName("due_sar") val dueSar: Double? = null,
+    @SerialName("paid_in_full") val paidInFull: Boolean = false,
+) {
+    /** This order's settlement rollup, as on the member's order. */
+    val settlement: app.loyalty.api.Settlement
+        get() = app.loyalty.ui4.PrearrivalUi.buildSettlement(settled, settledSar, dueSar, paidInFull)
+}
