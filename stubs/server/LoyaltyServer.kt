@@ -334,7 +334,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
         }
         route("POST", "/me/loyalty/{m}") { c ->
             // The card's own id, or the place whose card it is (the card page's leave sends that).
-            val card = cards[c.p("m")]?.takeIf { it.memberId == c.me.id } ?: myCardAt(c, c.p("m"))
+            val card = myCardOrAt(c, c.p("m"))
             cards.remove(card.id)
             obj("ok" to true, "left" to card.placeId)
         }

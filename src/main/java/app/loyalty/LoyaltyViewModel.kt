@@ -138,10 +138,8 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
         if (seen.isNotEmpty()) viewModelScope.launch { markSpotlightSeenJob(seen, this@LoyaltyViewModel) }
     }
 
-    /** Leaves the place selected for its code: the code shown is dropped. */
-    fun clearSelection() {
-        state.update { it.copy(code = null, codeLoading = false) }
-    }
+    /** Leaves the place selected for its code: the code shown is dropped (as [dismissOrder]). */
+    fun clearSelection() = dismissOrder()
 
     /** Shows the member's code for this place (the till scans it to stamp): a fresh token from the server. */
     override fun selectPlace(placeId: String) {
