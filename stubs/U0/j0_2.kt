@@ -18,4 +18,9 @@ object j0_2 {
     val k = m0.g0_2(compositionLocalWithComputedDefaultOf {
         if (LocalLayoutDirection.currentValue == LayoutDirection.Rtl) n1.l_2.Rtl else n1.l_2.Ltr
     })
+
+    /** ProvideCommonCompositionLocals(owner, uriHandler, content): only a library branch of a merged lambda calls it (never selected); it shows nothing. */
+    @JvmStatic
+    fun a(owner: T0.d0_2?, uriHandler: Z_2?, content: T4.e_2?, composer: m0.p_2, changed: Int) {
+    }
 }

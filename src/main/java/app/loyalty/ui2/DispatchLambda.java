@@ -7,7 +7,7 @@ import com.tornenex.loyalty.data.LoyaltyCard;
 import com.tornenex.loyalty.data.MemberInvoice;
 
 import app.loyalty.ui4.BizCardScreens;
-import app.loyalty.ui4.HostScreens;
+import app.loyalty.ui4.T5;
 import app.loyalty.ui4.PagedListScreens;
 import app.loyalty.ui4.LifecycleEffects;
 
@@ -20,18 +20,17 @@ import app.loyalty.LoyaltyViewModel;
 import app.loyalty.PrearrivalViewModel;
 import app.loyalty.AccountViewModel;
 import app.loyalty.WalletViewModelFactory;
-import app.loyalty.ActionState;
-import app.loyalty.AppState;
-import app.loyalty.MenuEntry;
+import friends.FriendsState;
+import app.loyalty.LegalViewModel;
+import app.loyalty.MenuHost;
 import app.loyalty.ui3.ActionDispatcher;
-import app.loyalty.ui3.ActionContent;
-import app.loyalty.ui3.ConfirmationState;
+import app.loyalty.ui3.ReportReference;
 import app.loyalty.api.LoyaltyApi;
-import app.loyalty.till.TillCallback;
+import app.login.DrawerOpenAction;
 import app.loyalty.ui4.InvoiceScreens;
 import app.loyalty.ui4.AppScreensKt;
 import app.loyalty.ui4.AppointmentScreensKt;
-import app.loyalty.ui4.DispatchScreens;
+import components.FriendSections;
 import app.loyalty.ui4.MenuItemRenderer;
 import app.loyalty.ui4.TillScreens;
 
@@ -85,7 +84,7 @@ public final class DispatchLambda extends U4.k_2 implements T4.e_2 {
                 int flags = m0.q_2.Z(this.changed | 1);
                 LoyaltyCard loyaltyCard = (LoyaltyCard) this.second;
                 T4.a_2 onBack = (T4.a_2) this.third;
-                AppointmentScreensKt.appointmentScreen((LoyaltyViewModel) this.first, loyaltyCard, onBack, composer, flags);
+                AppointmentScreensKt.BookingSheet((LoyaltyViewModel) this.first, loyaltyCard, onBack, composer, flags);
                 return G4.A_2.a;
             }
             case 2: {
@@ -93,43 +92,43 @@ public final class DispatchLambda extends U4.k_2 implements T4.e_2 {
                 // The call takes the dispatcher from third before the content from second, which
                 // differs from the field order.
                 ActionDispatcher actionDispatcher = (ActionDispatcher) this.third;
-                ActionContent actionContent = (ActionContent) this.second;
-                DispatchScreens.actionScreen((ActionState) this.first, actionDispatcher, actionContent, composer, flags);
+                ReportReference actionContent = (ReportReference) this.second;
+                FriendSections.blockedActions((FriendsState) this.first, actionDispatcher, actionContent, composer, flags);
                 return G4.A_2.a;
             }
             case 3: {
                 int flags = m0.q_2.Z(this.changed | 1);
                 T4.a_2 onConfirm = (T4.a_2) this.second;
                 T4.a_2 onDismiss = (T4.a_2) this.third;
-                DispatchScreens.confirmationDialog((ConfirmationState) this.first, onConfirm, onDismiss, composer, flags);
+                FriendSections.inviteActions((FriendsState) this.first, onConfirm, onDismiss, composer, flags);
                 return G4.A_2.a;
             }
             case 4: {
                 int flags = m0.q_2.Z(this.changed | 1);
                 // third is passed before second here.
-                DispatchScreens.actionBar((ActionState) this.first, (ActionDispatcher) this.third, (T4.a_2) this.second, composer, flags);
+                FriendSections.redeemActions((FriendsState) this.first, (ActionDispatcher) this.third, (T4.a_2) this.second, composer, flags);
                 return G4.A_2.a;
             }
             case 5: {
                 int flags = m0.q_2.Z(this.changed | 1);
                 MemberInvoice memberInvoice = (MemberInvoice) this.second;
                 LoyaltyApi loyaltyApi = (LoyaltyApi) this.third;
-                InvoiceScreens.invoiceScreen((LoyaltyCard) this.first, memberInvoice, loyaltyApi, composer, flags);
+                InvoiceScreens.ShareInvoiceButton((LoyaltyCard) this.first, memberInvoice, loyaltyApi, composer, flags);
                 return G4.A_2.a;
             }
             case 6: {
                 int flags = m0.q_2.Z(this.changed | 1);
-                AppState appState = (AppState) this.first;
+                LegalViewModel appState = (LegalViewModel) this.first;
                 T4.a_2 onBack = (T4.a_2) this.third;
                 // The string in second comes before the state in first in this call.
-                AppScreensKt.titledScreen((String) this.second, appState, onBack, composer, flags);
+                AppScreensKt.LegalDocDialog((String) this.second, appState, onBack, composer, flags);
                 return G4.A_2.a;
             }
             case 7: {
                 int flags = m0.q_2.Z(this.changed | 1);
-                MenuEntry menuEntry = (MenuEntry) this.first;
+                MenuHost menuEntry = (MenuHost) this.first;
                 X1.m_2 onClick = (X1.m_2) this.third;
-                MenuItemRenderer.menuItem(menuEntry, (String) this.second, onClick, composer, flags);
+                MenuItemRenderer.MenuThemed(menuEntry, (String) this.second, onClick, composer, flags);
                 return G4.A_2.a;
             }
             case 8: {
@@ -137,8 +136,8 @@ public final class DispatchLambda extends U4.k_2 implements T4.e_2 {
                 // first must be an ArrayList, not just any List, or the cast fails. The view model
                 // in second is passed ahead of it.
                 ArrayList list = (ArrayList) this.first;
-                TillCallback tillCallback = (TillCallback) this.third;
-                TillScreens.tillScreen((PrearrivalViewModel) this.second, list, tillCallback, composer, flags);
+                DrawerOpenAction tillCallback = (DrawerOpenAction) this.third;
+                TillScreens.posScreen((PrearrivalViewModel) this.second, list, tillCallback, composer, flags);
                 return G4.A_2.a;
             }
             case 9: {
@@ -181,7 +180,7 @@ public final class DispatchLambda extends U4.k_2 implements T4.e_2 {
                 int flags = m0.q_2.Z(this.changed | 1);
                 X1.h host = (X1.h) this.first;
                 u0.a_2 content = (u0.a_2) this.third;
-                HostScreens.hostScreen(host, (v0.b_2) this.second, content, composer, flags);
+                T5.a(host, (v0.b_2) this.second, content, composer, flags);
                 return G4.A_2.a;
             }
             case 15: {
@@ -238,10 +237,10 @@ public final class DispatchLambda extends U4.k_2 implements T4.e_2 {
             }
             case 22: {
                 int flags = m0.q_2.Z(this.changed | 1);
-                AppState appState = (AppState) this.first;
+                LegalViewModel appState = (LegalViewModel) this.first;
                 u0.a_2 content = (u0.a_2) this.second;
                 // third is passed before second here.
-                AppScreensKt.stateScreen(appState, (T4.c_2) this.third, content, composer, flags);
+                AppScreensKt.LegalGate(appState, (T4.c_2) this.third, content, composer, flags);
                 return G4.A_2.a;
             }
             // Any kind outside 0 to 22, negative values included, ends up in this branch.
@@ -249,7 +248,7 @@ public final class DispatchLambda extends U4.k_2 implements T4.e_2 {
                 int flags = m0.q_2.Z(this.changed | 1);
                 AccountViewModel accountViewModel = (AccountViewModel) this.second;
                 T4.c_2 onEvent = (T4.c_2) this.third;
-                AppScreensKt.accountScreen((WalletViewModelFactory) this.first, accountViewModel, onEvent, composer, flags);
+                AppScreensKt.HomeScreen((WalletViewModelFactory) this.first, accountViewModel, onEvent, composer, flags);
                 return G4.A_2.a;
             }
         }

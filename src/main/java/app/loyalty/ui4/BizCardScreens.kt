@@ -418,4 +418,28 @@ object BizCardScreens {
             }
         }
     }
+
+    /** A card screen: its [title] with a close button ([onBack], as is the system's back) above the [content]. */
+    @JvmStatic
+    @Composable
+    fun cardScreen(title: String, onBack: () -> Unit, content: @Composable () -> Unit) {
+        BackHandler(onBack = onBack)
+        Column {
+            cardActionsScreen(title, onBack) {}
+            content()
+        }
+    }
+
+    /** A card's bar: a close button ([onBack]), the [title] and the card's [actions] in one row. */
+    @JvmStatic
+    @Composable
+    fun cardActionsScreen(title: String, onBack: () -> Unit, actions: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) {
+        Row {
+            androidx.compose.material3.IconButton(onClick = onBack) {
+                androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Close, null)
+            }
+            Text(title)
+            actions()
+        }
+    }
 }
