@@ -2,4 +2,7 @@
 package R0;
 
 public final class Y_2 {
+    /** SubcomposeLayoutState(slotReusePolicy) */
+    public Y_2(T0.S_2 slotReusePolicy) {
+    }
 }

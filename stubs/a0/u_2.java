@@ -2,4 +2,7 @@
 package a0;
 
 public final class u_2 {
+    /** LazyLayoutItemContentFactory(saveableStateHolder, itemProvider) */
+    public u_2(v0.b_2 saveableStateHolder, Y.l_2 itemProvider) {
+    }
 }
