@@ -16,6 +16,6 @@ interface b_2 : Arrangement.Vertical {
 interface c_2 : d_2, b_2, Arrangement.HorizontalOrVertical
 
 /** spacedBy(space): children [space] dp apart (not laid out here). */
-class f_2(val space: Float) : c_2 {
+class f_2(val space: Float) : c_2, layout.SpacedArrangement {
     override fun toString() = "spacedBy($space.dp)"
 }

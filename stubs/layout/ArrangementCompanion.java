@@ -6,4 +6,11 @@ public final class ArrangementCompanion {
     public static final X.c_2 Center = X.i_2.e;
     /** Arrangement.Start */
     public static final X.d_2 Start = X.i_2.a;
+    /** Arrangement.Start, Arrangement.Top and spacedBy(space) under the letters the till body reads (as X.i_2) */
+    public static final X.d_2 a = X.i_2.a;
+    public static final X.b_2 c = X.i_2.c;
+
+    public static SpacedArrangement g(float space) {
+        return X.i_2.g(space);
+    }
 }

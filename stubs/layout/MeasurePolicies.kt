@@ -7,6 +7,10 @@ import measure.MeasurePolicy
 object BoxMeasurePolicies {
     @JvmStatic
     fun policy(alignment: ui.BoxAlignment?, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy = R0.H_2.Box
+
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment): the Row policy, as the till body names it. */
+    @JvmStatic
+    fun a(arrangement: Any?, alignment: Any?, composer: Composer): MeasurePolicy = R0.H_2.Row
 }
 
 object ColumnMeasurePolicies {
@@ -16,6 +20,10 @@ object ColumnMeasurePolicies {
     /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints): the Box policy, as MenuItemRenderer's tiles name it. */
     @JvmStatic
     fun rememberMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy = R0.H_2.Box
+
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints), as the till body names it. */
+    @JvmStatic
+    fun c(alignment: Any?, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy = R0.H_2.Box
 
     /** Box(modifier): a box with no content, as the renderers call it with their composer. */
     @JvmStatic
@@ -30,6 +38,10 @@ object ColumnMeasurePolicies {
 object RowMeasurePolicy {
     @JvmStatic
     fun of(arrangement: Any?, alignment: Any?, composer: Composer): MeasurePolicy = R0.H_2.Column
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment), as the till body names it. */
+    @JvmStatic
+    fun a(arrangement: Any?, alignment: Any?, composer: Composer): MeasurePolicy = R0.H_2.Column
 }
 
 object RowMeasurePolicies {

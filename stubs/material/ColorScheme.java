@@ -10,6 +10,8 @@ public abstract class ColorScheme {
     public long onSurface;
     /** surface, surfaceVariant, outline, error and onError (the order sheet's card and badge colours) */
     public long surface, surfaceVariant, outline, error, onError;
+    /** primary, onSurface, surfaceVariant, onSurfaceVariant and error under their shrunk letters, as the till body reads them (material.ColorSchemeLocal fills them) */
+    public long a, q, r, s, w;
 
     protected ColorScheme(long primary, long onSurfaceVariant) {
         this.primary = primary;

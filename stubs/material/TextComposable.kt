@@ -57,4 +57,29 @@ object TextComposable {
     ) {
         Texts.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style?.style)
     }
+
+    /** Text(...) under its shrunk letter (as k0.M3_2.b), with the style as the Java holds a typography's style. */
+    @JvmStatic
+    @Composable
+    fun b(
+        text: String,
+        modifier: Modifier? = null,
+        color: Long = Color.Unspecified.value.toLong(),
+        fontSize: Long = TextUnit.Unspecified.packedValue,
+        fontStyle: Any? = null,
+        fontWeight: Any? = null,
+        fontFamily: Any? = null,
+        letterSpacing: Long = TextUnit.Unspecified.packedValue,
+        textDecoration: Any? = null,
+        textAlign: Any? = null,
+        lineHeight: Long = TextUnit.Unspecified.packedValue,
+        overflow: Int = 1,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+        onTextLayout: Any? = null,
+        style: text.TextStyle?,
+    ) {
+        Texts.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style?.style)
+    }
 }

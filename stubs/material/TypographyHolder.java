@@ -22,6 +22,9 @@ public final class TypographyHolder {
     public textstyle.TextStyleHolder bodyLarge = new textstyle.TextStyleHolder(TextStyle.Companion.getDefault());
     /** labelMedium */
     public textstyle.TextStyleHolder labelMedium = new textstyle.TextStyleHolder(TextStyle.Companion.getDefault());
+    /** titleMedium, bodyMedium, bodySmall and labelSmall under their shrunk letters, as the till body reads them */
+    public text.TextStyle h = new text.TextStyle(titleStyle), k = new text.TextStyle(TextStyle.Companion.getDefault()),
+            l = new text.TextStyle(captionStyle), o = new text.TextStyle(TextStyle.Companion.getDefault());
 
     public TypographyHolder(TextStyle bodyText, TextStyle labelText) {
         this.bodyText = bodyText;

@@ -20,4 +20,8 @@ object LayoutNodeHelper {
     /** materializerOf(modifier), the runtime's own name for [materialize]. */
     @JvmStatic
     fun materializerOf(modifier: Modifier): lambdas.ComposableLambda = materialize(modifier)
+
+    /** materializerOf(modifier) under its shrunk letter (as R0.V.i). */
+    @JvmStatic
+    fun i(modifier: Modifier): u0.a_2 = R0.V.i(y0.o_2.of(modifier))
 }

@@ -19,4 +19,10 @@ object ComposeNodeConstants {
     @JvmField val SetMeasurePolicy: ComposeNodeKey = SET_MEASURE_POLICY
     @JvmField val SetCompositionLocals: ComposeNodeKey = SET_COMPOSITION_LOCALS
     @JvmField val SetCompositeKeyHash: ComposeNodeKey = SET_COMPOSITE_KEY_HASH
+
+    // The same under the letters of T0.i_2, as the till body reads them; its setMeasurePolicy also takes a flow row's policy.
+    @JvmField val b: LayoutNodeFactory = CONSTRUCTOR
+    @JvmField val e: ComposeNodeKey = of(T0.i_2.c())
+    @JvmField val d: ComposeNodeKey = SET_COMPOSITION_LOCALS
+    @JvmField val f: ComposeNodeKey = SET_COMPOSITE_KEY_HASH
 }

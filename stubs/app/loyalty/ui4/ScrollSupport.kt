@@ -12,5 +12,5 @@ object ScrollSupport {
 
     /** Modifier.verticalScroll(state) */
     @JvmStatic
-    fun c(modifier: Modifier, state: ScrollState): Modifier = Scrolling.verticalScroll(modifier, state)
+    fun c(modifier: Modifier, state: ScrollState): y0.o_2 = y0.o_2.of(Scrolling.verticalScroll(modifier, state))
 }

@@ -25,7 +25,7 @@ object Arrangement {
 }
 
 /** Padding of the four sides. */
-data class PaddingValues(val start: Dp = Dp(0f), val top: Dp = Dp(0f), val end: Dp = Dp(0f), val bottom: Dp = Dp(0f)) : X.U_2 {
+data class PaddingValues(val start: Dp = Dp(0f), val top: Dp = Dp(0f), val end: Dp = Dp(0f), val bottom: Dp = Dp(0f)) : X.U_2, layout.ContentPadding {
     override fun a(layoutDirection: n1.l_2): Float = start.value
 }
 

@@ -11,4 +11,24 @@ public final class PaddingKt {
     public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
         return modifier;
     }
+
+    /** padding(paddingValues), under its shrunk letter (as a_2.h) */
+    public static y0.o_2 h(Modifier modifier, X.U_2 padding) {
+        return a_2.h(y0.o_2.of(modifier), padding);
+    }
+
+    /** padding(all), under its shrunk letter (as a_2.i) */
+    public static y0.o_2 i(Modifier modifier, float all) {
+        return a_2.i(y0.o_2.of(modifier), all);
+    }
+
+    /** padding(horizontal, vertical), under its shrunk letter (as a_2.j) */
+    public static y0.o_2 j(Modifier modifier, float horizontal, float vertical) {
+        return a_2.j(modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical) with the defaults mask, under its shrunk letter (as a_2.k) */
+    public static y0.o_2 k(Modifier modifier, float horizontal, float vertical, int mask) {
+        return a_2.k(modifier, horizontal, vertical, mask);
+    }
 }

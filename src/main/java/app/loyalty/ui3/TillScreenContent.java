@@ -109,10 +109,15 @@ public final class TillScreenContent extends LambdaBase implements ComposeBounds
         this.isTablet = isTablet;
     }
 
+    /** posScreen's states come typed m0.T_2; m0.q_2 makes each of them as an m0.b0_2, which is a MutableState. */
+    public TillScreenContent(PrearrivalViewModel tillVm, m0.T_2 tillScreen, m0.T_2 scanStopRequestedState, m0.T_2 cameraScanKey, ResultLauncher barcodeLauncher, boolean isTablet) {
+        this(tillVm, (MutableState) tillScreen, (MutableState) scanStopRequestedState, (MutableState) cameraScanKey, barcodeLauncher, isTablet);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentPadding padding = (ContentPadding) obj;
-        Composer composer = (Composer) obj2;
+        m0.p_2 composer = (m0.p_2) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.f(padding, "pad");
         // Mask 14 covers the flag bits for padding. When the caller left them empty, the code
@@ -364,7 +369,7 @@ public final class TillScreenContent extends LambdaBase implements ComposeBounds
             // The panel is drawn only when a member is present. Its entries, bundle note and
             // loading flag come from the same state snapshot.
             if (memberCard != null) {
-                List memberEntries = ((TillUiState) providedValues.getValue()).memberEntries;
+                List memberEntries = ((TillUiState) providedValues.getValue()).bundles;
                 BundleNote bundleNote = ((TillUiState) providedValues.getValue()).bundleNote;
                 ViewModelActionRef memberAction = new ViewModelActionRef(16, this.tillVm);
                 ActionDispatcher memberItemAction = new ActionDispatcher(12, this.tillVm);

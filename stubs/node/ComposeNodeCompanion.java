@@ -1,0 +1,6 @@
+// Stand-in for the made-up name node.ComposeNodeCompanion: ComposeUiNode's Companion holder (as T0.j_2), read as field H.
+package node;
+
+public final class ComposeNodeCompanion {
+    public static final T0.i_2 H = T0.j_2.H;
+}

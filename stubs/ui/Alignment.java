@@ -1,0 +1,20 @@
+// Stand-in for the made-up name ui.Alignment: Alignment.Companion's named alignments (as y0.b_2 holds them) under the letters the Java reads.
+package ui;
+
+public final class Alignment {
+    /** The type the Java gives Alignment.Center: an alignment that places a box's content both ways. */
+    public interface Horizontal extends y0.g_2 {
+    }
+
+    /** Alignment.Center */
+    public static final Horizontal S = new Horizontal() {
+        @Override
+        public String toString() {
+            return y0.b_2.S.toString();
+        }
+    };
+    /** Alignment.CenterVertically */
+    public static final y0.f_2 X = y0.b_2.X;
+    /** Alignment.Start */
+    public static final y0.e_2 Z = y0.b_2.Z;
+}
