@@ -13,5 +13,10 @@ class c_2(@JvmField val a: Long) {
 
         /** Infinite */
         @JvmField val c: Long = pack(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
+
+        /** times(offset, factor): both coordinates scaled by [factor] */
+        @JvmStatic
+        fun h(factor: Float, offset: Long): Long =
+            pack(Float.fromBits((offset ushr 32).toInt()) * factor, Float.fromBits(offset.toInt()) * factor)
     }
 }

@@ -15,6 +15,9 @@ public interface d_2 {
 
     void drawCircle(long color, float radius, long center, Object style);
 
+    /** drawRect(brush, topLeft, size, alpha, style) */
+    void drawRect(E0.o_2 brush, long topLeft, long size, float alpha, Object style);
+
     /** drawCircle$default(color, radius, center, style, mask) */
     static void c0(d_2 scope, long color, float radius, long center, Object style, int mask) {
         scope.drawCircle(color, radius, center, style);
@@ -23,6 +26,15 @@ public interface d_2 {
     /** drawPath$default(path, color, style, mask) */
     static void I(d_2 scope, E0.G_2 path, long color, Object style, int mask) {
         scope.drawPath(path, color, style);
+    }
+
+    /** drawRect$default(brush, topLeft, size, alpha, style, mask): mask bit 2 gives the origin, bit 4 the whole size */
+    static void q(d_2 scope, E0.o_2 brush, long topLeft, long size, float alpha, Object style, int mask) {
+        scope.drawRect(brush, (mask & 2) != 0 ? 0L : topLeft, (mask & 4) != 0 ? scope.h() : size, alpha, style);
+    }
+
+    /** drawPath$default(path, brush, alpha, style, mask) on a content draw scope, which draws nothing headless */
+    static void n(T0.F_2 scope, E0.G_2 path, E0.o_2 brush, float alpha, Object style, int mask) {
     }
 
     /** drawRect$default(color, topLeft, size, alpha, mask) */

@@ -8,6 +8,12 @@ public final class V0 {
     public final int displayMode;
     public final p3_2 selectableDates;
     public final java.util.Locale locale;
+    /** yearRange under its shrunk name */
+    public final Z4.g_2 a;
+    /** selectableDates under its shrunk name */
+    public final p3_2 b;
+    /** the month shown, as a CalendarMonth */
+    public final androidx.compose.runtime.State<U_2> d;
 
     public V0(Long selectedDateMillis, Long displayedMonthMillis, Z4.g_2 yearRange, int displayMode, p3_2 selectableDates,
             java.util.Locale locale) {
@@ -20,6 +26,9 @@ public final class V0 {
         this.displayMode = displayMode;
         this.selectableDates = selectableDates;
         this.locale = locale;
+        this.a = yearRange;
+        this.b = selectableDates;
+        this.d = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(() -> new U_2(getDisplayedMonthMillis()));
     }
 
     /** A day is held as the start of that day in UTC. */
@@ -37,5 +46,19 @@ public final class V0 {
 
     public long getDisplayedMonthMillis() {
         return displayedMonth.getValue();
+    }
+
+    public void setDisplayedMonthMillis(Long millis) {
+        displayedMonth.setValue(day(millis));
+    }
+
+    /** selectedDateMillis */
+    public Long b() {
+        return getSelectedDateMillis();
+    }
+
+    /** displayMode */
+    public int a() {
+        return displayMode;
     }
 }

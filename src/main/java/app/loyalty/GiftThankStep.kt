@@ -38,3 +38,14 @@ internal suspend fun giftThankStep(repository: AppointmentsRepository, giftId: S
         }
     }
 }
+
+/**
+ * [giftThankStep] as the coroutine block that the pending-gift card's emoji starts (made with a trailing
+ * continuation): the caller has set thanking, and the dispatcher clears it once the gift is dropped.
+ */
+class GiftThankStep(private val repository: AppointmentsRepository, private val giftId: String, private val thankMessage: String) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(repository: AppointmentsRepository, giftId: String, thankMessage: String, continuation: kotlin.coroutines.Continuation<*>?) : this(repository, giftId, thankMessage)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        giftThankStep(repository, giftId, thankMessage) { repository.state.update { it.copy(thanking = false) } }
+}

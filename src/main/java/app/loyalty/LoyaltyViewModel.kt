@@ -231,6 +231,18 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
         state.update { it.copy(apptBooked = null, apptError = null, apptSending = false, apptPayPhase = PaymentState.NONE) }
     }
 
+    /**
+     * J34: opens [appointment] (a card's appointment row) as the one the appointment dialog, pay and cancel work on,
+     * then loads its latest state from the server; a failed load keeps the row's copy.
+     */
+    fun selectAppointment(appointment: com.tornenex.loyalty.data.Appointment) {
+        state.update { it.copy(apptBooked = appointment, apptError = null, apptSending = false, apptPayPhase = PaymentState.NONE) }
+        viewModelScope.launch {
+            val fresh = fetchAppointment(appointment.id) ?: return@launch
+            state.update { if (it.apptBooked?.id == fresh.id) it.copy(apptBooked = fresh) else it }
+        }
+    }
+
     /** Gets the code that hands reward [key] of the card at [placeId] over at the till, with the option [ref] chosen. */
     @JvmOverloads
     fun redeemReward(placeId: String, key: String, ref: String? = null, option: String? = null) {

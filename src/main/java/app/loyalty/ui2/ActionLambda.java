@@ -2,7 +2,7 @@ package app.loyalty.ui2;
 
 import app.booking.GradPoints;
 import app.loyalty.GiftThankStep;
-import app.loyalty.LoyaltyUiState;
+import app.loyalty.WalletUiState;
 import app.loyalty.LoyaltyViewModel;
 import app.loyalty.SaveCard;
 import app.loyalty.SavedCardsViewModel;
@@ -243,7 +243,7 @@ public final class ActionLambda extends U4.k_2 implements T4.c_2 {
                     do {
                         stateFlow = viewModel.state;
                     } while (!stateFlow.g(value = stateFlow.getValue(),
-                            LoyaltyUiState.copy$default((LoyaltyUiState) value, false, null, null, null, false, null, null, null, false,
+                            WalletUiState.copy$default((WalletUiState) value, false, null, null, null, false, null, null, null, false,
                             true, null, null, null, null, null, false, null, null, false, null, null, null, null,
                             null, null, null, null, null, false, null, false, null, null, null, null, null, null,
                             null, null, null, false, null, null, null, null, 0, null, false, -513, 65535)));
@@ -281,11 +281,11 @@ public final class ActionLambda extends U4.k_2 implements T4.c_2 {
                 G0.d_2 drawScope = (G0.d_2) o;
                 U4.j_2.f(drawScope, "$this$drawBehind");
                 GradPoints points = (GradPoints) state;
-                float startX = points.startX;
+                float startX = points.fx;
                 // The gradient points are fractions of the draw size. startX 0.5 on a D0.f_2.d of
                 // 200 gives x = 100, and the same scaling applies to y with D0.f_2.b.
-                long start = OffsetFactory.offset(D0.f_2.d(drawScope.h()) * startX, D0.f_2.b(drawScope.h()) * points.startY);
-                long end = OffsetFactory.offset(D0.f_2.d(drawScope.h()) * points.endX, D0.f_2.b(drawScope.h()) * points.endY);
+                long start = OffsetFactory.offset(D0.f_2.d(drawScope.h()) * startX, D0.f_2.b(drawScope.h()) * points.fy);
+                long end = OffsetFactory.offset(D0.f_2.d(drawScope.h()) * points.tx, D0.f_2.b(drawScope.h()) * points.ty);
                 G0.d_2.q(drawScope, new E0.C_2((List) extra, null, start, end, 0), 0L, 0L, 0.0F, null, 126);
                 return G4.A_2.a;
             }

@@ -2,8 +2,8 @@ package app.loyalty.ui2;
 
 /**
  * A remembered callback that writes into one state; kind picks the value: 7, 8 and 9 open what the
- * state shows (true), 10 clears the shown message (null), 18 and 19 select the first and the second
- * tab.
+ * state shows (true), 10 clears the shown message (null), 12 closes it (false: the cancel sheet's keep
+ * button), 18 and 19 select the first and the second tab.
  */
 public final class StateLambda extends U4.k_2 implements T4.a_2 {
     public final m0.T_2 state;
@@ -20,6 +20,9 @@ public final class StateLambda extends U4.k_2 implements T4.a_2 {
         switch (this.kind) {
             case 10:
                 this.state.setValue(null);
+                break;
+            case 12:
+                this.state.setValue(Boolean.FALSE);
                 break;
             case 18:
                 this.state.setValue(0);

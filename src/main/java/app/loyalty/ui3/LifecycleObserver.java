@@ -12,7 +12,7 @@ import savedstate.StateRegistry;
 /**
  * One observer class with three behaviours, selected by $invalidation.
  */
-public final class LifecycleObserver implements LifecycleEventObserver {
+public final class LifecycleObserver implements LifecycleEventObserver, androidx.lifecycle.r_2 {
     public final int $invalidation;
     public final Object $placeId$delegate;
 

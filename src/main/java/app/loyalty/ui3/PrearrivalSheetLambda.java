@@ -1,8 +1,8 @@
 package app.loyalty.ui3;
 
-import app.loyalty.WalletViewModel;
-import app.loyalty.ui2.AppointmentAction;
-import app.loyalty.ui2.StateAction;
+import app.loyalty.LoyaltyViewModel;
+import app.loyalty.ui2.ActionTask;
+import app.loyalty.ui2.StateLambda;
 import app.loyalty.ui4.Buttons;
 import app.loyalty.ui4.Spacers;
 import app.loyalty.ui4.StringResources;
@@ -129,7 +129,7 @@ public final class PrearrivalSheetLambda extends U4.k_2 implements T4.e_2 {
                         m0.T_2 mutableState;
                         // mutableState is assigned inside the argument list so that the primary
                         // action and the skip action below share the same state object.
-                        Buttons.PrimaryButton(StringResources.stringResource(2131624069, composer), new AppointmentAction((WalletViewModel) this.tertiary, appointment, mutableState = (m0.T_2) this.state, 2), X.c0_2.a(modifierCompanion), false, false, null, composer, 0, 56);
+                        Buttons.primaryButton(StringResources.stringResource(2131624069, composer), new ActionTask((LoyaltyViewModel) this.tertiary, appointment, mutableState = (m0.T_2) this.state, 2), X.c0_2.a(modifierCompanion), false, false, null, composer, 0, 56);
                         String skipText = StringResources.stringResource(2131624058, composer);
                         composer.a0(360675707);
                         // The skip action is created only when the slot holds the empty marker.
@@ -137,12 +137,12 @@ public final class PrearrivalSheetLambda extends U4.k_2 implements T4.e_2 {
                         // different state object is not picked up by the cached action.
                         Object remembered = composer.P();
                         if (remembered == m0.l_2.a) {
-                            remembered = new StateAction(mutableState, 12);
+                            remembered = new StateLambda(mutableState, 12);
                             composer.m0(remembered);
                         }
                         T4.a_2 onSkip = (T4.a_2) remembered;
                         composer.t(false);
-                        Buttons.SecondaryButton(skipText, onSkip, null, false, false, null, null, null, null, composer, 48, 508);
+                        Buttons.secondaryButton(skipText, onSkip, null, false, false, null, null, null, null, composer, 48, 508);
                         A.e_2.w(composer, false, true, false, false);
                         A.e_2.w(composer, false, true, false, false);
                     }

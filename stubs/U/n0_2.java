@@ -1,0 +1,5 @@
+// Stand-in for the shrunk name U.n0_2: foundation's ScrollScope (the receiver a scroll runs in).
+package U;
+
+public interface n0_2 {
+}
