@@ -2,6 +2,9 @@
 package S
 
 object z_2 {
+    /** FastOutSlowInEasing, as the tab indicator's slide names it */
+    @JvmField val a: t_2 = t_2(0.4f, 0f, 0.2f)
+
     /** FastOutSlowInEasing */
     @JvmField val d: t_2 = t_2(0.4f, 0f, 0.2f)
 }

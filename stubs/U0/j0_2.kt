@@ -13,6 +13,10 @@ object j0_2 {
     @JvmField
     val e: ProvidableCompositionLocal<Density> = LocalDensity
 
+    /** LocalFontFamilyResolver: the headless screen's resolver, which loads no fonts */
+    @JvmField
+    val h = m0.g0_2(androidx.compose.runtime.staticCompositionLocalOf<g1.d_2> { g1.e_2() })
+
     /** LocalLayoutDirection, unless the Java provides its own direction here */
     @JvmField
     val k = m0.g0_2(compositionLocalWithComputedDefaultOf {

@@ -38,6 +38,8 @@ class a0_2(val scheme: ColorScheme) : material.ColorScheme(scheme.primary.value.
     // The appointment screens read the colours through getters: error, onPrimary, onSurface, onSurfaceVariant,
     // outlineVariant, primary and surfaceVariant (which is which is guessed from where they are drawn).
     fun a(): Long = w
+    /** errorContainer: the till's "unavailable" chip behind the error colour (guessed, as above) */
+    fun b(): Long = y
     fun c(): Long = b
     fun d(): Long = q
     fun e(): Long = s

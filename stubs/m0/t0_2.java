@@ -2,11 +2,11 @@
 package m0;
 
 public class t0_2 {
-    /** The composer of the node being emitted. */
-    public final androidx.compose.runtime.Composer a;
+    /** The composer of the node being emitted (as the wrapper the app's composables take). */
+    public final p_2 a;
 
     public t0_2(androidx.compose.runtime.Composer composer) {
-        this.a = composer;
+        this.a = p_2.wrap(composer);
     }
 
     public static t0_2 a(androidx.compose.runtime.Composer composer) {

@@ -18,6 +18,10 @@ public class ComposeNodeUpdater {
         return A.e_2.f(composer, measurePolicy, composer2, locals);
     }
 
+    public static T0.h createUpdater(Composer composer, Object measurePolicy, Composer composer2, Object locals) {
+        return A.e_2.f(composer, measurePolicy, composer2, locals);
+    }
+
     // ---- compound key hash: (hash, composer, value, setter) ----
 
     public static void s(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {

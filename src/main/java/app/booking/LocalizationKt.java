@@ -99,6 +99,11 @@ public abstract class LocalizationKt {
         return StringsKt.isBlank(optionLabel) ? nameLabel : nameLabel.concat(" — " + optionLabel);
     }
 
+    /** The rung label with its choice appended (= combineRungLabel), the name the till's member panel calls it by. */
+    public static final String choiceLabel(String rung, RewardChoice rewardChoice, boolean arabic) {
+        return combineRungLabel(rung, rewardChoice, arabic);
+    }
+
     /** Appends the choice to the rung label unless the choice label already is or starts with it. */
     public static final String combineRungLabel(String rung, RewardChoice rewardChoice, boolean arabic) {
         String choiceText = rewardChoice != null ? choiceLabel(rewardChoice, arabic) : null;

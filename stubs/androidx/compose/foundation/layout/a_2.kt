@@ -51,4 +51,7 @@ object a_2 {
     /** padding(paddingValues) */
     @JvmStatic fun h(modifier: o_2, padding: X.U_2): o_2 =
         o_2.of(modifier.padding(if (padding is X.V) padding.values else padding as PaddingValues))
+
+    /** offset(x, y) with the default that [mask] marks (2: y 0); the headless screen places nothing, so the modifier is kept as is */
+    @JvmStatic fun g(modifier: o_2, x: Float, y: Float, mask: Int): o_2 = modifier
 }

@@ -32,4 +32,10 @@ object c_2 {
     @JvmStatic fun g(modifier: o_2, min: Float, max: Float, mask: Int): o_2 = o_2.of(
         modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max))
     )
+
+    /** defaultMinSize(minWidth, minHeight) with the defaults that [mask] marks (1, 2: Unspecified); sizes are not laid out here */
+    @JvmStatic fun b(minWidth: Float, minHeight: Float, mask: Int): o_2 = y0.l_2.b
+
+    /** wrapContentSize(align, unbounded) with the default that [mask] marks (2: bounded); sizes are not laid out here */
+    @JvmStatic fun q(modifier: o_2, align: y0.g_2, mask: Int): o_2 = modifier
 }

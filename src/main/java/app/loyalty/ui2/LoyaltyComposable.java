@@ -41,7 +41,7 @@ import k0.n3_2;
 /**
  * Several three-argument composable lambdas sharing one class; {@code caseIndex} selects the body.
  */
-public final class LoyaltyComposable extends U4.k_2 implements T4.f_2 {
+public final class LoyaltyComposable extends U4.k_2 implements T4.f_2, actions.ComposeBoundsLambda {
     public final int caseIndex;
     public final Object captured;
 

@@ -11,7 +11,7 @@ import fonts.FontWeights;
 import helpers.DividerView;
 import app.loyalty.BundleNote;
 import app.loyalty.SoldItem;
-import app.loyalty.UsedBundle;
+import app.loyalty.BundleUsage;
 import support.ComposeNodeUpdater;
 import widgets.ButtonComposable;
 import widgets.LadderViews;
@@ -321,10 +321,10 @@ public final class MemberCardContent extends U4.k_2 implements T4.f_2 {
             BundleNote servingNote = this.servingNote;
             if (servingNote != null) {
                 String noteText;
-                if (servingNote instanceof UsedBundle) {
+                if (servingNote instanceof BundleUsage) {
                     composer.a0(-900623096);
-                    UsedBundle usedBundle = (UsedBundle) servingNote;
-                    Iterable servedLines = (Iterable) usedBundle.getLines();
+                    BundleUsage usedBundle = (BundleUsage) servingNote;
+                    Iterable servedLines = (Iterable) usedBundle.getServed();
                     ArrayList lineNames = new ArrayList<>();
                     // Line names that are blank after processing are dropped, so lines with names
                     // A, blank and B contribute only A and B.
@@ -345,7 +345,7 @@ public final class MemberCardContent extends U4.k_2 implements T4.f_2 {
                         bundleTitle = null;
                     }
                     if (bundleTitle == null) {
-                        bundleTitle = usedBundle.title;
+                        bundleTitle = usedBundle.what;
                         if (bundleTitle == null || c5.s_2.k(bundleTitle)) {
                             bundleTitle = null;
                         }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** Shared callback that updates a single state holder; {@code kind} selects the action. */
-public final class StateUpdater extends Lambda implements Function0 {
+public final class StateUpdater extends Lambda implements Function0, T4.a_2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ MutableState state;
     /**
@@ -20,6 +20,12 @@ public final class StateUpdater extends Lambda implements Function0 {
         this.kind = i;
         this.state = state;
     }
+    /** invoke under the shrunk name T4.a_2 gives it (the wallet's invite button casts it to T4.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {

@@ -308,6 +308,17 @@ object BizCardScreens {
         }
     }
 
+    /** My business card's panel under its header, shown while it is open: each detail the card fills in, one line each. */
+    @JvmStatic
+    @Composable
+    fun BizCardPanel(card: com.tornenex.loyalty.data.MyBizCard) {
+        Column {
+            for (line in listOf(card.phone, card.whatsapp, card.email, card.website, card.address, card.category, card.bio)) {
+                if (line.isNotBlank()) Text(line)
+            }
+        }
+    }
+
     /**
      * The options of [reward] to pick one from ([choices], loading while [busy]; none can be
      * pressed while [locked]); [onChoose] gets the picked one, [onDismiss] closes the picker.

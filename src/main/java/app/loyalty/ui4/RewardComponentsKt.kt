@@ -48,3 +48,27 @@ fun RewardChoiceItem(
         if (selected) Text("✓")
     }
 }
+
+/**
+ * What a reward's choice is, under its heading (the till's member panel, the reward just redeemed):
+ * the choice's name, then its option when it has one, then its price when known. The
+ * colours are the panel's; [compact] and [modifier] are passed by no caller; the headless screen draws
+ * no colours.
+ */
+@Composable
+fun ChoiceDetails(
+    choice: RewardChoice,
+    arabic: Boolean,
+    titleColor: Long,
+    textColor: Long,
+    containerColor: Long,
+    compact: Boolean,
+    modifier: androidx.compose.ui.Modifier? = null,
+) {
+    androidx.compose.foundation.layout.Column(modifier ?: androidx.compose.ui.Modifier) {
+        Text(LocalizationKt.pickLabel(choice.name, choice.nameEn, arabic))
+        val option = LocalizationKt.pickLabel(choice.option.orEmpty(), choice.optionEn, arabic)
+        if (option.isNotBlank()) Text(option)
+        choice.price?.let { Text(app.booking.LoyaltyUtils.formatAmount(it)) }
+    }
+}

@@ -1,5 +1,6 @@
 package com.tornenex.loyalty.data
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /** A bundle the till can sell. */
@@ -9,4 +10,8 @@ data class TillBundle(
     val title: String = "",
     val titleEn: String? = null,
     val active: Boolean = true,
+    /** The bundle's price in SAR. */
+    @SerialName("price") val priceSar: Double = 0.0,
+    /** Whether the bundle's item can be served now (the till's item availability); unsold otherwise. */
+    val itemAvailable: Boolean = true,
 )

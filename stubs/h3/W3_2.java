@@ -1,0 +1,13 @@
+// Stand-in for the shrunk material-icons getter h3.W3_2: the icon of the language button, named Filled.Language (the name is guessed from its callers).
+package h3;
+
+public final class W3_2 {
+    private static I0.f_2 icon;
+
+    public static I0.f_2 a() {
+        if (icon == null) {
+            icon = new I0.f_2("Filled.Language");
+        }
+        return icon;
+    }
+}
