@@ -6,4 +6,14 @@ public final class PickState {
     public com.tornenex.loyalty.data.RewardChoice choice;
     /** What the pick is for, handed first to the pick callback with the choice's ref and option. */
     public Object item;
+    /** The rung's key, as the staff pick names the rung. */
+    public String id;
+    /** The rung's key, as the card's rung titles are looked up by. */
+    public String rung;
+    /** The rung's title in the chosen language. */
+    public String title;
+    /** The rung's cost. */
+    public Integer amount;
+    /** Whether the member can take the rung now. */
+    public boolean claimable;
 }
