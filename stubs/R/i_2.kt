@@ -3,4 +3,4 @@ package R
 
 import androidx.compose.animation.AnimatedContentScope
 
-interface i_2 : AnimatedContentScope
+open class i_2 : AnimatedContentScope

@@ -20,4 +20,11 @@ public final class S_2 implements saveable.Saver {
     public Object restore(Object value) {
         return restore.invoke(value);
     }
+
+    /** The slot reuse policy of a lazy layout's item factory (LazyLayout's merged lambda, never selected): saves nothing. */
+    public S_2(a0.u_2 itemFactory) {
+        this.save = null;
+        this.kind = -1;
+        this.restore = null;
+    }
 }

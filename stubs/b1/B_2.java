@@ -5,4 +5,17 @@ public final class B_2 {
     public static boolean a(long first, long second) {
         return first == second;
     }
+
+    /** The range packed in a long (start in the high half, end in the low half). */
+    public final long packed;
+
+    /** TextRange(packedValue) */
+    public B_2(long packed) {
+        this.packed = packed;
+    }
+
+    /** collapsed(packed): start == end */
+    public static boolean b(long packed) {
+        return (int) (packed >> 32) == (int) packed;
+    }
 }

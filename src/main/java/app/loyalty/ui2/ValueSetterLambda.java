@@ -28,6 +28,21 @@ public final class ValueSetterLambda extends U4.k_2 implements T4.c_2, T4.a_2 {
     }
 
     /**
+     * AnimatedContent's disposable effect (the library's lambda, R8 merged into this class) with its captures:
+     * the keys list, the key and the transition scope. Only a library branch that no app code selects makes it.
+     */
+    public ValueSetterLambda(Object keys, Object key, Object scope, int tag) {
+        this(null, tag);
+        this.keys = keys;
+        this.key = key;
+        this.scope = scope;
+    }
+
+    public Object keys;
+    public Object key;
+    public Object scope;
+
+    /**
      * The no-argument face, as the appointment row and booking form call it: tags 13 and 16 clear a flag
      * (leave rescheduling, close the cancel sheet), 14 and 15 set one (start rescheduling, open the cancel
      * sheet), 17 clears the chosen provider ("any").

@@ -10,11 +10,11 @@ import app.loyalty.LoyaltyViewModel
 import app.loyalty.MenuState
 import app.loyalty.WalletUiState
 import app.loyalty.ui2.ActionTask
-import app.loyalty.ui2.CardModifiers
+import app.loyalty.ui2.itemModifier
 import app.loyalty.ui2.ItemMeasureLambda
 import app.loyalty.ui2.LoyaltyComposable
 import app.loyalty.ui2.TextStateLambda
-import app.loyalty.ui4.AppointmentScreens
+import app.loyalty.ui4.AppointmentScreensKt
 import app.loyalty.ui4.BizCardScreens
 import app.loyalty.ui4.FormControls
 import app.loyalty.ui4.MenuItemRenderer
@@ -43,7 +43,7 @@ class LoyaltyContentLambda(
     /**
      * Takes the same values in a different order and moves state to the first position.
      */
-    constructor(ref: Any?, argumentTwo: Any?, argumentThree: Any?, state: m0.T_2, branch: Int) :
+    constructor(ref: Any?, argumentTwo: Any?, argumentThree: Any?, state: m0.T_2<*>, branch: Int) :
         this(state, ref, argumentTwo, argumentThree, branch)
 
     @Suppress("UNCHECKED_CAST")
@@ -60,8 +60,8 @@ class LoyaltyContentLambda(
                 if ((changed and 0x51) == 16 && composer.G()) {
                     composer.U()
                 } else {
-                    val uiState = state as m0.M0_2
-                    val appointment: Appointment? = (uiState.value as WalletUiState).appointment
+                    val uiState = state as m0.M0_2<*>
+                    val appointment: Appointment? = (uiState.value as WalletUiState).apptBooked
                     val modifier = androidx.compose.foundation.layout.a_2.m(
                         androidx.compose.foundation.layout.a_2.k(
                             g3.p5_2.c(androidx.compose.foundation.layout.c_2.c(y0.l_2.b, 1f), g3.p5_2.b(composer)),
@@ -105,19 +105,19 @@ class LoyaltyContentLambda(
                     // is shown with the same bookingOptions and bookingState.
                     if (appointment != null) {
                         composer.a0(1450199444)
-                        AppointmentScreens.appointmentContent(
+                        AppointmentScreensKt.AppointmentRow(
                             viewModel, card, appointment,
-                            (uiState.value as WalletUiState).appointmentInfo,
-                            (uiState.value as WalletUiState).bookingState,
-                            (uiState.value as WalletUiState).bookingOptions,
-                            argumentThree as () -> Unit, composer, 72
+                            (uiState.value as WalletUiState).apptPayPhase,
+                            (uiState.value as WalletUiState).apptError,
+                            (uiState.value as WalletUiState).apptSending,
+                            argumentThree as T4.a_2, composer, 72
                         )
                     } else {
                         composer.a0(1450472678)
-                        AppointmentScreens.bookingContent(
+                        AppointmentScreensKt.BookingForm(
                             viewModel, card,
-                            (uiState.value as WalletUiState).bookingOptions,
-                            (uiState.value as WalletUiState).bookingState,
+                            (uiState.value as WalletUiState).apptSending,
+                            (uiState.value as WalletUiState).apptError,
                             composer, 72
                         )
                     }
@@ -178,7 +178,7 @@ class LoyaltyContentLambda(
                     // The checks run in a fixed order: loading, then error, then an unavailable
                     // menu, then a null or sectionless menu, and only then the menu itself. A
                     // state that is loading and also has an error shows the loading content.
-                    val st = state as m0.M0_2
+                    val st = state as m0.M0_2<*>
                     val loading = (st.value as MenuState).isLoading
                     val center = y0.b_2.S
                     if (loading) {
@@ -371,7 +371,7 @@ class LoyaltyContentLambda(
                     k0.U0_2.b(pickerState, null, null, null, null, false, null, composer, 224256)
                     val clockState = ref as k0.Z3_2
                     k0.X3.b(0, null, clockState, composer, null)
-                    val query = argumentThree as m0.T_2
+                    val query = argumentThree as m0.T_2<*>
                     val value = query.value as String
                     val fullWidth = androidx.compose.foundation.layout.c_2.c(base, 1f)
                     composer.a0(1433362075)
@@ -438,7 +438,7 @@ class LoyaltyContentLambda(
                         false, 0, 0, null, promptStyle, composer, 0, 0, 65530
                     )
                     Spacing.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, 10f))
-                    val phoneRef = argumentTwo as m0.T_2
+                    val phoneRef = argumentTwo as m0.T_2<*>
                     val selected = phoneRef.value as String?
                     composer.a0(-668440423)
                     var onSelect = composer.P()
@@ -451,7 +451,7 @@ class LoyaltyContentLambda(
                     composer.t(false)
                     OptionPicker.optionPicker(selected, selectSetter, null, null, composer, 48)
                     Spacing.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, 6f))
-                    val methodRef = argumentThree as m0.T_2
+                    val methodRef = argumentThree as m0.T_2<*>
                     val typed = methodRef.value as String
                     // The text field is enabled only while no option is selected, so picking an
                     // option disables typing.
@@ -500,7 +500,7 @@ class LoyaltyContentLambda(
                     composer.U()
                 } else {
                     val modifier = f3.t_2.a(
-                        androidx.compose.foundation.layout.c_2.c(CardModifiers.cardModifier(0, composer), 1f),
+                        androidx.compose.foundation.layout.c_2.c(itemModifier(0, composer), 1f),
                         d0.e_2.b(18f)
                     )
                     composer.a0(-483455358)
@@ -532,7 +532,7 @@ class LoyaltyContentLambda(
                     content.l(m0.t0_2(composer), composer, 0)
                     composer.a0(2058660585)
                     val showMenu = ref as e5.x_2
-                    val menuState: m0.M0_2 = argumentTwo as m0.T_2
+                    val menuState: m0.M0_2<*> = argumentTwo as m0.T_2<*>
                     val tryTransform = argumentThree as Y.y_2
                     val row = ActionTask(showMenu, menuState, tryTransform, 9)
                     val card = state as MyBizCard
@@ -586,7 +586,7 @@ class LoyaltyContentLambda(
                 // The item factory is built once from the state and holder of the first
                 // composition; holders passed as p1 later are not used while the slot lives.
                 if (remembered === empty) {
-                    val size = state as m0.T_2
+                    val size = state as m0.T_2<*>
                     val provider = Y.l_2(size, 3)
                     remembered = a0.u_2(holder, provider)
                     composer.m0(remembered)

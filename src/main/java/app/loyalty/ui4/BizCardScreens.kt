@@ -152,6 +152,22 @@ object BizCardScreens {
     }
 
     /**
+     * My business card's header in the wallet list, as code that holds its composer calls it: the name, then
+     * the title and company; tapping it runs [onClick] (which opens or closes the card's panel).
+     */
+    @JvmStatic
+    fun bizCardHeader(card: com.tornenex.loyalty.data.MyBizCard, onClick: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            Column(Modifier.clickable { onClick() }) {
+                Text(card.name)
+                Text(listOf(card.title, card.company).filter { it.isNotBlank() }.joinToString(" · "))
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
      * A card's page (route `card/{memberId}`): its stamps and next reward, the member's code, the
      * rewards ready to take (with their options), prepaid bundles (with their lines), gifting and
      * the card's settings.

@@ -1154,6 +1154,29 @@ object MenuItemRenderer {
         }
 
 
+    /**
+     * A menu page's sections as code that holds its composer calls it: each section's name, then its available
+     * items; tapping an item hands it to [actions], and the items [selection] picks show marked.
+     */
+    @JvmStatic
+    fun menuContent(menu: PublicMenu, colors: CardColors, actions: app.booking.MenuActions, selection: app.booking.MenuSelection, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            Column {
+                for (section in menu.sections) {
+                    val items = section.items.filter { it.available }
+                    if (items.isEmpty()) continue
+                    Text(section.name, color = Color(colors.text.toULong()))
+                    for (item in items) {
+                        val marked = if (selection.isSelected(item)) "✓ " else ""
+                        Text(marked + item.name, Modifier.clickable { actions.open(item) }, color = Color(colors.text.toULong()))
+                    }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+
     /** The Java's name of [drawMenuItemTile] (MenuItemContentLambda's first case). */
     @JvmStatic
     fun drawMenuItem(item: MenuItem, context: MenuRenderContext, highlighted: Boolean, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =

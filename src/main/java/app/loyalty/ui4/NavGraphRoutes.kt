@@ -5,7 +5,7 @@ import androidx.navigation.compose.composable
 
 /** The nav graph's destinations as the decompiled graph (NavHostSetup) adds them: a route and its composable content lambda. */
 object NavGraphRoutes {
-    private object DestinationScope : R.i_2
+    private object DestinationScope : R.i_2()
 
     @JvmStatic
     fun addDestination(builder: X1.x_2, route: String, content: u0.a_2) {

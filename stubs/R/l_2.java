@@ -1,0 +1,6 @@
+// Stand-in for the shrunk name R.l_2: animation's AnimatedContent transition scope; d maps each content key to its size state.
+package R;
+
+public class l_2 {
+    public final java.util.Map d = new java.util.LinkedHashMap();
+}
