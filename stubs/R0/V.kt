@@ -16,11 +16,6 @@ object V {
         }
     }, true)
 
-    /** SubcomposeLayout(state, modifier, measurePolicy): only a library branch of a merged lambda calls it (never selected); it shows nothing. */
-    @JvmStatic
-    fun b(state: Y_2?, modifier: y0.o_2?, measurePolicy: T4.e_2?, composer: m0.p_2, changed: Int) {
-    }
-
     /** SubcomposeLayout with the measure policy as a plain function (LazyLayout's merged lambda, never selected); it shows nothing. */
     @JvmStatic
     fun b(state: Y_2?, modifier: y0.o_2?, measurePolicy: (Any?, Any?) -> Any?, composer: m0.p_2, changed: Int) {
