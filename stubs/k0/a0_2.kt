@@ -35,6 +35,12 @@ class a0_2(val scheme: ColorScheme) : material.ColorScheme(scheme.primary.value.
     /** errorContainer */
     @JvmField val y: Long = scheme.errorContainer.value.toLong()
 
+    init {
+        // as a material.ColorPalette: the text colours
+        textColor = q
+        mutedColor = s
+    }
+
     // The appointment screens read the colours through getters: error, onPrimary, onSurface, onSurfaceVariant,
     // outlineVariant, primary and surfaceVariant (which is which is guessed from where they are drawn).
     fun a(): Long = w

@@ -1,7 +1,7 @@
 // Stand-in for the made-up name material.ColorScheme: material3's ColorScheme, the colours the Java reads by name as packed longs (k0.a0_2 is one).
 package material;
 
-public abstract class ColorScheme {
+public abstract class ColorScheme extends ColorPalette {
     public final long primary;
     public final long onSurfaceVariant;
     /** primary, as the friends sheet names it */

@@ -8,4 +8,8 @@ import androidx.compose.ui.text.TextStyle
 object TypographyLocals {
     @JvmField
     val local: ProvidableCompositionLocal<TypographyHolder> = staticCompositionLocalOf { TypographyHolder(TextStyle.Default, TextStyle.Default) }
+
+    /** The app's typography extras (material.TextStyles). */
+    @JvmField
+    val typography: ProvidableCompositionLocal<TextStyles> = staticCompositionLocalOf { TextStyles() }
 }

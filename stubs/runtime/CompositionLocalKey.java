@@ -5,4 +5,9 @@ public class CompositionLocalKey extends CompositionLocal {
     public CompositionLocalKey(androidx.compose.runtime.ProvidableCompositionLocal local) {
         super(local);
     }
+
+    /** local provides value (CompositionLocalProvider's argument). */
+    public androidx.compose.runtime.ProvidedValue provides(Object value) {
+        return local.provides(value);
+    }
 }

@@ -4,6 +4,8 @@ package app.graphics;
 public final class Color {
     /** Color.Black */
     public static final long BLACK = 0xFF000000L << 32;
+    /** Color.Transparent */
+    public static final long Transparent = 0L;
 
     public final long value;
 

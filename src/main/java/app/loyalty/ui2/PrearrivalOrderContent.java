@@ -4,7 +4,7 @@ import app.loyalty.catalog.CatalogNames;
 import app.loyalty.api.GiftEvent;
 import app.loyalty.outline.ComposeOutlines;
 import app.loyalty.DeliveryOutcome;
-import app.loyalty.state.GiftNote;
+import app.loyalty.OrderNote;
 import app.loyalty.text.HashUtils;
 import app.loyalty.ui3.ButtonContents;
 import app.loyalty.ui3.PrearrivalCodeText;
@@ -70,7 +70,7 @@ public final class PrearrivalOrderContent extends U4.k_2 implements T4.e_2 {
      * Kind 1 constructor. Stores the plain order, status, kitchen-order and preview objects read
      * by the default branch of n(). `loading` is always false for this kind.
      */
-    public PrearrivalOrderContent(k0.a0_2 state, PrearrivalOrder order, String title, PrearrivalEarned earned, String note, SpotlightAction onAction, DeliveryOutcome status, String statusLabel, KitchenOrder kitchenOrder, boolean editable, T4.a_2 onSubmit, SpotlightAction onItemClick, T4.a_2 onStatusTap, GiftNote pendingGift, RedeemPreview preview, List list, String language) {
+    public PrearrivalOrderContent(k0.a0_2 state, PrearrivalOrder order, String title, PrearrivalEarned earned, String note, SpotlightAction onAction, DeliveryOutcome status, String statusLabel, KitchenOrder kitchenOrder, boolean editable, T4.a_2 onSubmit, SpotlightAction onItemClick, T4.a_2 onStatusTap, OrderNote pendingGift, RedeemPreview preview, List list, String language) {
         super(2);
         this.kind = 1;
         this.state = state;
@@ -589,7 +589,7 @@ public final class PrearrivalOrderContent extends U4.k_2 implements T4.e_2 {
                             }
                             composer.t(false);
                             Spacer.SpacerComposable(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
-                            OrderComponents.earnedSummary((PrearrivalEarned) this.earned, this.note, composer, 0);
+                            OrderComponents.renderEarned((PrearrivalEarned) this.earned, this.note, composer, 0);
                             // This button is given `false` in the position where the other paths
                             // pass their enable flags.
                             ActionButton.primary(DividerView.spacedString(modifier, 14, composer, 2131625256, composer), onAction, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), false, false, null, composer, 384, 56);
@@ -628,14 +628,14 @@ public final class PrearrivalOrderContent extends U4.k_2 implements T4.e_2 {
                                     T4.a_2 submitAction = !kitchenOrder.isReady() ? this.onSubmit : null;
                                     int flags = KitchenOrder.$stable | 0x6000;
                                     T4.a_2 onStatusTap = (T4.a_2) this.onStatusTap;
-                                    OrderComponents.kitchenOrderCard(kitchenOrder, editable, submitAction, (SpotlightAction) onItemClick, onStatusTap, composer, flags);
+                                    OrderComponents.renderKitchenOrder(kitchenOrder, editable, submitAction, (SpotlightAction) onItemClick, onStatusTap, composer, flags);
                                     composer.a0(-557172883);
-                                    GiftNote giftNote = (GiftNote) this.pendingGift;
+                                    OrderNote giftNote = (OrderNote) this.pendingGift;
                                     // The gift note and its spacer appear only when `pendingGift`
                                     // holds a non-null GiftNote in this kind.
                                     if (giftNote != null) {
                                         Spacer.SpacerComposable(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
-                                        OrderComponents.giftNote(giftNote, composer, 0);
+                                        OrderComponents.renderNote(giftNote, composer, 0);
                                     }
                                     composer.t(false);
                                     Spacer.SpacerComposable(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
@@ -837,7 +837,7 @@ public final class PrearrivalOrderContent extends U4.k_2 implements T4.e_2 {
                                     // small gap as the code label's bottom padding.
                                     if (preview != null) {
                                         Spacer.SpacerComposable(composer, androidx.compose.foundation.layout.c_2.e(modifier, smallGap));
-                                        OrderComponents.orderTotal(preview.getTotalSar(), preview.getSettlement(), composer, 64);
+                                        OrderComponents.renderSettlement(preview.getTotalSar(), preview.getSettlement(), composer, 64);
                                     }
                                     composer.t(false);
                                     String cta = DividerView.spacedString(modifier, 16, composer, 2131624893, composer);

@@ -66,6 +66,54 @@ object CardScreens {
         }
     }
 
+    /**
+     * A saved card's page as the Java restart lambda (ScreenContent case 1) calls it: the card's lines,
+     * [labels] under them, its contact buttons, removal through [onRemove] (held back while [busy]) and
+     * [onClose] back to the list.
+     */
+    @JvmStatic
+    @Composable
+    fun DbCardDetail(card: BizCard, busy: Boolean, labels: List<*>, onRemove: () -> Unit, onClose: () -> Unit) {
+        val context = LocalContext.current
+        Column(Modifier.fillMaxWidth()) {
+            Text(card.name)
+            for (line in listOf(card.title, card.company, card.category)) if (line.isNotBlank()) Text(line)
+            for (label in labels) Text(label.toString())
+            if (card.phone.isNotBlank()) ContactButton(stringResource(R.string.biz_card_call), BizCardActionLambda(card, context, 0))
+            if (card.whatsapp.isNotBlank()) ContactButton(stringResource(R.string.biz_card_whatsapp), BizCardActionLambda(card, context, 1))
+            if (card.email.isNotBlank()) ContactButton(card.email, BizCardActionLambda(card, context, 3))
+            if (card.website.isNotBlank()) ContactButton(card.website, BizCardActionLambda(card, context, 4))
+            Button(onClick = onRemove, enabled = !busy) { Text(stringResource(R.string.biz_card_remove)) }
+            TextButton(onClick = onClose) { Text(stringResource(R.string.biz_cards_close)) }
+        }
+    }
+
+    /**
+     * The saved cards list as the Java restart lambda (ScreenContent case 2) calls it: category chips
+     * ([onCategory] with the chosen key, blank for all), the cards ([onOpen] opens one), and the own card's
+     * editor ([onEdit]); [busy] shows the progress instead of the empty text.
+     */
+    @JvmStatic
+    @Composable
+    fun CardContent(state: CardsUiState, busy: Boolean, onEdit: () -> Unit, onCategory: ItemCallback, onOpen: (BizCard) -> Unit) {
+        val ar = LocalLanguageSettings.current.isRtl()
+        Column(Modifier.fillMaxWidth()) {
+            Row {
+                Chip(stringResource(R.string.biz_cards_all), state.category.isEmpty()) { onCategory("") }
+                for (entry in state.categories) {
+                    Chip(if (ar) entry.labelAr else entry.labelEn, state.category == entry.key) { onCategory(entry.key) }
+                }
+            }
+            state.error?.let { Text(it) }
+            if (busy || state.loading) CircularProgressIndicator()
+            else if (state.cards.isEmpty()) Text(stringResource(R.string.biz_cards_empty))
+            for (card in state.cards) {
+                Column(Modifier.clickable { onOpen(card) }) { Text(card.name) }
+            }
+            Button(onClick = onEdit) { Text(stringResource(R.string.biz_cards_mine)) }
+        }
+    }
+
     @Composable
     private fun SavedCardList(viewModel: SavedCardsViewModel, state: CardsUiState, onOpen: (BizCard) -> Unit, onEdit: () -> Unit) {
         var code by remember { mutableStateOf("") }

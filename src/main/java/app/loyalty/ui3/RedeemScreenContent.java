@@ -8,7 +8,7 @@ import com.tornenex.loyalty.data.RedeemPreview;
 import java.util.List;
 
 import app.loyalty.DeliveryOutcome;
-import app.loyalty.FlagState;
+import app.loyalty.OrderNote;
 import app.loyalty.ui4.OrderComponents;
 
 /**
@@ -27,9 +27,9 @@ public final class RedeemScreenContent extends U4.k_2 implements T4.e_2 {
     public final T4.a_2 firstAction;
     public final T4.a_2 secondAction;
     public final KitchenOrder kitchenOrder;
-    public final T4.a_2 thirdAction;
-    public final T4.a_2 fourthAction;
-    public final FlagState flagState;
+    public final functions.Function0 thirdAction;
+    public final functions.Function0 fourthAction;
+    public final OrderNote flagState;
     public final List items;
     public final int changed;
     public final int changed1;
@@ -38,7 +38,7 @@ public final class RedeemScreenContent extends U4.k_2 implements T4.e_2 {
      * The first two actions must be SpotlightAction. They are stored as T4.a_2 and cast back
      * before rendering.
      */
-    public RedeemScreenContent(RedeemPreview redeemPreview, PrearrivalOrder prearrivalOrder, String str, PrearrivalEarned prearrivalEarned, String str2, DeliveryOutcome deliveryOutcome, String str3, boolean z, SpotlightAction spotlightAction, SpotlightAction spotlightAction2, KitchenOrder kitchenOrder, T4.a_2 function0, T4.a_2 function02, FlagState flagState, List list, int i, int i2) {
+    public RedeemScreenContent(RedeemPreview redeemPreview, PrearrivalOrder prearrivalOrder, String str, PrearrivalEarned prearrivalEarned, String str2, DeliveryOutcome deliveryOutcome, String str3, boolean z, SpotlightAction spotlightAction, SpotlightAction spotlightAction2, KitchenOrder kitchenOrder, functions.Function0 function0, functions.Function0 function02, OrderNote flagState, List list, int i, int i2) {
         super(2);
         this.preview = redeemPreview;
         this.order = prearrivalOrder;

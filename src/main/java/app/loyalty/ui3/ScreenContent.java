@@ -7,6 +7,7 @@ import app.loyalty.TillUiState;
 import app.loyalty.ui2.ActionTask;
 import app.loyalty.ui4.AppointmentScreensKt;
 import app.loyalty.ui4.MenuItemRenderer;
+import app.loyalty.ui4.MenuItemRenderer_8Kt;
 import app.loyalty.ui4.OrderComponents;
 import app.loyalty.ui4.TillScreens;
 import com.tornenex.loyalty.data.BizCard;
@@ -46,7 +47,7 @@ public final class ScreenContent extends U4.k_2 implements T4.e_2 {
      * Case 6 reads this layout: label in onClick, callback in isChecked, action in secondary,
      * string in id.
      */
-    public ScreenContent(boolean z, C0.d_2 label, ItemCallback itemCallback, ScanStateAction scanStateAction, String str, int i) {
+    public ScreenContent(boolean z, C0.d_2 label, ActionDispatcher itemCallback, ScanStateAction scanStateAction, String str, int i) {
         super(2);
         this.caseIndex = 6;
         this.isOpen = z;
@@ -174,14 +175,14 @@ public final class ScreenContent extends U4.k_2 implements T4.e_2 {
 
                 MenuSurfaces menuSurfaces = (MenuSurfaces) this.secondary;
 
-                MenuItemRenderer.drawShopHeader((PublicMenu) this.id, cardColors, menuSurfaces, this.isOpen, (y0.o_2) this.onClick, composer, i);
+                MenuItemRenderer_8Kt.drawShopHeader((PublicMenu) this.id, cardColors, menuSurfaces, this.isOpen, (y0.o_2) this.onClick, composer, i);
                 return G4.A_2.a;
             }
             case 4: {
                 m0.p_2 composer = (m0.p_2) obj;
                 ((Number) obj2).intValue();
                 int i = m0.q_2.Z(this.changedFlags | 1);
-                SlotContent slotContent = (SlotContent) this.isChecked;
+                SpotlightAction slotContent = (SpotlightAction) this.isChecked;
 
                 OrderComponents.renderKitchenOrder((KitchenOrder) this.id, this.isOpen, (T4.a_2) this.onClick, slotContent, (T4.a_2) this.secondary, composer, i);
                 return G4.A_2.a;
@@ -192,9 +193,9 @@ public final class ScreenContent extends U4.k_2 implements T4.e_2 {
                 int i = m0.q_2.Z(this.changedFlags | 1);
                 BookingActions bookingActions = (BookingActions) this.isChecked;
 
-                ActionCallback function010 = (ActionCallback) this.onClick;
+                ViewModelActionRef function010 = (ViewModelActionRef) this.onClick;
 
-                ActionCallback function011 = (ActionCallback) this.secondary;
+                ViewModelActionRef function011 = (ViewModelActionRef) this.secondary;
 
                 TillScreens.basketSheet((TillUiState) this.id, this.isOpen, bookingActions, function010, function011, composer, i);
                 return G4.A_2.a;
@@ -205,11 +206,11 @@ public final class ScreenContent extends U4.k_2 implements T4.e_2 {
                 int i = m0.q_2.Z(this.changedFlags | 1);
                 C0.d_2 label = (C0.d_2) this.onClick;
 
-                ItemCallback itemCallback = (ItemCallback) this.isChecked;
+                ActionDispatcher itemCallback = (ActionDispatcher) this.isChecked;
 
                 ScanStateAction scanStateAction = (ScanStateAction) this.secondary;
 
-                TillScreens.choiceChip(this.isOpen, label, itemCallback, scanStateAction, (String) this.id, composer, i);
+                TillScreens.actionCard(this.isOpen, label, itemCallback, scanStateAction, (String) this.id, composer, i);
                 return G4.A_2.a;
             }
             // Reached by the first constructor's fixed 7 and by any index from a seven-argument

@@ -6,16 +6,16 @@ import com.tornenex.loyalty.data.MenuItem
 import com.tornenex.loyalty.data.PublicMenu
 import app.booking.CardColors
 import app.booking.MenuSurfaces
-import common.pickLabel
-import common.readableTextColor
-import common.resolveApiUrl
+import app.booking.LocalizationKt.pickLabel
+import app.booking.LoyaltyUtils.readableBase as readableTextColor
+import app.booking.resolveApiUrl
 import drawing.ColorFill
 import app.graphics.Color
 import graphics.DrawModifiers
 import graphics.Shapes
 import helpers.ComposeNodeUpdater
 import image.ImagePainter
-import layout.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import layout.ColumnMeasurePolicies
 import layout.RowMeasurePolicy
 import material.GroupInfo
@@ -24,31 +24,32 @@ import material.TypographyHolder
 import measure.ContentScales
 import measure.LayoutNodeHelper
 import node.ComposeNodeConstants
-import clip.ClipModifier
+import modifiers.ClipModifier
 import runtime.ApplierFactory
 import runtime.ApplierMarker
 import runtime.Composer
 import runtime.ComposerUtils
 import runtime.EmptySlot
 import screens.LabelMode
-import screens.MenuItemRestarter
+import app.loyalty.ui3.MenuItemContentLambda as MenuItemRestarter
 import app.loyalty.ui3.MenuRenderContext
 import screens.PaddedLayoutSpec
 import app.loyalty.ui3.ScreenContent
 import shapes.RoundedShapes
-import style.TextAlign
-import text.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import g1.FontWeight
 import ui.Alignment
 import ui.Modifier
 import ui.ModifierCompanion
 
 // Shop header of a public menu: cover image or accent strip, logo, shop name and tagline.
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 fun drawShopHeader(
   menu: PublicMenu,
   colors: CardColors,
   surfaces: MenuSurfaces?,
   isArabic: Boolean,
-  modifier: Modifier,
+  modifier: y0.o_2,
   composer: Composer,
   changed: Int,
 ) {
@@ -217,7 +218,7 @@ fun drawShopHeader(
       // background.
       val coverBrush =
         surfaces?.let { surface ->
-          MenuSurfaces.joinedNotBlank(
+          MenuSurfaces.brushFor(
             surface.coverStops,
             null,
             false,
@@ -413,10 +414,10 @@ fun drawShopHeader(
         surfaces
           ?.let { surface ->
             val logoBrush =
-              MenuSurfaces.joinedNotBlank(
+              MenuSurfaces.brushFor(
+                surface.logoStops,
                 surface.logoSolid,
                 surface.logoClear,
-                surface.logoFlag,
               )
             if (logoBrush != null) {
               androidx.compose.foundation.a_2

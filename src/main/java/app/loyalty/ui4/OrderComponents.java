@@ -83,7 +83,7 @@ import runtime.MutableState;
 import runtime.RecomposeScope;
 import runtime.Sentinel;
 import runtime.SkippableUpdater;
-import shapes.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shapes.RoundedShapes;
 import strings.StringChecks;
 import strings.StringOps;
@@ -394,7 +394,7 @@ public abstract class OrderComponents {
       } else {
         freshness = fresh;
       }
-      RoundedShape cardShape = RoundedShapes.rounded(18);
+      RoundedCornerShape cardShape = RoundedShapes.rounded(18);
       EmptyModifier base = EmptyModifier.INSTANCE;
       Modifier clipped = Clip.clip(androidx.compose.foundation.layout.c_2.c(base, 1.0F), cardShape);
       long cardColor;
@@ -834,7 +834,7 @@ public abstract class OrderComponents {
     }
     RecomposeScope scope = $composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new ScreenContent((Object) order, busy, onSecondary, (Lambda) onPrimary, (CallableBase) onRemind,
+      scope.updateBlock = new ScreenContent((Object) order, busy, (T4.a_2) onSecondary, onPrimary, (G4.e_2) onRemind,
           $changed, 4);
     }
   }
@@ -845,7 +845,7 @@ public abstract class OrderComponents {
       final String deliveredMember,
       final PrearrivalEarned earned,
       final String nearby,
-      final PrearrivalOrderContent list,
+      final app.loyalty.DeliveryOutcome list,
       final String outcome,
       final boolean submitting,
       final SpotlightAction onConfirm,

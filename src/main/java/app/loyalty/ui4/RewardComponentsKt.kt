@@ -48,3 +48,42 @@ fun RewardChoiceItem(
         if (selected) Text("✓")
     }
 }
+
+/**
+ * The order card's filled action button: [label] on a button that runs [onClick]; [loading] holds it
+ * back like [enabled] = false, and [icon] goes before the label. The colours (packed) and shape are the card's;
+ * the headless screen draws none.
+ */
+@Composable
+fun Dialog(
+    label: String,
+    onClick: () -> Unit,
+    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+    enabled: Boolean = true,
+    loading: Boolean = false,
+    icon: androidx.compose.ui.graphics.vector.ImageVector? = null,
+    containerColor: Long? = null,
+    contentColor: Long? = null,
+    shape: androidx.compose.ui.graphics.Shape? = null,
+) {
+    Button(onClick = onClick, modifier = modifier, enabled = enabled && !loading) {
+        if (icon != null) androidx.compose.material3.Icon(icon, null)
+        Text(label)
+    }
+}
+
+/** The order card's outlined (secondary) action: as [Dialog], without colours. */
+@Composable
+fun OutlinedAction(
+    label: String,
+    onClick: () -> Unit,
+    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+    enabled: Boolean = true,
+    loading: Boolean = false,
+    icon: androidx.compose.ui.graphics.vector.ImageVector? = null,
+) {
+    Button(onClick = onClick, modifier = modifier, enabled = enabled && !loading) {
+        if (icon != null) androidx.compose.material3.Icon(icon, null)
+        Text(label)
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the made-up name ui.Alignment: Alignment.Companion's named alignments (as y0.b_2 holds them) under the letters the Java reads.
+package ui;
+
+public final class Alignment {
+    /** The type the Java gives Alignment.Center: an alignment that places a box's content both ways. */
+    public interface Horizontal extends y0.g_2 {
+    }
+
+    /** Alignment.Center */
+    public static final Horizontal S = new Horizontal() {
+        @Override
+        public String toString() {
+            return y0.b_2.S.toString();
+        }
+    };
+    /** Alignment.CenterVertically */
+    public static final y0.f_2 X = y0.b_2.X;
+    /** Alignment.Start */
+    public static final y0.e_2 Z = y0.b_2.Z;
+    /** Alignment.TopStart, as the menu's shop header reads it */
+    public static final y0.g_2 TopStart = y0.b_2.O;
+    /** Alignment.CenterHorizontally, as the menu's shop header reads it */
+    public static final y0.e_2 CenterHorizontally = y0.b_2.a0;
+    /** Alignment.BottomStart */
+    public static final y0.g_2 U = y0.b_2.U;
+}
