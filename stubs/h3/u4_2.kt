@@ -6,4 +6,7 @@ import androidx.compose.ui.unit.TextUnit
 object u4_2 {
     /** value.sp */
     @JvmStatic fun e(value: Float): Long = TextUnit(value.toRawBits().toLong().and(0xFFFFFFFFL) or (1L shl 32)).packedValue
+
+    /** value.sp for a whole number */
+    @JvmStatic fun c(value: Int): Long = e(value.toFloat())
 }

@@ -1,6 +1,6 @@
 package app.loyalty.ui2;
 
-import app.loyalty.catalog.CatalogNames;
+import app.booking.LocalizationKt;
 import app.loyalty.api.GiftEvent;
 import app.loyalty.outline.ComposeOutlines;
 import app.loyalty.DeliveryOutcome;
@@ -772,7 +772,7 @@ public final class PrearrivalOrderContent extends U4.k_2 implements T4.e_2 {
                                             if (catalogItem == null) {
                                                 displayName = item.getDisplayName();
                                             } else {
-                                                displayName = CatalogNames.itemName(catalogItem, lang);
+                                                displayName = LocalizationKt.name(catalogItem, lang);
                                                 // When the localized name fails c5.s_2.k, the raw
                                                 // item ref is shown instead. It is not passed
                                                 // through c5.k_2.V.
@@ -807,7 +807,7 @@ public final class PrearrivalOrderContent extends U4.k_2 implements T4.e_2 {
                                                                 ? c5.k_2.V(variantName).toString() : null, variantLabel));
                                                         CatalogVariant variant = (CatalogVariant) variantCandidate;
                                                         if (variant != null) {
-                                                            String localizedVariant = CatalogNames.variantName(variant, lang);
+                                                            String localizedVariant = LocalizationKt.name(variant, lang);
                                                             // The localized variant name replaces the option
                                                             // text only when it is non-null and c5.s_2.k rejects
                                                             // it. Otherwise the option text itself is shown.
