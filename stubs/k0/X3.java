@@ -27,4 +27,12 @@ public final class X3 {
     public static void h(y0.o_2 modifier, h1.v_2 value, T4.c_2 onValueChange, Z3_2 state, int selection, e0.T_2 keyboardOptions,
             e0.S_2 keyboardActions, N3_2 colors, m0.p_2 composer, int changed) {
     }
+
+    /**
+     * The time picker's toggle item (checked, shape, onClick, colors, content): a library-internal
+     * restart branch of the app's merged lambda class (ScreenContent's default case) that the app never
+     * selects; nothing is emitted here.
+     */
+    public static void e(boolean checked, d0.d_2 shape, T4.a_2 onClick, N3_2 colors, u0.a_2 content, m0.p_2 composer, int changed) {
+    }
 }

@@ -17,4 +17,10 @@ public final class Alignment {
     public static final y0.f_2 X = y0.b_2.X;
     /** Alignment.Start */
     public static final y0.e_2 Z = y0.b_2.Z;
+    /** Alignment.TopStart, as the menu's shop header reads it */
+    public static final y0.g_2 TopStart = y0.b_2.O;
+    /** Alignment.CenterHorizontally, as the menu's shop header reads it */
+    public static final y0.e_2 CenterHorizontally = y0.b_2.a0;
+    /** Alignment.BottomStart */
+    public static final y0.g_2 U = y0.b_2.U;
 }
