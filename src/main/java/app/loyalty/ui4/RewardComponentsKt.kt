@@ -70,6 +70,10 @@ fun ChoiceDetails(
         val option = LocalizationKt.pickLabel(choice.option.orEmpty(), choice.optionEn, arabic)
         if (option.isNotBlank()) Text(option)
         choice.price?.let { Text(app.booking.LoyaltyUtils.formatAmount(it)) }
+    }
+}
+
+/**
  * The order card's filled action button: [label] on a button that runs [onClick]; [loading] holds it
  * back like [enabled] = false, and [icon] goes before the label. The colours (packed) and shape are the card's;
  * the headless screen draws none.
