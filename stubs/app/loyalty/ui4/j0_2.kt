@@ -21,3 +21,9 @@ fun c(): Boolean {
     val resolver = LocalContext.current.contentResolver
     return Settings.Global.getFloat(resolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f) == 0f
 }
+
+/** The same reduced-motion read for callers that hand over only the composer: the context comes from its composition local. */
+fun c(composer: m0.p_2): Boolean {
+    val resolver = (composer.m(LocalContext) as android.content.Context).contentResolver
+    return Settings.Global.getFloat(resolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f) == 0f
+}

@@ -68,6 +68,21 @@ public final class GiveIntent {
         return this.choice == null && !((Collection) this.options).isEmpty();
     }
 
+    /**
+     * The options to pick from as pick rows, in order: each row's choice is the option, and its
+     * item what picking it gives (the title with that option, labelled as displayTitle(lang) is).
+     */
+    public final List<app.loyalty.ui3.PickState> options(boolean lang) {
+        ArrayList<app.loyalty.ui3.PickState> rows = new ArrayList<>();
+        for (Object option : (Iterable) this.options) {
+            app.loyalty.ui3.PickState row = new app.loyalty.ui3.PickState();
+            row.choice = (RewardChoice) option;
+            row.item = LocalizationKt.combineRungLabel(LocalizationKt.pickLabel(this.title, this.titleEn, lang), row.choice, lang);
+            rows.add(row);
+        }
+        return rows;
+    }
+
     /** True when it names nothing to give (no title), which the redeem step skips. */
     public final boolean isEmpty() {
         return this.title == null || this.title.length() == 0;

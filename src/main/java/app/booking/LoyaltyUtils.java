@@ -1331,6 +1331,11 @@ public abstract class LoyaltyUtils {
         return label;
     }
 
+    /** How long a kitchen order has waited, in whole minutes ("12 min"). */
+    public static final String formatAge(int ageMin, runtime.Composer composer) {
+        return R5.b(com.tornenex.loyalty.R.string.till_order_age, new Object[]{ageMin}, composer);
+    }
+
     /** pluralOrNone for a caller that holds the composer as runtime.Composer (the same wrapper). */
     public static final String pluralOrNone(int count, runtime.Composer composer) {
         return pluralOrNone(count, (m0.p_2) composer);

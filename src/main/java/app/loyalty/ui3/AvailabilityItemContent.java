@@ -64,11 +64,11 @@ public final class AvailabilityItemContent extends U4.k_2 implements T4.f_2 {
                         // if/else closes whichever was opened. Keep the keys distinct per branch.
                         composer.a0(518641474);
                         // An item with no entry in the map is shown with a count of 0, not hidden.
-                        Integer num = (Integer) this.state.primaryCounts.get(item.getRef());
+                        Integer num = (Integer) this.state.adhocBasket.get(item.getRef());
                         TillScreens.availabilityRow(item, num != null ? num.intValue() : 0, this.enabled, this.onCountChange, composer, AvailabilityItem.$stable);
                     } else {
                         composer.a0(518939229);
-                        Map map = this.state.primaryCounts;
+                        Map map = this.state.adhocBasket;
                         // The row is expanded only when expandedRef holds this item's ref, so at
                         // most one item per ref value shows as open. The toggle action gets mode 0
                         // so it matches this list.
@@ -101,11 +101,11 @@ public final class AvailabilityItemContent extends U4.k_2 implements T4.f_2 {
                     if (arrayList2.isEmpty()) {
                         composer2.a0(587039661);
                         // A missing entry in secondaryCounts shows as 0.
-                        Integer num2 = (Integer) this.state.secondaryCounts.get(item2.getRef());
+                        Integer num2 = (Integer) this.state.basket.get(item2.getRef());
                         TillScreens.availabilityRow(item2, num2 != null ? num2.intValue() : 0, this.enabled, this.onCountChange, composer2, AvailabilityItem.$stable);
                     } else {
                         composer2.a0(587339741);
-                        Map map2 = this.state.secondaryCounts;
+                        Map map2 = this.state.basket;
                         // Mode 1 is passed to the toggle action, matching the secondary list.
                         TillScreens.basketItemCard(this.item, map2, this.enabled, U4.j_2.a((String) this.expandedRef.getValue(), item2.getRef()), new VariantToggleAction(item2, this.expandedRef, 1), this.onCountChange, composer2, AvailabilityItem.$stable | 64);
                     }

@@ -29,6 +29,12 @@ object LoyaltyStyles {
     /** The name field's label. */
     @JvmField val codeFieldLabel = label(-1105422217, R.string.till_name_label)
 
+    /** The scanned bundle's lower button (the bundle use is cancelled). */
+    @JvmField val bundleCancelLabel = buttonText(-1105422218, R.string.till_cancel)
+
+    /** The give flow's lower button (the give is cancelled). */
+    @JvmField val giveCancelLabel = buttonText(-1105422219, R.string.till_cancel)
+
     private fun buttonText(key: Int, id: Int): u0.a_2 {
         val content: @Composable RowScope.() -> Unit = { Text(stringResource(id)) }
         return u0.a_2(key, content, false)

@@ -298,7 +298,7 @@ public final class RewardDetailView extends U4.k_2 implements T4.e_2 {
                             b1.C_2 giveHeaderStyle = ((k0.b4_2) composer.m(k0.c4_2.a)).n;
                             k0.M3_2.b(giveHeader, null, colorScheme.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, giveHeaderStyle, composer, 0, 0, 65530);
                             GiveIntent intent = pendingRedeem.intent;
-                            String subtitle = intent != null ? intent.subtitle : null;
+                            String subtitle = intent != null ? intent.member : null;
                             if (subtitle == null || c5.s_2.k(subtitle)) {
                                 subtitle = null;
                             }

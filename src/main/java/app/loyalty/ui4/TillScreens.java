@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.loyalty.BundleNote;
 import app.loyalty.RedeemRefusal;
-import app.loyalty.BundleNote;
+import app.loyalty.RemindStatus;
 import app.loyalty.PendingOrder;
 import app.loyalty.PendingRedeem;
 import app.loyalty.PendingVisit;
@@ -20,6 +20,7 @@ import app.loyalty.ui3.AvailabilityListBuilder;
 import app.loyalty.ui3.BookingActions;
 import app.loyalty.ui3.CheckoutSection;
 import app.loyalty.ui3.ComposableRenderer;
+import app.loyalty.ui3.ItemCallback;
 import app.loyalty.ui3.KitchenOrderAction;
 import app.loyalty.ui3.ListItemsContent;
 import app.loyalty.ui3.MemberCardContent;
@@ -1320,7 +1321,7 @@ public abstract class TillScreens {
         PendingOrder pendingOrder = ((TillUiState) uiState.getValue()).pendingOrder;
         composer.a0(-2005369318);
         if (pendingOrder != null) {
-            String orderError = pendingOrder.error;
+            String orderError = pendingOrder.serverText;
             // Any error text on the pending order is labelled as a server error. A null error
             // passes no source.
             RedeemRefusal errorSource = orderError != null ? RedeemRefusal.SERVER : null;
@@ -1335,9 +1336,9 @@ public abstract class TillScreens {
             List catalog = ((TillUiState) uiState.getValue()).catalog;
             int orderChanged = RedeemPreview.$stable << 3 | 6 | PrearrivalOrder.$stable << 6;
             int orderChanged1 = KitchenOrder.$stable << 3 | 0x40000;
-            String detail = pendingOrder.detail;
-            BundleNote bundleNote = pendingOrder.bundleNote;
-            C0_2.c(pendingOrder.code, pendingOrder.preview, pendingOrder.prearrival, pendingOrder.note, detail, errorSource, orderError, busy, confirmDeliver, dismissOrder, kitchenOrder, kitchenAction, kitchenAltAction, bundleNote, catalog, composer, orderChanged, orderChanged1);
+            String detail = pendingOrder.deliveredMember;
+            RemindStatus bundleNote = pendingOrder.remindNote;
+            C0_2.c(pendingOrder.token, pendingOrder.preview, pendingOrder.delivered, pendingOrder.earned, detail, errorSource, orderError, busy, confirmDeliver, dismissOrder, kitchenOrder, kitchenAction, kitchenAltAction, bundleNote, catalog, composer, orderChanged, orderChanged1);
         }
         composer.t(false);
         composer.a0(-2005327214);
@@ -2145,7 +2146,7 @@ public abstract class TillScreens {
             A.e_2.w(composer, false, false, true, false);
             composer.t(false);
             D5_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 2));
-            String age = LoyaltyUtils.ageLabel(order.getAgeMin(), composer);
+            String age = LoyaltyUtils.formatAge(order.getAgeMin(), composer);
             b1.C_2 ageStyle = ((k0.b4_2) composer.m(k0.c4_2.a)).o;
             g1.k_2 ageWeight = freshness == fresh ? g1.k_2.Q : g1.k_2.S;
             // The colour is chosen by ordinal position 0, 1 and 2, not by comparing against the
@@ -2207,6 +2208,19 @@ public abstract class TillScreens {
         } else {
             i0.l(androidx.compose.foundation.layout.c_2.c(y0.l_2.b, 1.0F), u0.f_2.b(composer, 673913444, new C4.i1_2(text, enabled, data, onAction, onChange)), composer, 54);
         }
+        m0.i0 scope = composer.x();
+        if (scope != null) {
+            scope.d = new ScreenContent(enabled, data, code -> { onChange.q(code); return kotlin.Unit.INSTANCE; }, onAction, text, $changed);
+        }
+    }
+
+    /**
+     * actionCard under the name its restart (ScreenContent) calls: the same scan card, with the
+     * scanned code going to an ItemCallback. It is the same group as actionCard's.
+     */
+    public static final void choiceChip(boolean enabled, C0.d_2 data, ItemCallback onChange, ScanStateAction onAction, String text, m0.p_2 composer, int $changed) {
+        composer.b0(569924268);
+        i0.l(androidx.compose.foundation.layout.c_2.c(y0.l_2.b, 1.0F), u0.f_2.b(composer, 673913444, new C4.i1_2(text, enabled, data, onAction, onChange)), composer, 54);
         m0.i0 scope = composer.x();
         if (scope != null) {
             scope.d = new ScreenContent(enabled, data, onChange, onAction, text, $changed);

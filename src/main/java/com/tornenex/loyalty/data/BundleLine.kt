@@ -11,4 +11,7 @@ data class BundleLine(
     val nameEn: String? = null,
     val optionEn: String? = null,
     val left: Int = 0,
-)
+) {
+    /** The quantity on a sold line: a sale's lines carry their servings as left. */
+    val qty: Int get() = left
+}

@@ -21,6 +21,8 @@ data class KitchenOrder(
     @SerialName("settled_sar") val settledSar: Double? = null,
     @SerialName("due_sar") val dueSar: Double? = null,
     @SerialName("paid_in_full") val paidInFull: Boolean = false,
+    /** The code the member shows at pickup (the strip card's title). */
+    val code: String = "",
 ) {
     /** This order's settlement rollup, as on the member's order. */
     val settlement: app.loyalty.api.Settlement
