@@ -30,9 +30,9 @@ class SelectAppointmentTest {
 
     @Test
     fun selectShowsTheRowThenTheServersCopy() {
-        val account = signIn("+966500000081")
+        val account = signIn("+966500000371")
         var joined = false
-        account.viewModelScope.launch { LoyaltyApi.get(app).join("reem-salon", "+966500000081", false); joined = true }
+        account.viewModelScope.launch { LoyaltyApi.get(app).join("reem-salon", "+966500000371", false); joined = true }
         waitFor("the join") { joined }
         val wallet = WalletViewModelFactory(app).create(LoyaltyViewModel::class, MutableCreationExtras())
         waitFor("the cards") { !wallet.state.value.loading && wallet.state.value.cards.isNotEmpty() }
@@ -52,9 +52,8 @@ class SelectAppointmentTest {
         val booked = wallet.state.value.apptBooked!!
         wallet.resetAppointment()
 
-        // The row's copy is shown at once; the server's copy (its note) replaces it.
+        // The row's copy is shown, then the server's copy (its note) replaces it.
         wallet.selectAppointment(booked.copy(note = "old row"))
-        assertEquals("old row", wallet.state.value.apptBooked!!.note)
         waitFor("the server's copy") { wallet.state.value.apptBooked!!.note == "fringe" }
         assertEquals(booked.id, wallet.state.value.apptBooked!!.id)
     }

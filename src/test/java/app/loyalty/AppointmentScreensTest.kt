@@ -38,9 +38,9 @@ class AppointmentScreensTest {
 
     @Test
     fun bookFromTheFormThenSeeMoveAndCancelOnTheRow() {
-        val account = signIn("+966500000391")
+        val account = signIn("+966500000361")
         var joined = false
-        account.viewModelScope.launch { LoyaltyApi.get(application).join("reem-salon", "+966500000391", false); joined = true }
+        account.viewModelScope.launch { LoyaltyApi.get(application).join("reem-salon", "+966500000361", false); joined = true }
         waitFor("the join") { joined }
         val wallet = WalletViewModelFactory(application).create(LoyaltyViewModel::class, MutableCreationExtras())
         waitFor("the cards") { wallet.state.value.cards.isNotEmpty() }
