@@ -3,4 +3,9 @@ package Z0;
 
 public interface k_2 {
     void set(String key, Object value);
+
+    /** set(key, value) by a property key */
+    default void j(u_2 key, Object value) {
+        set(key.name, value);
+    }
 }

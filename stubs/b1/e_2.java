@@ -7,10 +7,13 @@ import java.util.List;
 public final class e_2 {
     public final String text;
     public final List<d_2> annotations;
+    /** the text, as the Java spells it */
+    public final String O;
 
     public e_2(String text, List<d_2> annotations) {
         this.text = text;
         this.annotations = annotations;
+        this.O = text;
     }
 
     /** getStringAnnotations(tag, start, end): the annotations with that tag that overlap start..end */
@@ -22,5 +25,10 @@ public final class e_2 {
             }
         }
         return found;
+    }
+
+    /** AnnotatedString(text, spanStyles, paragraphStyles, mask): a null list given as a default is none */
+    public e_2(String text, List<d_2> annotations, int mask) {
+        this(text, annotations != null ? annotations : new ArrayList<>());
     }
 }

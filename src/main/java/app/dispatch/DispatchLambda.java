@@ -4,7 +4,7 @@ import A.v_2;
 
 import A0.e_2;
 
-import app.loyalty.AppointmentsRepository;
+import app.loyalty.LoyaltyViewModel;
 
 import app.loyalty.ui2.BoundLambda;
 import app.loyalty.ui2.WaveParticle;
@@ -66,7 +66,7 @@ import b.B_2;
 import e0.s0_2;
 import e0.t0_2;
 
-import e5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import e5.c0_2;
 import e5.l0_2;
 import e5.z_2;
@@ -145,7 +145,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
     /**
      * This fixes kind 3. The two lists and the location manager are passed on to cancelAll.
      */
-    public DispatchLambda(ArrayList list, ArrayList list1, CoroutineScope scope, LocationManager manager) {
+    public DispatchLambda(List list, List list1, CoroutineScope scope, LocationManager manager) {
         super(1);
         this.kind = 3;
         this.first = list;
@@ -235,14 +235,14 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 String rewardId = ((Reward) third).getKey();
                 String ref = pick.getRef();
                 String option = pick.getOption();
-                AppointmentsRepository repo = (AppointmentsRepository) first;
+                LoyaltyViewModel repo = (LoyaltyViewModel) first;
                 // The reward is redeemed with the card's place id, the reward key, and the chosen
                 // ref and option.
                 repo.redeemReward(placeId, rewardId, ref, option);
                 return unit;
             case 5:
                 Appointment appt = (Appointment) o;
-                ((AppointmentsRepository) first).selectAppointment(appt);
+                ((LoyaltyViewModel) first).selectAppointment(appt);
                 ((MutableState) third).setValue(((LoyaltyCard) second).getMemberId());
                 return unit;
             case 6:

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import app.loyalty.api.ErrorResult
 import app.loyalty.api.LoyaltyApi
 import app.loyalty.api.ResultFlow
 import app.loyalty.api.TokenHolder
@@ -98,6 +99,11 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
 
     /** The name the login screen's send-code and resend buttons call. */
     fun dismiss() = requestOtp()
+
+    /** An error answer that no screen handled itself: shown as the account's error. */
+    fun handleGenericError(envelope: ErrorResult<*>) {
+        state.update { it.copy(loading = false, error = envelope.message) }
+    }
 
     /** On each return to home: refreshes the bearer token of a signed-in member. */
     suspend fun refreshOnResume(context: Context) {

@@ -23,22 +23,22 @@ public final class DispatchCallback implements h5.e_2 {
         switch (this.kind) {
             case 0:
             ((Number) obj).longValue();
-            h5.Q_2 mutableStateFlow = ((StateViewModel) this.target).state;
-            AccountState currentAccountState = new AccountState(AccountMode.LOGIN, 4094);
+            h5.Q_2 mutableStateFlow = ((AccountViewModel) this.target).state;
+            AccountState currentAccountState = new AccountState(AuthState.LOGIN, 4094);
             mutableStateFlow.getClass();
             mutableStateFlow.k(null, currentAccountState);
             return Unit.INSTANCE;
             case 1:
             ((Number) obj).longValue();
             h5.Q_2 mutableStateFlow2 = ((CustomerListViewModel) this.target).state;
-            FriendsScreenState friendsScreenState = new FriendsScreenState();
+            CustomerListUiState friendsScreenState = new CustomerListUiState();
             mutableStateFlow2.getClass();
             mutableStateFlow2.k(null, friendsScreenState);
             return Unit.INSTANCE;
             case 2:
             ((Number) obj).longValue();
-            h5.Q_2 panelStateFlow = ((PanelViewModel) this.target).state;
-            PanelState panelState = new PanelState();
+            h5.Q_2 panelStateFlow = ((PrearrivalViewModel) this.target).state;
+            TillUiState panelState = new TillUiState();
             panelStateFlow.k(null, panelState);
             return Unit.INSTANCE;
             case 3:

@@ -17,6 +17,9 @@ class LegalViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val state = h5.StateFlowQ(LegalState())
 
+    /** The bearer token of the session the legal status is for (sessionWarmupJob keeps it current). */
+    var session: String? = null
+
     fun refreshStatus(isArabic: Boolean) {
         state.update { it.copy(legalStatusLoading = true) }
         viewModelScope.launch { loadLegalStatusJob(this@LegalViewModel, isArabic) }

@@ -6,5 +6,6 @@ import android.app.Application
 object LogoutListeners {
     fun notifyLoggedOut(app: Application) {
         ResultFlow.generation.incrementAndGet()
+        ResultFlow.flow.value++
     }
 }

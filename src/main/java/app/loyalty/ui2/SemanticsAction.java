@@ -73,7 +73,7 @@ public final class SemanticsAction extends Lambda implements Function1 {
                 // Returns localizedName directly instead of falling through to Unit.
                 AvailabilityItem item = (AvailabilityItem) p0;
                 Intrinsics.checkNotNullParameter(item, "it");
-                return LocalizationKt.localizedName(item, str2);
+                return LocalizationKt.name(item, str2);
             }
             case 5: {
                 Z0.k_2 semantics = (Z0.k_2) p0;

@@ -21,6 +21,14 @@ public final class CurrentLocationCoroutine {
             return;
         }
         completed.O = true;
+        cancelAll(signals, listeners, locationManager);
+        if (waiter.isActive()) {
+            waiter.resumeWith(new kotlin.Pair(location.getLatitude(), location.getLongitude()));
+        }
+    }
+
+    /** Stops every request of the wait (its cancellation signals and listeners), also when it is cancelled. */
+    public static void cancelAll(ArrayList signals, ArrayList listeners, LocationManager locationManager) {
         for (Object signal : signals) {
             try {
                 ((CancellationSignal) signal).cancel();
@@ -32,9 +40,6 @@ public final class CurrentLocationCoroutine {
                 locationManager.removeUpdates((LocationListener) listener);
             } catch (RuntimeException ignored) {
             }
-        }
-        if (waiter.isActive()) {
-            waiter.resumeWith(new kotlin.Pair(location.getLatitude(), location.getLongitude()));
         }
     }
 }

@@ -73,5 +73,5 @@ internal suspend fun currentLocationCoroutine(
     }
 
     // Receives the same signal and listener lists that complete uses.
-    cont.invokeOnCancellation(DispatchLambda(signals, listeners, scope, locationManager))
+    cont.invokeOnCancellation(DispatchLambda(signals, listeners, scope, locationManager) as (Throwable?) -> Unit)
 }

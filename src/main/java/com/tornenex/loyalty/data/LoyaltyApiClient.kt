@@ -40,7 +40,7 @@ class LoyaltyApiClient(prefs: PrefsStore) {
   private val tokenProvider: () -> String? = { prefs.token }
   private val json = JsonConfig.json
 
-  private val httpClient: OkHttpClient = OkHttpClient.Builder()
+  @JvmField val httpClient: OkHttpClient = OkHttpClient.Builder()
     .connectTimeout(20, TimeUnit.SECONDS)
     .readTimeout(30, TimeUnit.SECONDS)
     .writeTimeout(30, TimeUnit.SECONDS)
@@ -313,6 +313,10 @@ class LoyaltyApiClient(prefs: PrefsStore) {
     }
 
   companion object {
+    /** The static name the receipt-image download (FetchReceiptImage) adds the headers by. */
+    @JvmStatic
+    fun AddHeaders(client: LoyaltyApiClient, builder: A.f_2) = client.addHeaders(builder.builder)
+
     /**
      * Form encoding turns spaces into "+", so "a b" becomes "a+b".
      */
