@@ -15,7 +15,7 @@ public abstract class v_2 {
     public abstract Canvas q();
 
     /** The canvas calls the branches make: save, restore, clipRect. */
-    public interface Canvas {
+    public interface Canvas extends E0.q_2 {
         /** save */
         void e();
 

@@ -41,4 +41,9 @@ public interface d_2 {
     static void n0(d_2 scope, long color, long topLeft, long size, float alpha, int mask) {
         scope.drawRect(color, topLeft, size, alpha);
     }
+
+    /** drawRoundRect$default(color, topLeft, size, cornerRadius, style, alpha, mask): the headless scope draws it as its rect */
+    static void K(d_2 scope, long color, long topLeft, long size, long cornerRadius, Object style, float alpha, int mask) {
+        scope.drawRect(color, topLeft, size, alpha);
+    }
 }

@@ -5,4 +5,7 @@ package R0;
 public interface J_2 extends n1.b_2 {
     /** layout(width, height, alignmentLines, placementBlock): the measure result */
     Object R(int width, int height, java.util.Map alignmentLines, T4.c_2 placementBlock);
+
+    /** layoutDirection */
+    n1.l_2 getLayoutDirection();
 }

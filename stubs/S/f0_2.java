@@ -2,4 +2,7 @@
 package S;
 
 public class f0_2 {
+
+    /** the animated value's state */
+    public androidx.compose.runtime.State V;
 }

@@ -27,4 +27,9 @@ public final class S_2 implements saveable.Saver {
         this.kind = -1;
         this.restore = null;
     }
+
+    /** restore(saved) of a text field value saver */
+    public h1.v_2 q(java.util.List saved) {
+        return (h1.v_2) restore.invoke(saved);
+    }
 }

@@ -2,4 +2,9 @@
 package U;
 
 public interface n0_2 {
+
+    /** scrollBy(delta): the consumed part; the headless screen scrolls nothing, so none */
+    default float a(float delta) {
+        return 0f;
+    }
 }

@@ -7,6 +7,9 @@ import androidx.compose.ui.unit.Dp
 interface U_2 {
     /** calculateStartPadding(layoutDirection), in dp; each kind of padding gives its own start */
     fun a(layoutDirection: n1.l_2): Float = 0f
+
+    /** calculateBottomPadding(), in dp */
+    fun d(): Float = 0f
 }
 
 /** PaddingValues(start, top, end, bottom) */

@@ -6,4 +6,13 @@ public class A_2 {
     public Object f(int offset) {
         return null;
     }
+
+    /** layoutInput */
+    public z_2 a;
+
+    /** multiParagraph */
+    public j_2 b;
+
+    /** size, packed width/height */
+    public long c;
 }

@@ -18,4 +18,14 @@ public final class B_2 {
     public static boolean b(long packed) {
         return (int) (packed >> 32) == (int) packed;
     }
+
+    /** start of a packed range */
+    public static int e(long packed) {
+        return (int) (packed >> 32);
+    }
+
+    /** end of a packed range */
+    public static int d(long packed) {
+        return (int) packed;
+    }
 }

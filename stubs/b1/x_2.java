@@ -17,4 +17,16 @@ public final class x_2 {
         this.e = fontSynthesis;
         this.f = fontFamily;
     }
+
+    /** textDecoration */
+    public m1.j_2 m;
+
+    /** shadow */
+    public E0.N_2 n;
+
+    /** drawStyle */
+    public G0.e_2 p;
+
+    /** textForegroundStyle */
+    public m1.n_2 a;
 }

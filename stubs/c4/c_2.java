@@ -10,4 +10,7 @@ public abstract class c_2 {
 
     /** scale(scaleX, scaleY, pivot) */
     public abstract void P(float scaleX, float scaleY, long pivot);
+
+    /** rotate(degrees, pivot) */
+    public abstract void O(float degrees, long pivot);
 }

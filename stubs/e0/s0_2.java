@@ -5,7 +5,21 @@ public class s0_2 {
     /** hasFocus */
     public boolean focused;
 
+    /** keyboardController */
+    public U0.J0_2 c;
+
     public final boolean b() {
         return focused;
+    }
+
+    /** the text layout of the field, once laid out */
+    public t0_2 layout;
+
+    /** selectionPaint */
+    public Object v;
+
+    /** layoutResult */
+    public t0_2 d() {
+        return layout;
     }
 }

@@ -2,4 +2,7 @@
 package e0;
 
 public class t0_2 {
+
+    /** value (the text layout result) */
+    public b1.A_2 a;
 }

@@ -2,4 +2,9 @@
 package h1;
 
 public class p_2 {
+
+    /** originalToTransformed(offset): the plain mapping leaves offsets as they are */
+    public int z(int offset) {
+        return offset;
+    }
 }

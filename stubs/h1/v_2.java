@@ -2,13 +2,13 @@
 package h1;
 
 public class v_2 {
-    public Object a;
+    public b1.e_2 a;
     public long b;
 
     /** copy(value, text, selection, mask) */
     public static v_2 a(v_2 value, Object text, long selection, int mask) {
         v_2 copy = new v_2();
-        copy.a = text;
+        copy.a = (b1.e_2) text;
         copy.b = selection;
         return copy;
     }

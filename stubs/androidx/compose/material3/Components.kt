@@ -196,7 +196,7 @@ fun AlertDialog(
     }
 }
 
-enum class DrawerValue { Closed, Open }
+typealias DrawerValue = k0.f1_2
 
 /** Whether a navigation drawer is open. */
 open class DrawerState(initialValue: DrawerValue) {

@@ -20,4 +20,7 @@ public class a_2 {
     public List m() {
         return children;
     }
+
+    /** owner */
+    public T0.d0_2 W;
 }
