@@ -15,6 +15,16 @@ class DataStoreFactory(context: Context) : PrefsStore {
 
     var _token: String? = null
 
+    /** Keeps [SessionBus.sessionState] on the stored token, whoever writes or clears it. */
+    private val tokenListener = SharedPreferences.OnSharedPreferenceChangeListener { p, key ->
+        if (key == null || key == "bearer_token") SessionBus.sessionState.value = p.getString("bearer_token", null)
+    }
+
+    init {
+        prefs.registerOnSharedPreferenceChangeListener(tokenListener)
+        SessionBus.sessionState.value = token
+    }
+
     /** The other names callers give [token] and [prefs]. */
     var cached: String?
         get() = token
