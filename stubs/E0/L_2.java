@@ -7,4 +7,7 @@ public interface L_2 {
 
     /** scaleY = value */
     void f(float scaleY);
+
+    /** alpha = value */
+    void a(float alpha);
 }

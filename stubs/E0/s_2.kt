@@ -3,7 +3,7 @@ package E0
 
 import androidx.compose.ui.graphics.Color
 
-class s_2(@JvmField val a: Long) {
+class s_2(@JvmField val a: Long) : app.graphics.Color(a) {
     /** unbox */
     fun k(): Long = a
 

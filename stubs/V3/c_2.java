@@ -15,6 +15,12 @@ public final class c_2 {
         return composer instanceof m0.p_2 ? ((m0.p_2) composer).P() : composer.rememberedValue();
     }
 
+    /** Runs a composable content lambda with its change bits, then closes two groups (a node where the flag is set). */
+    public static void m(int changed, Object content, Composer composer, boolean first, boolean second) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, Integer.valueOf(changed));
+        A.e_2.w(composer, first, second, false, false);
+    }
+
     public static String h(Object first, Object second) {
         return String.valueOf(first) + second;
     }

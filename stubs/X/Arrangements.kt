@@ -3,7 +3,10 @@ package X
 
 import androidx.compose.foundation.layout.Arrangement
 
-interface d_2 : Arrangement.Horizontal
+/** Arrangement.Horizontal as the card renderer types it (X.e_2); every horizontal arrangement (X.d_2) is one. */
+interface e_2 : Arrangement.Horizontal
+
+interface d_2 : e_2
 
 interface b_2 : Arrangement.Vertical {
     companion object {
@@ -17,5 +20,8 @@ interface c_2 : d_2, b_2, Arrangement.HorizontalOrVertical
 
 /** spacedBy(space): children [space] dp apart (not laid out here). */
 class f_2(val space: Float) : c_2, layout.SpacedArrangement {
+    /** spacedBy(space, alignment): [alignment] places the children when they do not fill the row (not laid out here). */
+    constructor(space: Float, alignment: Any?) : this(space)
+
     override fun toString() = "spacedBy($space.dp)"
 }

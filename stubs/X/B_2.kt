@@ -5,5 +5,5 @@ import androidx.compose.runtime.Composer
 
 object B_2 {
     /** rowMeasurementHelper(horizontalArrangement, verticalArrangement, maxItemsInEachRow) */
-    @JvmStatic fun b(horizontal: f_2?, vertical: f_2?, composer: Composer): D_2 = D_2(horizontal, vertical)
+    @JvmStatic fun b(horizontal: f_2?, vertical: b_2?, composer: Composer): D_2 = D_2(horizontal, vertical)
 }

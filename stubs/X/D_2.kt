@@ -3,7 +3,7 @@ package X
 
 import androidx.compose.ui.node.NodeKind
 
-class D_2 internal constructor(val horizontal: f_2?, val vertical: f_2?) : layout.FlowMeasurePolicy {
+class D_2 internal constructor(val horizontal: f_2?, val vertical: b_2?) : layout.FlowMeasurePolicy {
     val kind: NodeKind get() = NodeKind.Row
 
     override fun toString() = "FlowRowMeasurePolicy"

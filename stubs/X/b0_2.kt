@@ -5,5 +5,5 @@ import androidx.compose.runtime.Composer
 
 object b0_2 {
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) */
-    @JvmStatic fun a(arrangement: d_2?, alignment: y0.f_2?, composer: Composer): R0.H_2 = R0.H_2.Row
+    @JvmStatic fun a(arrangement: e_2?, alignment: y0.f_2?, composer: Composer): R0.H_2 = R0.H_2.Row
 }

@@ -13,4 +13,14 @@ object ImagePainter {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    /** AsyncImage(model = request, contentDescription, modifier, contentScale, alpha), as the stamp card calls it */
+    @JvmStatic
+    fun asyncImage(request: request.ImageRequest, contentDescription: String?, modifier: Modifier, contentScale: measure.ContentScale?, alpha: Float, composer: Composer, changed: Int, default: Int) =
+        image(request.data as? String, contentDescription, modifier, contentScale, alpha, composer, changed, default)
+
+    /** AsyncImage(model = request, modifier, onState, alpha, colorFilter): no image loads here, so onState is never called */
+    @JvmStatic
+    fun asyncImageWithState(request: request.ImageRequest, modifier: Modifier, onState: Any?, alpha: Float, colorFilter: Any?, composer: Composer, changed: Int, default: Int) =
+        image(request.data as? String, null, modifier, null, alpha, composer, changed, default)
 }

@@ -6,4 +6,9 @@ public final class DpValues {
     public static d0.d_2 a() {
         return d0.e_2.a();
     }
+
+    /** RoundedCornerShape(size dp) */
+    public static d0.d_2 roundedCorners(float size) {
+        return d0.e_2.b(size);
+    }
 }

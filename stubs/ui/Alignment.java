@@ -23,4 +23,10 @@ public final class Alignment {
     public static final y0.e_2 CenterHorizontally = y0.b_2.a0;
     /** Alignment.BottomStart */
     public static final y0.g_2 U = y0.b_2.U;
+    /** Alignment.TopStart, as the stamp card reads it */
+    public static final y0.g_2 topStart = y0.b_2.O;
+    /** Alignment.Center, as the stamp card reads it */
+    public static final BiasAlignment center = new BiasAlignment(0f, 0f);
+    /** Alignment.CenterHorizontally, as the stamp card reads it */
+    public static final HorizontalAlignment centerHorizontally = () -> "CenterHorizontally";
 }

@@ -5,6 +5,9 @@ import androidx.compose.ui.Alignment
 
 interface g_2 : Alignment
 
-interface e_2 : Alignment.Horizontal
+interface e_2 : Alignment.Horizontal, ui.HorizontalAlignment {
+    /** ui.HorizontalAlignment's name: how the alignment prints */
+    override fun name(): String = toString()
+}
 
 interface f_2 : Alignment.Vertical

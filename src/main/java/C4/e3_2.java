@@ -18,6 +18,14 @@ public final class e3_2 extends U4.k_2 implements T4.e_2 {
         this.s = s;
     }
 
+    /** Arrangement.spacedBy(space, alignment)'s placing block (the library's lambda, R8-merged here as kind 3) with its alignment; only the library runs it. */
+    public y0.e_2 alignment;
+
+    public e3_2(int kind, y0.e_2 alignment) {
+        this(kind, (TillUiState) null);
+        this.alignment = alignment;
+    }
+
     @Override
     public final Object n(Object composerArg, Object changedArg) {
         m0.p_2 composer = (m0.p_2) composerArg;

@@ -16,4 +16,13 @@ public final class MathUtil {
     public static float atLeast(float value, float min) {
         return kotlin.ranges.RangesKt.coerceAtLeast(value, min);
     }
+
+    public static int coerceIn(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** from until to: the ints from [from] up to but not including [to]. */
+    public static ranges.IntRange until(int from, int to) {
+        return new ranges.IntRange(from, to - 1);
+    }
 }

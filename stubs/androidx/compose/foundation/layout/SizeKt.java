@@ -20,6 +20,11 @@ public final class SizeKt {
         return c_2.e(y0.o_2.of(modifier), height);
     }
 
+    /** size(dp) */
+    public static y0.o_2 k(Modifier modifier, float size) {
+        return c_2.k(y0.o_2.of(modifier), size);
+    }
+
     /** width(dp) */
     public static y0.o_2 n(Modifier modifier, float width) {
         return c_2.n(y0.o_2.of(modifier), width);

@@ -42,7 +42,7 @@ public final class CardContentLambda extends U4.k_2 implements T4.e_2 {
                     // The same flags go to every renderer: the three data classes' $stable values
                     // combined with 0x48.
                     int flags = LoyaltyCard.$stable | CardDesign.$stable | CardLadder.$stable | 0x48;
-                    CardRenderer.CardFront(cardTheme, band, composer, flags);
+                    CardRenderer.showDivider(cardTheme, band, composer, flags);
                 }
                 return G4.A_2.a;
             }
@@ -52,7 +52,7 @@ public final class CardContentLambda extends U4.k_2 implements T4.e_2 {
                     composer.U();
                 } else {
                     int flags = LoyaltyCard.$stable | CardDesign.$stable | CardLadder.$stable | 0x48;
-                    CardRenderer.CardBack(cardTheme, band, composer, flags);
+                    CardRenderer.showStamps(cardTheme, band, composer, flags);
                 }
                 return G4.A_2.a;
             }
@@ -62,7 +62,7 @@ public final class CardContentLambda extends U4.k_2 implements T4.e_2 {
                     composer.U();
                 } else {
                     int flags = LoyaltyCard.$stable | CardDesign.$stable | CardLadder.$stable | 0x48;
-                    CardRenderer.CardDetails(cardTheme, band, composer, flags);
+                    CardRenderer.showStatRow(cardTheme, band, composer, flags);
                 }
                 return G4.A_2.a;
             }
@@ -73,7 +73,7 @@ public final class CardContentLambda extends U4.k_2 implements T4.e_2 {
                 } else {
                     int flags = LoyaltyCard.$stable | CardDesign.$stable | CardLadder.$stable | 0x48;
                     // CardSummary alone takes an extra null argument and a trailing 4.
-                    CardRenderer.CardSummary(cardTheme, band, null, composer, flags, 4);
+                    CardRenderer.showTintedBox(cardTheme, band, null, composer, flags, 4);
                 }
                 return G4.A_2.a;
             }
@@ -84,7 +84,7 @@ public final class CardContentLambda extends U4.k_2 implements T4.e_2 {
                 } else {
                     y0.o_2 modifier = androidx.compose.foundation.layout.c_2.c(y0.l_2.b, 1.0F);
                     // The row's horizontal arrangement follows band.alignment.
-                    X.e_2 arrangement = CardRenderer.arrangementFor(band.alignment);
+                    X.e_2 arrangement = CardRenderer.horizontalArrangementOf(band.align);
                     y0.f_2 verticalAlignment = y0.b_2.X;
                     // The a0 keys here and the A.e_2.w call after CardRow come as a set. Keep them
                     // in this order.
@@ -119,9 +119,9 @@ public final class CardContentLambda extends U4.k_2 implements T4.e_2 {
                     A.e_2.t(0, skippableUpdate, new m0.t0_2(composer), composer, 2058660585);
                     CardLayout card = cardTheme;
                     // The row color comes from the card itself, not from the band.
-                    long color = card.color;
+                    long color = card.background;
                     int flags = LoyaltyCard.$stable | CardDesign.$stable | CardLadder.$stable | 0x48;
-                    CardRenderer.CardRow(card, band, color, composer, flags);
+                    CardRenderer.showRowItem(card, band, color, composer, flags);
                     A.e_2.w(composer, false, true, false, false);
                 }
                 return G4.A_2.a;

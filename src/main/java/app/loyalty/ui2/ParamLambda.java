@@ -15,7 +15,7 @@ public final class ParamLambda extends U4.k_2 implements T4.e_2 {
      * Only kinds 0 and 1 suit this constructor. The default branch casts both subject and content
      * to T4.a_2, and a String label would fail that cast.
      */
-    public ParamLambda(String label, boolean flag, long value, u0.a_2 content, int changedBits, int kind) {
+    public ParamLambda(String label, boolean flag, long value, composables.ComposableLambda content, int changedBits, int kind) {
         super(2);
         this.kind = kind;
         this.subject = label;

@@ -18,6 +18,8 @@ import java.util.Set;
  */
 public abstract class StampAnimationKt {
     public static final Set<String> validStyles = H4.H_2.c(new String[]{"normal", "animated", "interactive"});
+    /** validStyles, under the name the stamp card reads it by. */
+    public static final Set<String> styles = validStyles;
     public static final Set<String> validEffects = H4.H_2.c(new String[]{"liquid", "ignite", "bloom", "press", "pop", "sparkle", "beat"});
     public static final S.t_2 easeOut = new S.t_2(0.0F, 0.0F, 0.58F);
     public static final S.t_2 easeInOut = new S.t_2(0.42F, 0.0F, 0.58F);
@@ -681,6 +683,11 @@ public abstract class StampAnimationKt {
         composer.t(false);
         composer.t(false);
         return reducedMotion;
+    }
+
+    /** isReducedMotion, for the stamp card, which holds the composer (always the m0.p_2 wrapper) by its made-up type. */
+    public static final boolean isReducedMotion(runtime.Composer composer) {
+        return isReducedMotion((m0.p_2) composer);
     }
 
     /**

@@ -22,4 +22,15 @@ object StampBox {
     @Composable
     fun render(glyph: String, rotation: Float, color: Long, weight: Float, modifier: Modifier = Modifier) =
         show(glyph, rotation, color, weight, modifier)
+
+    /** [show] under the name the stamp card (StampUi.staticStamp) calls it by. */
+    @JvmStatic
+    @Composable
+    fun stampText(glyph: String, rotation: Float, color: Long, weight: Float, modifier: Modifier = Modifier) =
+        show(glyph, rotation, color, weight, modifier)
+
+    /** A stamp card's image list: image addresses separated by commas, spaces or line breaks; blanks dropped. */
+    @JvmStatic
+    fun parseList(images: String): List<String> =
+        images.split(',', ' ', '\n', '\r', '\t').map { it.trim() }.filter { it.isNotEmpty() }
 }

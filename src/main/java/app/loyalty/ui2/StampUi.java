@@ -356,7 +356,7 @@ public abstract class StampUi {
          imageRequest$Builder.hardwareAllowed = Boolean.FALSE;
          ImageRequest imageRequest = imageRequest$Builder.build();
          composer1.startReplaceableGroup(-1190806266);
-         boolean tintable = ((LogoInk) inkState.getValue()).tintable;
+         boolean tintable = ((LogoInk) inkState.getValue()).isMonochrome;
          BlendColorFilterFactory filterFactory = BlendColorFilterFactory.INSTANCE;
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          // A tintable logo is drawn on its own, recoloured to the card's contrast colour with the
@@ -407,7 +407,7 @@ public abstract class StampUi {
          // Corner radius is 22% of the stamp size. For example, a 40 size gives 8.8 corners.
          Modifier clipped = ClipModifier.clip(SizeKt.k(companion, f), DpValues.roundedCorners(0.22F * f));
          Shape rectangle = ColorMath.rectangleShape;
-         Modifier plateModifier = BackgroundKt.b(clipped, plate.background, rectangle);
+         Modifier plateModifier = BackgroundKt.b(clipped, plate.plate, rectangle);
          composer1.startReplaceableGroup(733328855);
          MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(center, false, composer1);
          composer1.startReplaceableGroup(-1323940314);

@@ -254,7 +254,7 @@ public abstract class CardRenderer {
             }
             // bannerColor feeds the shade stops and is the tint handed to every child band.
             long bannerColor = WashPalettes.washColor(wash, layout.background);
-            boolean fullBleed = band.fullBleed;
+            boolean fullBleed = band.bleed;
             y0.l_2 modifierCompanion = y0.l_2.b;
             // A non-full-bleed banner gets the same layout.padding inset that showInBox uses.
             y0.o_2 modifier = fullBleed ? androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F)
@@ -304,7 +304,7 @@ public abstract class CardRenderer {
             }
             // A shade key not in shadeStops falls back to a default list. When the resulting list
             // is empty, no shade layer is drawn.
-            List stops = (List) CardLookups.shadeStops.get(band.shade);
+            List stops = (List) CardLookups.shadeStops.get(band.scrim);
             if (stops == null) {
                 stops = H4.v_2.O;
             }
@@ -564,7 +564,7 @@ public abstract class CardRenderer {
             float logoSize = logoSizeValue != null ? logoSizeValue.floatValue()
                     : ((Number) H4.C_2.a("md", logoSizes)).floatValue();
             String logoShape = design.getLogoShape();
-            String logoStyle = band.logoStyle;
+            String logoStyle = band.logo;
             // A band without a logo style is treated as "chip".
             if (logoStyle == null) {
                 logoStyle = "chip";
@@ -936,14 +936,14 @@ public abstract class CardRenderer {
                     }
                     A.e_2.w($composer, false, false, true, false);
                     $composer.t(false);
-                } else if (ladder.getGoal() != null && ladder.getNeed() > 0) {
+                } else if (ladder.getNextReward() != null && ladder.getNeed() > 0) {
                     $composer.a0(-1356768049);
                     // amountText receives whether the card is a stamp card, so the remaining
                     // amount is phrased in stamps or in points.
                     k0.M3_2.b(R5.b(2131624880,
                             new Object[]{LoyaltyUtils.amountText(ladder.getNeed(), 0, $composer,
                                     U4.j_2.a(card.getKind(), "stamps")),
-                            Localization.pick(ladder.getGoal().getTitle(), ladder.getGoal().getTitleEn(), english)},
+                            Localization.pick(ladder.getNextReward().getTitle(), ladder.getNextReward().getTitleEn(), english)},
                             $composer), null, mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((k0.b4_2) $composer.m(k0.c4_2.a)).l, $composer, 0, 0, 65530);
                 } else {
@@ -1116,7 +1116,7 @@ public abstract class CardRenderer {
         boolean stamps = U4.j_2.a(card.getKind(), "stamps");
         int slots = ladder.getSlots();
         int filled = ladder.getFilled();
-        Reward goal = ladder.getGoal();
+        Reward goal = ladder.getNextReward();
         int cost;
         if (goal != null) {
             cost = goal.getCost();
@@ -1126,7 +1126,7 @@ public abstract class CardRenderer {
         int need = ladder.getNeed();
         // Progress toward the goal: filled slots for stamp cards, spent cost for point cards.
         Float progress;
-        if (ladder.getGoal() != null) {
+        if (ladder.getNextReward() != null) {
             if (stamps) {
                 // Stamp cards measure progress by filled slots, e.g. 3 filled of 10 slots gives
                 // 0.3 before h6.d. With zero slots the progress stays null instead of dividing by
@@ -1144,7 +1144,7 @@ public abstract class CardRenderer {
         // Read as readyPrizes > 0 || (goal present && need > 0), because && binds tighter than ||.
         // These are the same two conditions under which showPrizes draws text, so facts.hasPrize
         // is true exactly when a prize band has something to show.
-        boolean hasPrize = readyPrizes > 0 || ladder.getGoal() != null && ladder.getNeed() > 0;
+        boolean hasPrize = readyPrizes > 0 || ladder.getNextReward() != null && ladder.getNeed() > 0;
         // These facts drive CardLookups.isHidden both for the top-level bands here and for banner
         // children in showBanner, so both levels hide bands by the same rules.
         CardFacts facts = new CardFacts(showsStamps, progress, hasPrize);
@@ -1170,9 +1170,9 @@ public abstract class CardRenderer {
         // A full-bleed first band gets no top padding, e.g. with padding 16 a full-bleed banner on
         // top gives topPad 0 and bottomPad 16. With no visible bands, both pads stay at the edge
         // value.
-        float topPad = firstBand != null && firstBand.fullBleed ? 0 : edge;
+        float topPad = firstBand != null && firstBand.bleed ? 0 : edge;
         Band lastBand = (Band) H4.m_2.E(visibleBands);
-        float bottomPad = lastBand != null && lastBand.fullBleed ? 0 : edge;
+        float bottomPad = lastBand != null && lastBand.bleed ? 0 : edge;
         y0.o_2 modifier = androidx.compose.foundation.layout.a_2.m(
                 androidx.compose.foundation.layout.c_2.c(y0.l_2.b, 1.0F), 0.0F, topPad, 0.0F, bottomPad, 5);
         X.f_2 verticalArrangement = X.i_2.g(layout.spacing);
