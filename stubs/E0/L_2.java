@@ -10,4 +10,21 @@ public interface L_2 {
 
     /** alpha = value */
     void a(float alpha);
+
+    /** density (GraphicsLayerScope is a Density) */
+    float d();
+
+    /** translationX = value */
+    void r(float translationX);
+
+    /** translationY = value */
+    void s(float translationY);
+
+    /** A Density as the layer reads it: d() is its density. */
+    interface Density {
+        float d();
+    }
+
+    /** graphicsDensity: the screen's density (the headless screen applies no layer, so only a library branch reads it) */
+    Density f0 = () -> android.content.res.Resources.getSystem().getDisplayMetrics().density;
 }

@@ -589,6 +589,11 @@ public abstract class DirectoryScreensKt {
         }
     }
 
+    /** A link in the directory: [text] as a text button that runs [onClick] when tapped. */
+    public static final void DirectoryLink(final String text, final T4.a_2 onClick, m0.p_2 composer, final int changed) {
+        g3.i0.j(text, onClick, null, false, false, null, null, null, null, composer, changed & 0x7e, 508);
+    }
+
     public static final void JoinDialog(final DirectoryViewModel joinState, final boolean useEnglish,
             final T4.a_2 onDismiss, final T4.c_2 onJoin, m0.p_2 composer, final int changed) {
         U4.j_2.f(onDismiss, "onDismiss");

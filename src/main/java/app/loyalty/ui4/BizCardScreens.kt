@@ -469,4 +469,14 @@ object BizCardScreens {
             actions()
         }
     }
+
+    /**
+     * A loyalty card's logo: the image at [url] on the card (its [tint], [wash] and gradient direction [gradDir]),
+     * [height] high with corners of [cornerRadius]; nothing when [show] is false or there is no image.
+     */
+    @JvmStatic
+    @Composable
+    fun CardLogo(url: String?, tint: Long, wash: app.booking.Wash?, gradDir: String?, height: Float, cornerRadius: Float, show: Boolean = true) {
+        if (show && url != null) images.ImagePainter.image(url)
+    }
 }

@@ -111,3 +111,9 @@ fun OutlinedAction(
         Text(label)
     }
 }
+
+/** A reward card's text action: [text] as a text button that runs [onClick]. */
+@Composable
+fun ActionText(text: String, onClick: T4.a_2) {
+    TextButton(onClick = { onClick.a() }) { Text(text) }
+}
