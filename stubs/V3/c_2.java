@@ -18,10 +18,19 @@ public final class c_2 {
     /** Runs a composable content lambda with its change bits, then closes two groups (a node where the flag is set). */
     public static void m(int changed, Object content, Composer composer, boolean first, boolean second) {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, Integer.valueOf(changed));
-        A.e_2.w(composer, first, second, false, false);
+        end(composer, first);
+        end(composer, second);
     }
 
     public static String h(Object first, Object second) {
         return String.valueOf(first) + second;
+    }
+
+    private static void end(Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceableGroup();
+        }
     }
 }

@@ -109,7 +109,13 @@ public class ComposeNodeUpdater {
     /** Runs a composable content lambda, then closes two groups (a node where the flag is set). */
     public static void invokeContent(int changed, Object content, Composer composer, boolean first, boolean second) {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, Integer.valueOf(changed));
-        A.e_2.w(composer, first, second, false, false);
+        for (boolean isNode : new boolean[]{first, second}) {
+            if (isNode) {
+                composer.endNode();
+            } else {
+                composer.endReplaceableGroup();
+            }
+        }
     }
 
     // ---- four group ends: (composer, isNode x4) ----
