@@ -18,8 +18,7 @@ object BoxWithConstraintsKt {
         val body: @Composable () -> Unit = {
             Box(modifier) {
                 val composer1 = currentComposer
-                @Suppress("UNCHECKED_CAST")
-                (content as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer1, changed shr 6 and 14)
+                content.l(scope, composer1, changed shr 6 and 14)
             }
         }
         @Suppress("UNCHECKED_CAST")
