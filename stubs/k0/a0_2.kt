@@ -3,7 +3,7 @@ package k0
 
 import androidx.compose.material3.ColorScheme
 
-class a0_2(val scheme: ColorScheme) : material.ColorScheme(scheme.primary.value.toLong(), scheme.onSurfaceVariant.value.toLong()) {
+open class a0_2(val scheme: ColorScheme) : material.ColorScheme(scheme.primary.value.toLong(), scheme.onSurfaceVariant.value.toLong()) {
     /** primary */
     @JvmField val a: Long = scheme.primary.value.toLong()
     /** onPrimary */

@@ -180,6 +180,12 @@ public class ComposeNodeUpdater {
         return (acc + Long.hashCode(value)) * multiplier;
     }
 
+    // ---- a string read in its own group: (composer, key, id, composer, isNode) (as A.e_2.l) ----
+
+    public static String groupedString(Composer composer, int key, int id, Composer composer2, boolean isNode) {
+        return A.e_2.l(composer, key, id, composer2, isNode);
+    }
+
     // ---- string joins ----
 
     public static String concat(Object first, Object second, Object third) {

@@ -2,6 +2,7 @@
 package app.loyalty.ui4
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -22,4 +23,11 @@ object Scrolling {
 
     @JvmStatic
     fun verticalScroll(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+
+    /** rememberScrollState(), as the order sheet names it. */
+    @JvmStatic
+    fun rememberState(composer: Composer): ScrollState = rememberScrollState(composer)
+
+    @JvmStatic
+    fun horizontal(modifier: Modifier, state: ScrollState): Modifier = modifier.horizontalScroll(state)
 }

@@ -974,6 +974,16 @@ public abstract class LoyaltyUtils {
         return count;
     }
 
+    /** {@link #countUnlockedItems(ArrayList, Map)} of any list (the order sheet passes the state's rows plus the picked ones). */
+    public static int countUnlockedItems(List rows, Map quantities) {
+        return countUnlockedItems(new ArrayList(rows), quantities);
+    }
+
+    /** {@link #totalUnlockedCost(ArrayList, Map)} of any list. */
+    public static double totalUnlockedCost(List rows, Map quantities) {
+        return totalUnlockedCost(new ArrayList(rows), quantities);
+    }
+
     /**
      * Computes the total cost of the available cart rows that are not missing modifiers.
      */

@@ -44,10 +44,14 @@ data class WalletUiState(
     val orderBranchesError: String? = null,
     /** Selected branch id*/
     val orderBranchId: String = "",
+    @JvmField
     val orderRows: List<MenuListRow> = emptyList(),
     val orderGroups: Map<String, MenuModifierGroup> = emptyMap(),
+    @JvmField
     val orderMenuLoading: Boolean = false,
+    @JvmField
     val orderError: String? = null,
+    @JvmField
     val orderSending: Boolean = false,
     /** The placed order */
     @JvmField val orderPlaced: PrearrivalOrder? = null,
@@ -97,6 +101,9 @@ data class WalletUiState(
     /** Returns the cards with the offersOptIn of the given place's card replaced. */
     fun updateOffersOptIn(placeId: String, optIn: Boolean): List<LoyaltyCard> =
         cards.map { if (it.placeId == placeId) it.copy(offersOptIn = optIn) else it }
+
+    /** The branch the order goes to, under the name the branch chips compare with. */
+    val activePlaceId: String get() = orderBranchId
 
     /** The spotlight rails under the name the Java's seen-post marking reads them by. */
     @JvmField

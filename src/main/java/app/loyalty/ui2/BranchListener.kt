@@ -7,4 +7,5 @@ interface BranchListener : () -> Unit {
     fun onReady() = invoke()
     fun onEnabled() = invoke()
     fun onDisabled() = invoke()
+    fun close() = invoke()
 }

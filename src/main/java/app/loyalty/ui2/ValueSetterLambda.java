@@ -27,6 +27,11 @@ public final class ValueSetterLambda extends U4.k_2 implements T4.c_2, T4.a_2 {
         this.state = state;
     }
 
+    /** A state the runtime made (the order sheet's note), seen through m0.T_2. */
+    public ValueSetterLambda(androidx.compose.runtime.MutableState state, int tag) {
+        this(state instanceof m0.T_2 ? (m0.T_2) state : new m0.b0_2(state), tag);
+    }
+
     /**
      * AnimatedContent's disposable effect (the library's lambda, R8 merged into this class) with its captures:
      * the keys list, the key and the transition scope. Only a library branch that no app code selects makes it.

@@ -7,6 +7,7 @@ import androidx.compose.runtime.State
 import app.loyalty.DirectoryViewModel
 import app.loyalty.LoyaltyUiState
 import app.loyalty.LoyaltyViewModel
+import app.loyalty.copy
 import app.loyalty.model.Entry
 import app.loyalty.ui.openEntry
 import app.loyalty.ui2.PickerState

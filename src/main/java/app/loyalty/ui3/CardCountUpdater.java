@@ -22,6 +22,11 @@ public final class CardCountUpdater extends U4.k_2 implements T4.e_2 {
       this.state = state;
    }
 
+   /** A state the runtime made (the order sheet's chosen rewards), seen through m0.T_2. */
+   public CardCountUpdater(BranchListener session, androidx.compose.runtime.MutableState state, int kind) {
+      this(session, state instanceof m0.T_2 ? (m0.T_2) state : new m0.b0_2(state), kind);
+   }
+
 
    /**
     * The casts fail if id is not a String or count is not a Number. A fractional count is

@@ -15,4 +15,8 @@ public abstract class ComposableSingletons2 {
     public static final ComposableLambda contentSlot5 = new ComposableLambda(1689285257, ComposableContentA.slot5, false);
     public static final ComposableLambda contentSlot6 = new ComposableLambda(1832986527, ComposableContentA.slot6, false);
     public static final ComposableLambda contentSlot7 = new ComposableLambda(264249686, ComposableContentA.slot7, false);
+    // The names the order sheet reads three of them by: the search field's hint and the footers' button labels.
+    public static final ComposableLambda noteFieldIcon = contentSlot2;
+    public static final ComposableLambda cancelLabel = contentSlot3;
+    public static final ComposableLambda closeLabel = contentSlot4;
 }

@@ -37,6 +37,14 @@ public abstract class DirectoryScreensKt {
      */
     public static final float gridMinSize = 96;
 
+    /** DirectoryScreen with onJoin as a plain Function1 (as PrearrivalConfirmHost's restart holds it). */
+    public static final void DirectoryScreen(final DirectoryUiState state, final boolean useEnglish, final Z.A_2 grid,
+            final ItemCallback onQueryChange, final ActionCallback onRetry, final ActionCallback onPlaceAction,
+            final T4.a_2 onDismiss, final kotlin.jvm.functions.Function1 onJoin, m0.p_2 composer, final int changed) {
+        DirectoryScreen(state, useEnglish, grid, onQueryChange, onRetry, onPlaceAction, onDismiss,
+                onJoin instanceof T4.c_2 ? (T4.c_2) onJoin : onJoin::invoke, composer, changed);
+    }
+
     public static final void DirectoryScreen(final DirectoryUiState state, final boolean useEnglish, final Z.A_2 grid,
             final ItemCallback onQueryChange, final ActionCallback onRetry, final ActionCallback onPlaceAction,
             final T4.a_2 onDismiss, final T4.c_2 onJoin, m0.p_2 composer, final int changed) {

@@ -87,7 +87,7 @@ public final class PrearrivalConfirmDialog extends Lambda implements Function3 {
                         // positive-quantity check above.
                         Integer num2 = (Integer)((Map)this.$quantities$delegate.getValue()).get(offer.offerKey());
                         int qty = num2 != null ? num2 : 0;
-                        String line = ComposeNodeUpdater.concat(offer.line.name, " — ", PrearrivalUi.quantityLabel(offer, qty, $composer2, 8));
+                        String line = ComposeNodeUpdater.concat(offer.line.title, " — ", PrearrivalUi.quantityLabel(offer, qty, $composer2, 8));
                         k0.M3_2.b(line, U0.J_2.A(y0.l_2.b, "prearrival.confirm.line"), this.$b.q, 0L, null, g1.k_2.R, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((k0.b4_2)$composer2.m(k0.c4_2.a)).k, $composer2, 196656, 0, 65496);
                         Spacers.spacer($composer2, androidx.compose.foundation.layout.c_2.e(y0.l_2.b, 4));
                     }

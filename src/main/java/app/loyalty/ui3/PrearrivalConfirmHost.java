@@ -20,8 +20,8 @@ public final class PrearrivalConfirmHost extends Lambda implements Function2 {
     public final boolean $demo;
     public final Z.A_2 $destinationsDrawerState;
     public final Function1 $onToggleLike;
-    public final T4.a_2 $onNavigate;
-    public final T4.a_2 $onSelectBranch;
+    public final kotlin.jvm.functions.Function0 $onNavigate;
+    public final kotlin.jvm.functions.Function0 $onSelectBranch;
     public final T4.a_2 $onCloseDrawer;
     public final Function1 $onFavToggle;
     public final int $$changed;
@@ -44,7 +44,7 @@ public final class PrearrivalConfirmHost extends Lambda implements Function2 {
         // Bit 0 is always set on the flags passed on, e.g. a captured 6 becomes 7 before Z is
         // applied. The callbacks are stored under wider field types and cast back here, so each
         // field must hold the type DirectoryScreen expects.
-        DirectoryScreenKt.DirectoryScreen(this.$state, this.$demo, this.$destinationsDrawerState, (ItemCallback)this.$onToggleLike, (ActionCallback)this.$onNavigate, (ActionCallback)this.$onSelectBranch, this.$onCloseDrawer, this.$onFavToggle, $composer2, m0.q_2.Z(this.$$changed | 0x1));
+        DirectoryScreensKt.DirectoryScreen(this.$state, this.$demo, this.$destinationsDrawerState, (ItemCallback)this.$onToggleLike, (ActionCallback)this.$onNavigate, (ActionCallback)this.$onSelectBranch, this.$onCloseDrawer, this.$onFavToggle, $composer2, m0.q_2.Z(this.$$changed | 0x1));
         return Unit.INSTANCE;
     }
 }

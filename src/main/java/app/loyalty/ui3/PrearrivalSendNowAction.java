@@ -5,7 +5,7 @@ import com.tornenex.loyalty.data.PrearrivalBlock;
 import G4.Unit;
 import T4.Function0;
 import U4.FunctionReferenceImpl;
-import app.loyalty.WalletViewModel;
+import app.loyalty.LoyaltyViewModel;
 import app.loyalty.ui4.PrearrivalUi;
 import m0.MutableState;
 
@@ -14,7 +14,7 @@ import m0.MutableState;
  * construction. Every invoke uses the same state holders.
  */
 public final class PrearrivalSendNowAction extends FunctionReferenceImpl implements Function0 {
-    public final WalletViewModel walletViewModel;
+    public final LoyaltyViewModel walletViewModel;
     public final PrearrivalBlock prearrivalBlock;
     public final MutableState mutableState;
     public final MutableState mutableState2;
@@ -24,7 +24,7 @@ public final class PrearrivalSendNowAction extends FunctionReferenceImpl impleme
     public final MutableState mutableState5;
     public final MutableState mutableState6;
 
-    public PrearrivalSendNowAction(WalletViewModel walletViewModel, PrearrivalBlock prearrivalBlock, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, LoyaltyCard loyaltyCard, MutableState mutableState5, MutableState mutableState6) {
+    public PrearrivalSendNowAction(LoyaltyViewModel walletViewModel, PrearrivalBlock prearrivalBlock, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, LoyaltyCard loyaltyCard, MutableState mutableState5, MutableState mutableState6) {
         // Arity 0 and the signature string describe the referenced call. The parameter types
         // listed there follow the same order as the arguments in invoke, so keep them in step with
         // it.

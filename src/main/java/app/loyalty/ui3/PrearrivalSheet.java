@@ -713,7 +713,7 @@ public final class PrearrivalSheet extends Lambda implements Function3 {
          MutableState selectedItems = this.selectedItems;
          // The menu gets the filtered items, hasBranches and the shared price and selection
          // states.
-         MenuList.show(listModifier, null, null, false, null, null, null, false, new MenuLazyList(hasBranches, menuItems, listState, listColors, unitPrices, actionHandler, filterState, selectedItems), composer,
+         MenuList.show(listModifier, null, null, false, null, null, null, false, new MenuLazyList(hasBranches, menuItems, new m0.b0_2(listState), listColors, new m0.b0_2(unitPrices), actionHandler, new m0.b0_2(filterState), new m0.b0_2(selectedItems)), composer,
                0, 254);
          float bottomSpace;
          if (hasBranches) {
@@ -1003,7 +1003,7 @@ public final class PrearrivalSheet extends Lambda implements Function3 {
                   composer.endReplaceableGroup();
                   // Only the online-payment variant of the send button carries a test tag.
                   sendModifier = TestTags.tag(androidx.compose.foundation.layout.c_2.d(modifier), "prearrival.send.pay");
-                  sendAction = new LoyaltyCardActions(offerHandler, memoState, footerViewModel, card, chosenItems, prices, selectedPayments, addressState, block, pickerState, 0);
+                  sendAction = new LoyaltyCardActions(offerHandler, new m0.b0_2(memoState), footerViewModel, card, new m0.b0_2(chosenItems), new m0.b0_2(prices), new m0.b0_2(selectedPayments), new m0.b0_2(addressState), block, new m0.b0_2(pickerState), 0);
                } else {
                   int sendLabelRes = 2131624929;
                   composer.startReplaceableGroup(1809353862);
@@ -1016,7 +1016,7 @@ public final class PrearrivalSheet extends Lambda implements Function3 {
                   sendLabel = StringResources.get(sendLabelRes, composer);
                   composer.endReplaceableGroup();
                   sendModifier = androidx.compose.foundation.layout.c_2.d(modifier);
-                  sendAction = new LoyaltyCardActions(offerHandler, memoState, footerViewModel, card, chosenItems, prices, selectedPayments, addressState, block, pickerState, 1);
+                  sendAction = new LoyaltyCardActions(offerHandler, new m0.b0_2(memoState), footerViewModel, card, new m0.b0_2(chosenItems), new m0.b0_2(prices), new m0.b0_2(selectedPayments), new m0.b0_2(addressState), block, new m0.b0_2(pickerState), 1);
                }
                Controls.primaryButton(sendLabel, sendAction, sendModifier, canSend, false, null, composer, 384, 48);
                composer.endReplaceableGroup();

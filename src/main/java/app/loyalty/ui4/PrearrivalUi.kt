@@ -78,6 +78,148 @@ object PrearrivalUi {
         }
     }
 
+    /** The order sheet's reading of the wallet [state]: its order fields under the names the sheet reads them by. */
+    @JvmStatic
+    fun readState(state: State<app.loyalty.WalletUiState>): SheetState = SheetState(state.value)
+
+    /** The wallet state as the order sheet reads it. */
+    class SheetState(state: app.loyalty.WalletUiState) {
+        /** The placed order, shown instead of the picker. */
+        @JvmField val order: com.tornenex.loyalty.data.PrearrivalOrder? = state.orderPlaced
+
+        /** Where the placed order's online payment is. */
+        @JvmField val paymentStatus: app.booking.PaymentState = state.orderPayPhase
+
+        /** The chosen branch's menu is loading. */
+        @JvmField val loading: Boolean = state.orderMenuLoading
+
+        /** The order is being placed. */
+        @JvmField val submitting: Boolean = state.orderSending
+
+        /** Why the branches could not be listed (shown with a retry). */
+        @JvmField val retryMessage: String? = state.orderBranchesError ?: state.orderPayError
+
+        /** The branch the order goes to. */
+        @JvmField val selectedPlaceId: String = state.orderBranchId
+
+        /** Why the menu could not be loaded or the order not placed. */
+        @JvmField val errorMessage: String? = state.orderError
+
+        /** The chosen branch's menu rows. */
+        @JvmField val menuItems: List<app.loyalty.MenuListRow> = state.orderRows
+
+        private val branches: List<app.loyalty.Branch>? = state.orderBranches
+
+        /** The branches that take the order, nearest first; null until they are listed. */
+        fun branches(): List<app.loyalty.Branch>? = branches
+
+        /** The payment's result is being read from the server. */
+        fun paymentBusy(): Boolean = paymentStatus == app.booking.PaymentState.POLLING
+    }
+
+    /** The placed order's settlement: what rewards paid ([Settlement.total]), then paid in full or what is still due. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun renderSettlement(settlement: Settlement, textColor: Long, mutedColor: Long, kind: String) {
+        androidx.compose.foundation.layout.Column {
+            androidx.compose.material3.Text(
+                androidx.compose.ui.res.stringResource(com.tornenex.loyalty.R.string.ordersheet_settled_amount, formatAmount(settlement.total)),
+                color = androidx.compose.ui.graphics.Color(mutedColor.toULong()),
+            )
+            androidx.compose.material3.Text(
+                if (settlement.settled) androidx.compose.ui.res.stringResource(com.tornenex.loyalty.R.string.order_settle_done)
+                else androidx.compose.ui.res.stringResource(com.tornenex.loyalty.R.string.order_settle_due, formatAmount(settlement.due ?: 0.0)),
+                app.compose.TestTags.tag(y0.l_2.b, "prearrival.settle.status"),
+                color = androidx.compose.ui.graphics.Color(textColor.toULong()),
+            )
+        }
+    }
+
+    /**
+     * The placed order's payment: nothing without one; paid, or still to pay with a button that opens the payment
+     * page ([onPay]) while no result is being read ([busy]); a payment that did not go through is said, and [onDismiss]
+     * clears it.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun renderPaymentPhase(
+        payment: com.tornenex.loyalty.data.PrearrivalPayment?, status: app.booking.PaymentState, busy: Boolean, onPay: () -> Unit,
+        onDismiss: () -> Unit,
+    ) {
+        if (payment == null) return
+        androidx.compose.foundation.layout.Column {
+            val paid = payment.isPaid || status == app.booking.PaymentState.PAID
+            androidx.compose.material3.Text(
+                androidx.compose.ui.res.stringResource(if (paid) com.tornenex.loyalty.R.string.order_settle_paid else com.tornenex.loyalty.R.string.order_settle_unpaid),
+                app.compose.TestTags.tag(y0.l_2.b, "prearrival.pay.status"),
+            )
+            if (!paid && payment.onlineAvailable) {
+                primaryButton(
+                    androidx.compose.ui.res.stringResource(com.tornenex.loyalty.R.string.ordersheet_pay_now), onPay,
+                    app.compose.TestTags.tag(y0.l_2.b, "prearrival.pay"), enabled = !busy,
+                )
+            }
+            if (!paid && status == app.booking.PaymentState.UNPAID) {
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.tornenex.loyalty.R.string.ordersheet_pay_not_received))
+                androidx.compose.material3.TextButton(onDismiss) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.tornenex.loyalty.R.string.ordersheet_pay_dismiss))
+                }
+            }
+        }
+    }
+
+    /** A branch to order from: its name ([english]: the English one), marked when [selected]; [onClick] chooses it. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun renderBranch(branch: com.tornenex.loyalty.data.PrearrivalBranch, english: Boolean, selected: Boolean, onClick: () -> Unit) {
+        val name = (if (english) branch.nameEn else branch.name).ifBlank { branch.name.ifBlank { branch.placeId } }
+        androidx.compose.material3.TextButton(onClick, app.compose.TestTags.tag(y0.l_2.b, if (selected) "prearrival.branch.selected" else "prearrival.branch")) {
+            androidx.compose.material3.Text(if (selected) "\u2713 $name" else name)
+        }
+    }
+
+    /**
+     * The rewards that can pay part of the order ([offers]): each with how many of its units are used ([quantities], by
+     * [app.booking.SettleOffer.offerKey]) and buttons for one fewer or one more (up to what it settles) through [onCount].
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun renderOffers(
+        offers: List<app.booking.SettleOffer>, quantities: Map<String, Int>, hasSettlement: Boolean, kind: String,
+        onCount: app.loyalty.ui3.CardCountUpdater,
+    ) {
+        androidx.compose.foundation.layout.Column {
+            for (offer in offers) {
+                val key = offer.offerKey()
+                val count = quantities[key] ?: 0
+                androidx.compose.foundation.layout.Row(app.compose.TestTags.tag(y0.l_2.b, "prearrival.offer")) {
+                    androidx.compose.material3.Text(offer.line.title)
+                    androidx.compose.material3.Text(quantityLabel(offer, count))
+                    androidx.compose.material3.TextButton({ onCount.invoke(key, count - 1) }, enabled = count > 0) {
+                        androidx.compose.material3.Text("\u2212")
+                    }
+                    androidx.compose.material3.TextButton({ onCount.invoke(key, count + 1) }, enabled = count < offer.settledUnits()) {
+                        androidx.compose.material3.Text("+")
+                    }
+                }
+            }
+        }
+    }
+
+    /** How many units of [offer] are used: [quantity] of the units it can settle (a prize settles itself whole). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun quantityLabel(offer: app.booking.SettleOffer, quantity: Int): String =
+        if (offer.kind == app.booking.OfferKind.PRIZE) androidx.compose.ui.res.stringResource(com.tornenex.loyalty.R.string.ordersheet_offer_prize)
+        else androidx.compose.ui.res.stringResource(com.tornenex.loyalty.R.string.ordersheet_offer_units, quantity, offer.settledUnits())
+
+    /** The notice that what rewards pay earns nothing on the card of [kind] (no stamps on a stamp card, else no points). */
+    @JvmStatic
+    fun noEarnNotice(kind: String, composer: androidx.compose.runtime.Composer): String = StringResources.get(
+        if (kind == "stamps") com.tornenex.loyalty.R.string.ordersheet_no_earn_stamps else com.tornenex.loyalty.R.string.ordersheet_no_earn_points,
+        composer,
+    )
+
     /** The device's last known position (lat, lng) from any provider, or null without one or without permission. */
     @JvmStatic
     suspend fun findLastKnownLocation(context: Context?): Pair<Double, Double>? {

@@ -7,4 +7,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PrearrivalBranch(
     override val placeId: String = "",
+    /** The branch's name, and its English name. */
+    val name: String = "",
+    val nameEn: String = "",
 ) : Branch
