@@ -362,6 +362,9 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
     /** A branch chip was chosen: the order goes to branch [placeId] ([loadBranch]). */
     fun selectPlace(placeId: String, source: String) = loadBranch(placeId, source)
 
+    /** The wallet's nearby section was opened: the shops near the device's position are loaded (resetLocationCoroutine). */
+    suspend fun loadInfo(context: android.content.Context) = app.loyalty.ui3.resetLocationCoroutine(context, this)
+
     /** Places the order [request] (basket lines, how it is paid) at [placeId]: the placed order, with its pickup code, is shown. */
     fun sendOrder(placeId: String, request: PrearrivalOrderRequest) {
         state.update { it.copy(orderSending = true, orderError = null) }

@@ -105,6 +105,9 @@ data class WalletUiState(
     /** The branch the order goes to, under the name the branch chips compare with. */
     val activePlaceId: String get() = orderBranchId
 
+    /** The nearby shops were asked for (the wallet's nearby section loads them once it is opened). */
+    val infoLoaded: Boolean get() = nearbyAsked
+
     /** The spotlight rails under the name the Java's seen-post marking reads them by. */
     @JvmField
     val postIds: List<MapFeedItem> = rails
