@@ -44,7 +44,7 @@ class StartLinksTest {
 
     @Test
     fun joinLinkShowsTheShopInTheWallet() {
-        signIn("+966500000071")
+        signIn("+966500000091")
         val activity = launch("alokeloyalty://join/nour-cafe")
         val screen = screen(root(activity))
         assertTrue(screen, screen.contains("Nour Cafe"))
@@ -52,19 +52,19 @@ class StartLinksTest {
 
     @Test
     fun giftPushOpensTheWalletAtItsPlace() {
-        signIn("+966500000073")
+        signIn("+966500000093")
         val activity = launch(null, "kind" to "gift", "place_id" to "p1")
         assertEquals("p1", wallet(activity).state.value.focusPlaceId)
     }
 
     @Test
     fun friendLinkAddsTheFriend() {
-        signIn("+966500000074")
+        signIn("+966500000094")
         val inviter = CustomerListViewModel(RuntimeEnvironment.getApplication())
         inviter.mintInvite()
         waitFor("the invite") { inviter.state.value.invite != null }
         val link = inviter.state.value.invite!!.qrPayload
-        signIn("+966500000075")
+        signIn("+966500000095")
         val activity = launch(link)
         val friends = ViewModelProvider.create(activity, WalletViewModelFactory(activity.application), CreationExtras.Empty)
             .get(CustomerListViewModel::class)
@@ -73,7 +73,7 @@ class StartLinksTest {
 
     @Test
     fun paymentReturnReachesTheOrderItNames() {
-        signIn("+966500000072")
+        signIn("+966500000092")
         val activity = launch("alokeloyalty://pay/done?order=ord_42")
         assertEquals("ord_42", wallet(activity).state.value.pendingPayDoneOrderId)
     }
