@@ -61,17 +61,20 @@ class l_2(private val navController: z_2, private val kind: Int) : () -> Unit {
     }
 }
 
-/** The nav graph's actions with an argument: kind 2 opens a member's card, 3 a shop's menu by slug, 4 goes back. */
-class m_2(private val navController: z_2, private val kind: Int) : (String) -> Unit, () -> Unit {
-    override fun invoke(arg: String) {
+/** The nav graph's actions with an argument (T4.c_2's q, a String): kind 2 opens a member's card, 3 a shop's menu by slug, 4 goes back. */
+class m_2(private val navController: z_2, private val kind: Int) : T4.c_2, T4.a_2 {
+    override fun q(arg: Any?): Any? {
         when (kind) {
-            2 -> navController.navigate("card/" + android.net.Uri.encode(arg))
-            3 -> navController.navigate("menu/" + android.net.Uri.encode(arg))
+            2 -> navController.navigate("card/" + android.net.Uri.encode(arg as String))
+            3 -> navController.navigate("menu/" + android.net.Uri.encode(arg as String))
             else -> navController.popBackStack()
         }
+        return Unit
     }
 
-    override fun invoke() {
+    /** Without an argument (a bar's back button, T4.a_2 as ShopTitleLambda holds it): back. */
+    override fun a(): Any? {
         navController.popBackStack()
+        return Unit
     }
 }

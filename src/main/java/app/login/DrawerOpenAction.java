@@ -5,7 +5,7 @@ import app.loyalty.ui4.AppScreensKt;
 import androidx.compose.material3.DrawerState;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import T4.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 

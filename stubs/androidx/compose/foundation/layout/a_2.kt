@@ -54,4 +54,10 @@ object a_2 {
 
     /** offset(x, y) with the default that [mask] marks (2: y 0); the headless screen places nothing, so the modifier is kept as is */
     @JvmStatic fun g(modifier: o_2, x: Float, y: Float, mask: Int): o_2 = modifier
+    /** calculateStartPadding(padding, layoutDirection), in dp */
+    @JvmStatic fun d(padding: X.U_2, layoutDirection: n1.l_2): Float = padding.a(layoutDirection)
+    /** calculateEndPadding(padding, layoutDirection), in dp: what the start is in the other direction (a library branch the app never selects) */
+    @JvmStatic fun c(padding: X.U_2, layoutDirection: n1.l_2): Float = padding.a(if (layoutDirection == n1.l_2.Ltr) n1.l_2.Rtl else n1.l_2.Ltr)
+    /** width(IntrinsicSize.Max) (ignored: sizes are not laid out here) */
+    @JvmStatic fun n(modifier: o_2): o_2 = modifier
 }

@@ -31,6 +31,7 @@ public final class CardDetailsLambda extends U4.k_2 implements T4.e_2 {
      * cannot fail.
      */
     public CardDetailsLambda(LoyaltyCard loyaltyCard, boolean z, long j, ArrayList arrayList, Wash wash, String str, T4.a_2 function0, T4.a_2 function02, T4.a_2 function03, T4.a_2 function04, T4.a_2 function05, T4.a_2 function06, int i, int i2) {
+        super(2);
         this.card = loyaltyCard;
         this.isActive = z;
         this.defaultFlags = j;
@@ -45,7 +46,6 @@ public final class CardDetailsLambda extends U4.k_2 implements T4.e_2 {
         this.onDismiss = function06;
         this.$changed = i;
         this.$changed1 = i2;
-        super(2);
     }
 
     @Override

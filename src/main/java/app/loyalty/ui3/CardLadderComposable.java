@@ -54,7 +54,7 @@ public final class CardLadderComposable extends U4.k_2 implements T4.e_2 {
                 changed = m0.q_2.Z(this.index | 1);
                 String str = (String) this.content;
                 int defaults = this.flags;
-                InvoiceScreens.InvoiceRow((String) this.ladder, (String) this.onSelect, this.enabled, this.highlight, str, composer, changed, defaults);
+                InvoiceScreens.InvoiceField((String) this.ladder, (String) this.onSelect, this.enabled, this.highlight, str, composer, changed, defaults);
                 return G4.A_2.a;
             default:
                 composer = (m0.p_2) obj;

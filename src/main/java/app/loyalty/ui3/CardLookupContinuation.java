@@ -6,7 +6,7 @@ import app.loyalty.WalletUiState;
 import com.tornenex.loyalty.data.LoyaltyCard;
 
 import continuations.SuspendLambda;
-import coroutines.Continuation;
+import K4.Continuation;
 import flow.MutableStateFlow;
 import functions.Function2;
 import jvm.Intrinsics;
@@ -56,7 +56,7 @@ public final class CardLookupContinuation extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineResults.e(obj);
         ProvidedValues providedValues = this.walletState;
-        String slug = ((WalletUiState) providedValues.getValue()).pendingSlug;
+        String slug = ((WalletUiState) providedValues.getValue()).getFocusSlug();
         Unit unit = Unit.a;
         // A null pendingSlug ends the run with no state changes.
         if (slug == null) {
@@ -86,7 +86,7 @@ public final class CardLookupContinuation extends SuspendLambda implements Funct
         // selectedMemberId is set before uiState is touched, so it already holds the member when
         // the copy is applied.
         this.selectedMemberId.setValue(memberId);
-        MutableStateFlow mutableStateFlow = this.viewModel.uiState;
+        h5.Q_2 mutableStateFlow = this.viewModel.uiState;
         Object value;
         // Retry until the state update is applied atomically.
         do {

@@ -1,6 +1,6 @@
 package app.loyalty.ui3;
 
-import actions.ConfirmAction;
+import app.loyalty.ui3.ConfirmAction;
 import app.loyalty.ui4.CardDialogs;
 import app.loyalty.ui4.StringResources;
 import outlines.LayoutOutlines;
@@ -167,19 +167,19 @@ public final class CardScreenLambda extends U4.k_2 implements T4.e_2 {
      * Accepts any caseIndex. For index 0 or 1, the action must be a ConfirmAction.
      */
     public CardScreenLambda(T4.a_2 action, m0.T_2 mutableState, int i) {
+        super(2);
         this.caseIndex = i;
         this.arg1 = action;
         this.arg0 = mutableState;
-        super(2);
     }
 
     /**
      * Always builds the dialog variant, caseIndex 1.
      */
     public CardScreenLambda(m0.T_2 mutableState, ConfirmAction action) {
+        super(2);
         this.caseIndex = 1;
         this.arg0 = mutableState;
         this.arg1 = action;
-        super(2);
     }
 }

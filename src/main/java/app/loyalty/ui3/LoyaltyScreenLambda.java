@@ -2,8 +2,8 @@ package app.loyalty.ui3;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
-import app.loyalty.home.HomeOptions;
-import app.loyalty.home.HomeUiState;
+import app.loyalty.AccountViewModel;
+import app.loyalty.WalletViewModelFactory;
 import app.booking.OrderRow;
 import app.loyalty.ui2.BranchListener;
 import app.loyalty.ui2.ContentDrawer;
@@ -379,11 +379,11 @@ public final class LoyaltyScreenLambda extends U4.k_2 implements T4.e_2 {
                     // The StateSetter2 is built only when P() returns the m0.l_2.a marker. It is
                     // then stored with m0, so later passes reuse the same instance.
                     if (remembered == m0.l_2.a) {
-                        remembered = new StateSetter2((m0.T_2) third, 16);
+                        remembered = new StateSetter2((runtime.MutableState) third, 16);
                         composer7.m0(remembered);
                     }
                     composer7.t(false);
-                    AppScreensKt.HomeScreen((HomeUiState) first, (HomeOptions) second, (T4.c_2) remembered, composer7, 456);
+                    AppScreensKt.HomeScreen((WalletViewModelFactory) first, (AccountViewModel) second, (T4.c_2) remembered, composer7, 456);
                 }
                 return unit;
         }

@@ -29,6 +29,12 @@ object LoyaltyStyles {
     /** The name field's label. */
     @JvmField val codeFieldLabel = label(-1105422217, R.string.till_name_label)
 
+    /** The wash history bar's actions (ScreenContentLambda3 6): it has none. */
+    @JvmField val style: u0.a_2 = run {
+        val content: @Composable RowScope.() -> Unit = {}
+        u0.a_2(-1105422218, content, false)
+    }
+
     private fun buttonText(key: Int, id: Int): u0.a_2 {
         val content: @Composable RowScope.() -> Unit = { Text(stringResource(id)) }
         return u0.a_2(key, content, false)

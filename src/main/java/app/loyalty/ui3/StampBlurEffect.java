@@ -99,8 +99,8 @@ public final class StampBlurEffect extends U4.k_2 implements T4.f_2 {
                 // WalletInvoiceDoc.$stable. For example, 1 and 1 give (1 << 3) | 1 = 9.
                 InvoiceScreens.InvoiceHeader(walletInvoiceDoc, loyaltyCard, z, composer, (i2 << 3) | i);
                 // 512 is 1 << 9, OR-ed onto LoyaltyCard.$stable.
-                InvoiceScreens.MemberDetails(loyaltyCard, this.memberInvoice, this.cardDetails, composer, i2 | 512);
-                InvoiceScreens.InvoiceSummary(walletInvoiceDoc, z, composer, i);
+                InvoiceScreens.ShareInvoiceButton(loyaltyCard, this.memberInvoice, this.cardDetails, composer, i2 | 512);
+                InvoiceScreens.InvoiceDocument(walletInvoiceDoc, z, composer, i);
                 // A null QR, or one for which c5.s_2.k returns true, becomes null, so
                 // InvoiceQrCode is not called for it.
                 String qr = walletInvoiceDoc.getQr();
@@ -111,7 +111,7 @@ public final class StampBlurEffect extends U4.k_2 implements T4.f_2 {
                 // The surrounding group is opened and closed whether or not the QR is shown, so
                 // the group structure is the same in both cases.
                 if (qr != null) {
-                    InvoiceScreens.InvoiceQrCode(qr, composer, 0);
+                    InvoiceScreens.QrCodeImage(qr, composer, 0);
                 }
                 composer.t(false);
                 composer.a0(453074285);

@@ -26,6 +26,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Badge
+import androidx.compose.material.icons.filled.Remove
 import androidx.compose.runtime.MutableState
 import app.booking.LocalizationKt
 import app.loyalty.CelebrationKind
@@ -467,6 +470,166 @@ object BizCardScreens {
             }
             Text(title)
             actions()
+        }
+    }
+
+    // The card screen's pieces that its Java restart lambdas and bodies call (colours come as packed longs; the headless screen draws none).
+
+    /** The card's prepaid bundles under [title] (each with its units left), then [content]. */
+    @JvmStatic
+    @Composable
+    fun showCardBundles(card: LoyaltyCard, english: Boolean, accent: Long, textColor: Long, wash: app.booking.Wash?, title: String, content: @Composable () -> Unit) {
+        Column {
+            Text(title)
+            for (bundle in card.bundles) Text(bundle.displayTitle(english) + " · " + bundle.left + "/" + bundle.total)
+            content()
+        }
+    }
+
+    /** Two lines ([primary] over [secondary], then [label] when given), tapped as one: [onClick]. */
+    @JvmStatic
+    @Composable
+    fun TwoLineLabel(primary: String, secondary: String, accent: Long, fill: Long, onClick: () -> Any?, label: String? = null, photo: app.booking.Wash? = null, contentDescription: String? = null) {
+        Column(Modifier.clickable { onClick() }.testTag(contentDescription ?: primary)) {
+            Text(primary)
+            if (secondary.isNotBlank()) Text(secondary)
+            label?.let { Text(it) }
+        }
+    }
+
+    /** A card's details sheet: [title], its [items] one a line, and the card's actions (select, edit, remove, share; confirm, dismiss). */
+    @JvmStatic
+    @Composable
+    fun cardDetails(card: LoyaltyCard, english: Boolean, accent: Long, items: ArrayList<*>, wash: app.booking.Wash?, title: String,
+            onSelect: () -> Any?, onEdit: () -> Any?, onRemove: () -> Any?, onShare: () -> Any?, onConfirm: () -> Any?, onDismiss: () -> Any?) {
+        BackHandler { onDismiss() }
+        Column {
+            Row(Modifier.clickable { onSelect() }) { Text(title); Text(card.title(english)) }
+            for (item in items) Text(item.toString())
+            Row {
+                androidx.compose.material3.IconButton(onClick = { onEdit() }) { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Add, null) }
+                androidx.compose.material3.IconButton(onClick = { onRemove() }) { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Remove, null) }
+                androidx.compose.material3.IconButton(onClick = { onShare() }) { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Badge, null) }
+            }
+            Row {
+                TextButton(onClick = { onDismiss() }) { Text(stringResource(R.string.cards_close)) }
+                Button(onClick = { onConfirm() }) { Text(title) }
+            }
+        }
+    }
+
+    /** A ladder card: its rungs in order ([english] labels), the rung at [index] marked; tapping a rung passes its index to [onSelect], the card itself runs [onOpen]. */
+    @JvmStatic
+    @Composable
+    fun LadderCard(ladder: CardLadder, english: Boolean, highlight: Boolean, index: Int, onSelect: (Any?) -> Any?, onOpen: () -> Any?) {
+        Column(Modifier.clickable { onOpen() }) {
+            buildRows(ladder, english).forEachIndexed { i, row ->
+                Text((if (highlight && i == index) "▶ " else "") + row, Modifier.clickable { onSelect(i) })
+            }
+        }
+    }
+
+    /** A card's face: [title], [subtitle], [label], the [tier] and the ladder's rungs (or the stamps counted). */
+    @JvmStatic
+    @Composable
+    fun drawCardContent(card: LoyaltyCard, background: Long, textColor: Long, accent: Long, muted: Long, wash: app.booking.Wash?, title: String,
+            subtitle: String?, label: String?, ladder: CardLadder?, tier: String?) {
+        Column(Modifier.testTag("card." + card.memberId)) {
+            Text(title)
+            if (!subtitle.isNullOrBlank()) Text(subtitle)
+            if (!label.isNullOrBlank()) Text(label)
+            if (!tier.isNullOrBlank()) Text(tier)
+            if (ladder != null && ladder.isLadder) {
+                for (row in buildRows(ladder, LocalConfiguration.current.locales[0].language != "ar")) Text(row)
+            } else {
+                Text(stringResource(R.string.cards_stamps, card.marks(card.balance), card.stampsPerRound))
+            }
+        }
+    }
+
+    /** The gift sheet's choices: the card's gift options ([allCards]) and [bundles]; the [selected] one marked, a tap passes the option or bundle on. */
+    @JvmStatic
+    @Composable
+    fun showBundles(allCards: List<*>, bundles: List<*>, option: app.loyalty.api.GiftOption?, bundle: com.tornenex.loyalty.data.CardBundle?, selected: Int, english: Boolean,
+            onDismiss: (Any?) -> Any?, onSelectOption: (Any?) -> Any?, onSelectBundle: (Any?) -> Any?) {
+        Column {
+            for (o in allCards) {
+                val gift = o as app.loyalty.api.GiftOption
+                Text((if (gift == option) "▶ " else "") + LocalizationKt.pickLabel(gift.title, gift.titleEn, english), Modifier.clickable { onSelectOption(gift) })
+            }
+            for (b in bundles) {
+                val item = b as com.tornenex.loyalty.data.CardBundle
+                Text((if (item == bundle) "▶ " else "") + item.displayTitle(english), Modifier.clickable { onSelectBundle(item) })
+            }
+            TextButton(onClick = { onDismiss(null) }) { Text(stringResource(R.string.cards_close)) }
+        }
+    }
+
+    /** The card's appointments (service, provider, time): tapping one passes it to [onOpen]; [onBook] books one when the shop takes bookings. [onAnswer] (an appointment id and an answer) is the rows' reply. */
+    @JvmStatic
+    @Composable
+    fun AppointmentsContent(card: LoyaltyCard, english: Boolean, accent: Long, textColor: Long, onAnswer: (Any?, Any?) -> Any?, onBook: () -> Any?, onOpen: (Any?) -> Any?) {
+        Column {
+            for (appt in card.appointments) {
+                Row(Modifier.clickable { onOpen(appt) }) {
+                    Text(listOf(appt.serviceName, appt.providerName, appt.at).filter { it.isNotBlank() }.joinToString(" · "))
+                }
+            }
+            if (card.booksAppointments) TextButton(onClick = { onBook() }) { Text(card.title(english)) }
+        }
+    }
+
+    /** Stamps so far ([count]) with [title]; tapping runs [onAction]. */
+    @JvmStatic
+    @Composable
+    fun StampProgress(count: Int, accent: Long, textColor: Long, wash: app.booking.Wash?, title: String, onAction: () -> Any?) {
+        Row(Modifier.clickable { onAction() }) {
+            Text(title)
+            Text(count.toString())
+        }
+    }
+
+    /** One stamp of a card: filled or empty. */
+    @JvmStatic
+    @Composable
+    fun StampCell(item: app.loyalty.ui3.StampItem, english: Boolean, onColor: Long, offColor: Long) {
+        Text(if (item.filled) "●" else "○", Modifier.testTag("stamp." + item.index))
+    }
+
+    /** A passing message ([text]; [isInfo] false for an error) that [onDismiss] closes. */
+    @JvmStatic
+    @Composable
+    fun toast(text: String, isInfo: Boolean, onDismiss: () -> Any?) {
+        showMessageDialog(text, !isInfo) { onDismiss() }
+    }
+
+    /** A settings row: [icon], [title] over [subtitle]; tapping runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun settingsRow(icon: I0.f_2, title: String, subtitle: String, iconColor: Long, textColor: Long, arrowColor: Long, mutedColor: Long, onClick: () -> Any?) {
+        Row(Modifier.clickable { onClick() }) {
+            androidx.compose.material3.Icon(icon, null)
+            Column {
+                Text(title)
+                Text(subtitle)
+            }
+        }
+    }
+
+    /** A thin line between settings rows. */
+    @JvmStatic
+    @Composable
+    fun rowDivider(color: Long) {
+        Divider()
+    }
+
+    /** The offers switch at the card's opt-in ([optIn]); a tap passes the other value to [onToggle], except while the change is on its way ([busy]). */
+    @JvmStatic
+    @Composable
+    fun offersOptInRow(optIn: Boolean, busy: Boolean, muted: Long, secondary: Long, background: Long, accent: Long, textColor: Long, onToggle: (Any?) -> Any?) {
+        Row(Modifier.clickable { if (!busy) onToggle(!optIn) }.testTag("card.offers")) {
+            Text(stringResource(if (optIn) R.string.cards_offers_on else R.string.cards_offers_off))
+            if (busy) CircularProgressIndicator()
         }
     }
 }
