@@ -25,6 +25,31 @@ public final class i0 {
         O.add(new float[] {'s', dx1, dy1, dx2, dy2});
     }
 
+    /** horizontalLineToRelative */
+    public void j(float dx) {
+        O.add(new float[] {'h', dx});
+    }
+
+    /** verticalLineToRelative */
+    public void q(float dy) {
+        O.add(new float[] {'v', dy});
+    }
+
+    /** horizontalLineTo */
+    public void i(float x) {
+        O.add(new float[] {'H', x});
+    }
+
+    /** verticalLineTo */
+    public void r(float y) {
+        O.add(new float[] {'V', y});
+    }
+
+    /** lineToRelative */
+    public void l(float dx, float dy) {
+        O.add(new float[] {'l', dx, dy});
+    }
+
     /** close */
     public void d() {
         O.add(new float[] {'Z'});

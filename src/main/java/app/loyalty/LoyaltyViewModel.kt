@@ -226,6 +226,11 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
         state.update { it.copy(code = null, codeLoading = false) }
     }
 
+    /** The message shown is closed (the card page's toast). */
+    fun clearError() {
+        state.update { it.copy(error = null) }
+    }
+
     /** Starts the appointment flow afresh (a card opened anew shows no earlier booking's answer). */
     fun resetAppointment() {
         state.update { it.copy(apptBooked = null, apptError = null, apptSending = false, apptPayPhase = PaymentState.NONE) }

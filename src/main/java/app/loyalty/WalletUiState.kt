@@ -26,6 +26,7 @@ data class WalletUiState(
     val gifting: Boolean = false,
     val thanking: Boolean = false,
     /** Member's won prizes. */
+    @JvmField
     val prizes: List<WonPrize> = emptyList(),
     /** Place ids whose offer opt-in is in flight. */
     val offersBusy: Set<String> = emptySet(),

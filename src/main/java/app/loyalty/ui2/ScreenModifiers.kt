@@ -6,4 +6,8 @@ import androidx.compose.ui.Modifier
 object ScreenModifiers {
     @JvmStatic
     fun base(): Modifier = Modifier
+
+    /** A card page's column: as wide as the screen lets it (sizes are not laid out here). */
+    @JvmStatic
+    fun cardWidth(): y0.o_2 = y0.l_2.b
 }

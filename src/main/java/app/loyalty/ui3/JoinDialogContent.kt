@@ -31,7 +31,7 @@ class JoinDialogContent(
                 holder.job = holder.viewModelScope.launch { holder.waitThenRefresh() }
             }
         }
-        val onRetry = object : ActionCallback {
+        val onRetry = object : ActionCallback() {
             override fun invoke() = joinState.refresh()
         }
         DirectoryScreensKt.DirectoryScreen(

@@ -13,10 +13,10 @@ import app.loyalty.WalletUiState;
 import app.loyalty.ui2.ActionTask;
 import app.loyalty.callbacks.CardStateAction;
 import app.loyalty.events.CardEventHandler;
-import app.loyalty.theme.CardTheme;
-import app.loyalty.theme.CardThemes;
-import app.loyalty.theme.PrearrivalProgress;
-import app.loyalty.theme.PrearrivalStatus;
+import app.booking.CardColors;
+import app.booking.LoyaltyUtils;
+import app.booking.PaymentState;
+import app.booking.HeroPay;
 import app.loyalty.ui4.BizCardScreens;
 
 /**
@@ -25,7 +25,7 @@ import app.loyalty.ui4.BizCardScreens;
  * to LoyaltyCardItem.
  */
 public final class LoyaltyCardContent2 extends U4.k_2 implements T4.g_2 {
-    public final CardTheme defaultTheme;
+    public final CardColors defaultTheme;
     public final MyBizCard myBizCard;
     public final LoyaltyViewModel viewModel;
     public final boolean isLoading;
@@ -39,7 +39,7 @@ public final class LoyaltyCardContent2 extends U4.k_2 implements T4.g_2 {
     public final T4.c_2 onShare;
     public final m0.T_2 prearrivalCard;
 
-    public LoyaltyCardContent2(CardTheme defaultTheme, MyBizCard myBizCard, LoyaltyViewModel viewModel,
+    public LoyaltyCardContent2(CardColors defaultTheme, MyBizCard myBizCard, LoyaltyViewModel viewModel,
             boolean isLoading, m0.T_2 selectedMemberId, m0.T_2 uiState, CardEventHandler onOpenCard, m0.T_2 editCard,
             m0.T_2 editVisible, m0.T_2 qrCard, m0.T_2 historyCard, CardEventHandler onShare, m0.T_2 prearrivalCard) {
         super(4);
@@ -83,15 +83,15 @@ public final class LoyaltyCardContent2 extends U4.k_2 implements T4.g_2 {
         } else {
             m0.T_2 selected = this.selectedMemberId;
             U4.j_2.a((String) selected.getValue(), card.getMemberId());
-            CardTheme theme = CardThemes.resolveTheme(card.getCssVars(), this.defaultTheme, composer);
+            CardColors theme = LoyaltyUtils.rememberThemeColors(card.getCssVars(), this.defaultTheme, composer);
             // Business cards are listed before the loyalty cards
             int bizCardOffset = this.myBizCard != null ? 1 : 0;
             m0.M0_2 state = this.uiState;
             // Example: two entries in bizCards, myBizCard set and index 0 give position 3.
-            int position = Math.max(0, ((WalletUiState) state.getValue()).bizCards.size()) + bizCardOffset + index;
-            PrearrivalStatus status = ((WalletUiState) state.getValue()).activePrearrival;
+            int position = Math.max(0, ((WalletUiState) state.getValue()).getWaiting().size()) + bizCardOffset + index;
+            HeroPay status = ((WalletUiState) state.getValue()).getHeroPay();
             String statusText = null;
-            PrearrivalProgress progress;
+            PaymentState progress;
             // Progress is kept only when U4.j_2.a matches the active prearrival's orderId with the
             // id of this card's active order. A card without a prearrival block or an active order
             // compares against null.
@@ -108,7 +108,7 @@ public final class LoyaltyCardContent2 extends U4.k_2 implements T4.g_2 {
                     status = null;
                 }
                 if (status != null) {
-                    progress = status.progress;
+                    progress = status.phase;
                 } else {
                     progress = null;
                 }
@@ -117,7 +117,7 @@ public final class LoyaltyCardContent2 extends U4.k_2 implements T4.g_2 {
             }
             // Repeats the match above to pick the message. Change both checks together so progress
             // and text stay in agreement.
-            PrearrivalStatus textStatus = ((WalletUiState) state.getValue()).activePrearrival;
+            HeroPay textStatus = ((WalletUiState) state.getValue()).getHeroPay();
             if (textStatus != null) {
                 PrearrivalBlock prearrival = card.getPrearrival();
                 PrearrivalOrder activeOrder;
@@ -131,7 +131,7 @@ public final class LoyaltyCardContent2 extends U4.k_2 implements T4.g_2 {
                     textStatus = null;
                 }
                 if (textStatus != null) {
-                    statusText = textStatus.message;
+                    statusText = textStatus.error;
                 }
             }
             Iterable prizes = (Iterable) ((WalletUiState) state.getValue()).prizes;
@@ -155,21 +155,21 @@ public final class LoyaltyCardContent2 extends U4.k_2 implements T4.g_2 {
             CardCallbackAdapter openCardCase3 = new CardCallbackAdapter(openCard, card, 3);
             // This class is built with 9, 10, 11 and 12. Swapping these numbers swaps which
             // callback reaches each LoyaltyCardItem slot.
-            CardActionCallback cardActionCase12 = new CardActionCallback(model, card, 12);
+            CardActionHandler cardActionCase12 = new CardActionHandler(model, card, 12);
             CardRequestCallback requestCallback = new CardRequestCallback(model, card, 1);
             ViewModelCallback modelCallback = new ViewModelCallback(model, 2);
             ViewModelAction modelAction = new ViewModelAction(model, 1);
             ActionTask editAction = new ActionTask(card, this.editCard, this.editVisible, 10);
             CardStateCallback qrCallback = new CardStateCallback(card, this.qrCard, 1);
-            CardActionCallback cardActionCase9 = new CardActionCallback(model, card, 9);
-            CardActionCallback cardActionCase10 = new CardActionCallback(model, card, 10);
+            CardActionHandler cardActionCase9 = new CardActionHandler(model, card, 9);
+            CardActionHandler cardActionCase10 = new CardActionHandler(model, card, 10);
             CardStateCallback historyCallback = new CardStateCallback(card, this.historyCard, 2);
             CardCallbackAdapter shareCallback = new CardCallbackAdapter(card, this.onShare, 1);
             CardCallbackAdapter openCardCase2 = new CardCallbackAdapter(openCard, card, 2);
             m0.T_2 prearrivalState = this.prearrivalCard;
             CardSelectionCallback prearrivalSelection = new CardSelectionCallback(model, card, prearrivalState);
             CardStateAction prearrivalAction = new CardStateAction(model, card, prearrivalState, 5);
-            CardActionCallback cardActionCase11 = new CardActionCallback(model, card, 11);
+            CardActionHandler cardActionCase11 = new CardActionHandler(model, card, 11);
             // The argument order differs from prearrivalSelection: card comes first, then model,
             // then the selected-member state.
             CardSelectionCallback memberSelection = new CardSelectionCallback(card, model, selected);

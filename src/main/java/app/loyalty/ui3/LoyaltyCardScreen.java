@@ -8,11 +8,11 @@ import com.tornenex.loyalty.data.PrearrivalOrder;
 
 import app.loyalty.common.IndexedCallback;
 import app.loyalty.common.OpenSlugCallback;
-import app.loyalty.common.ScreenModifiers;
+import app.loyalty.ui2.ScreenModifiers;
 import app.booking.CardColors;
-import app.loyalty.core.FeatureFlags;
+import app.booking.FeatureFlags;
 import app.booking.HeroPay;
-import app.loyalty.core.HeroPayStatus;
+import app.booking.PaymentState;
 import app.booking.LoyaltyUtils;
 import app.loyalty.ui3.ActionDispatcher;
 import app.loyalty.state.LoyaltyAppointment;
@@ -191,7 +191,7 @@ public final class LoyaltyCardScreen extends Lambda implements Function3 {
             HeroPay heroPay = ((LoyaltyScreenData) uiState.getValue()).checkInPopup;
             // With no prearrival or no active order, id is null, so a popup whose orderId is null
             // still matches and is shown.
-            HeroPayStatus heroPayStatus;
+            PaymentState heroPayStatus;
             if (heroPay != null) {
                 PrearrivalBlock prearrival = card.getPrearrival();
                 PrearrivalOrder activeOrder;
@@ -204,7 +204,7 @@ public final class LoyaltyCardScreen extends Lambda implements Function3 {
                 if (!Intrinsics.areEqual(heroPay.orderId, id)) {
                     heroPay = null;
                 }
-                heroPayStatus = heroPay != null ? heroPay.status : null;
+                heroPayStatus = heroPay != null ? heroPay.phase : null;
             } else {
                 heroPayStatus = null;
             }
@@ -224,7 +224,7 @@ public final class LoyaltyCardScreen extends Lambda implements Function3 {
                 if (!Intrinsics.areEqual(messageHeroPay.orderId, id)) {
                     messageHeroPay = null;
                 }
-                heroPayMessage = messageHeroPay != null ? messageHeroPay.message : null;
+                heroPayMessage = messageHeroPay != null ? messageHeroPay.error : null;
             } else {
                 heroPayMessage = null;
             }
@@ -318,7 +318,7 @@ public final class LoyaltyCardScreen extends Lambda implements Function3 {
             // The dismiss lambda is built fresh on each pass here, not remembered, so the dialog
             // receives a new instance every time.
             if ((Boolean) showAppointment.getValue()) {
-                AppointmentScreensKt.appointmentDialog(viewModel, card, new ViewModelStateLambda(viewModel, showAppointment, 2), composer,
+                AppointmentScreensKt.BookingSheet(viewModel, card, new ViewModelStateLambda(viewModel, showAppointment, 2), composer,
                         cardStable << 3 | 8);
             }
             composer.t(false);

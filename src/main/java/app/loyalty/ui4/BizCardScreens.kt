@@ -29,6 +29,8 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Badge
 import androidx.compose.material.icons.filled.Remove
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.MutableState
 import app.booking.LocalizationKt
 import app.loyalty.CelebrationKind
@@ -630,6 +632,174 @@ object BizCardScreens {
         Row(Modifier.clickable { if (!busy) onToggle(!optIn) }.testTag("card.offers")) {
             Text(stringResource(if (optIn) R.string.cards_offers_on else R.string.cards_offers_off))
             if (busy) CircularProgressIndicator()
+        }
+    }
+
+    /**
+     * A card's page body (LoyaltyCardScreen): the card with its stamps, the pay-at-the-shop status of its order, the
+     * spotlight post of its shop, its ready rewards (an option to choose: [onSelectReward], else its code:
+     * [onRedeem]), its won prizes ([onClaimPrize]), its appointments ([onOpenAppointment], [onBook]), the order
+     * ahead ([onPrearrival]; the open order: [onCancelOrder], [onAwaitingReturn], [onResumePolling]), the
+     * opening hours ([onHours]), the shop's page ([onOpenShop]) and the card's actions ([onActions]).
+     * The two empty styles and the colours are looks (the headless screen draws none).
+     */
+    @JvmStatic
+    @Composable
+    fun loyaltyCardContent(
+        card: LoyaltyCard, colors: app.booking.CardColors, showRewards: Boolean, english: Boolean,
+        spotlightPost: app.loyalty.state.SpotlightPost?, dismissedSpotlight: Boolean, appointment: app.loyalty.state.LoyaltyAppointment?,
+        onSpotlightSeen: (Any?) -> Any?, onCancelOrder: () -> Any?, emptyStyle: app.loyalty.ui3.CardEmptyModifier,
+        onRedeem: (Any?) -> Any?, onRedeemWith: (Any?, Any?, Any?) -> Any?, onClaimPrize: (Any?) -> Any?, onPrize: (Any?) -> Any?,
+        onHours: () -> Any?, onPrearrival: () -> Any?, onAwaitingReturn: (Any?) -> Any?, onResumePolling: (Any?) -> Any?,
+        onActions: () -> Any?, payPhase: app.booking.PaymentState?, payMessage: String?, prizes: List<*>,
+        onOpenShop: () -> Any?, secondaryEmptyStyle: app.loyalty.ui3.CardEmptyModifier, onCloseSpotlight: () -> Any?,
+        onBook: () -> Any?, onOpenAppointment: (Any?) -> Any?, onSelectReward: (Any?) -> Any?,
+        compact: Boolean, busy: Boolean = false, focusRewardKey: String? = null, footer: (@Composable () -> Unit)? = null, position: Int = 0,
+    ) {
+        Column(Modifier.testTag("card.page")) {
+            Row(Modifier.clickable { onActions() }) { Text(card.title(english)) }
+            Text(stringResource(R.string.cards_stamps, card.marks(card.balance), card.stampsPerRound))
+            if (payMessage != null) Text(payMessage)
+            if (spotlightPost != null && !dismissedSpotlight) {
+                LaunchedEffect(spotlightPost.postId) { onSpotlightSeen(spotlightPost.postId) }
+                Row {
+                    Text(spotlightPost.postId)
+                    TextButton(onClick = { onCloseSpotlight() }) { Text(stringResource(R.string.cards_close)) }
+                }
+            }
+            if (showRewards && card.claimable.isNotEmpty()) {
+                Text(stringResource(R.string.cards_rewards))
+                for (reward in card.claimable) {
+                    val title = LocalizationKt.pickLabel(reward.title, reward.titleEn, english)
+                    // A reward with options asks for one first; the reward the page was opened for goes with its title.
+                    TextButton(onClick = {
+                        when {
+                            reward.hasChoices -> onSelectReward(reward)
+                            reward.key == focusRewardKey -> onRedeemWith(reward.key, title, null)
+                            else -> onRedeem(reward.key)
+                        }
+                    }, enabled = !busy) {
+                        Text(stringResource(R.string.cards_get_reward, title))
+                    }
+                }
+            }
+            if (prizes.isNotEmpty()) {
+                Text(stringResource(R.string.cards_prizes))
+                for (p in prizes) {
+                    val prize = p as com.tornenex.loyalty.data.LoyaltyPrize
+                    Row(Modifier.clickable { onPrize(prize) }) {
+                        Text(LocalizationKt.pickLabel(prize.title, prize.titleEn, english))
+                        TextButton(onClick = { onClaimPrize(prize.prizeId) }) { Text(stringResource(R.string.cards_claim, prize.title)) }
+                    }
+                }
+            }
+            for (appt in card.appointments) {
+                Text(listOf(appt.serviceName, appt.providerName, appt.at).filter { it.isNotBlank() }.joinToString(" · "), Modifier.clickable { onOpenAppointment(appt) })
+            }
+            appointment?.takeIf { it.placeId == card.placeId }?.let { Text(it.appointment.status) }
+            if (card.booksAppointments) TextButton(onClick = { onBook() }) { Text(stringResource(R.string.appt_book)) }
+            card.prearrival?.let { block ->
+                val order = block.activeOrder
+                if (order == null) {
+                    if (block.enabled) TextButton(onClick = { onPrearrival() }) { Text(stringResource(R.string.cards_order_ahead)) }
+                } else {
+                    Text(order.status + (if (order.code.isNotBlank()) " · " + order.code else ""))
+                    // Back from the payment page the payment is read again; else the page is about to be opened.
+                    if (payPhase == app.booking.PaymentState.AWAITING_RETURN) {
+                        TextButton(onClick = { onResumePolling(order) }) { Text(stringResource(R.string.cards_order_check)) }
+                    } else if (block.onlinePayment) {
+                        TextButton(onClick = { onAwaitingReturn(order) }) { Text(stringResource(R.string.cards_order_pay)) }
+                    }
+                    TextButton(onClick = { onCancelOrder() }) { Text(stringResource(R.string.cards_order_cancel)) }
+                }
+            }
+            TextButton(onClick = { onHours() }) { Text(stringResource(R.string.cards_hours)) }
+            if (!card.slug.isNullOrBlank()) TextButton(onClick = { onOpenShop() }) { Text(stringResource(R.string.cards_shop_menu)) }
+            footer?.invoke()
+        }
+    }
+
+    /**
+     * One loyalty card in the wallet list (LoyaltyCardContent2): tapping the card opens it ([onOpenFace]); its
+     * stamps, the pay status of its order, its ready rewards ([onRequestReward]; with options [onSelectReward]),
+     * its won prizes ([onClaimPrize]), proposed appointment times ([onAnswer] with "accept" or "decline"), its open
+     * pre-order ([onCancelOrder], [onAwaitingReturn], [onResumePolling]) or the order-ahead button ([onPrearrival],
+     * closed by [onClosePrearrival]), and its buttons: the code ([onShowCode], [onToggleCode] closes it), the QR
+     * code ([onQr]), history ([onHistory]), share ([onShare]), edit ([onEdit]), open ([onOpen]), reload ([onReload]).
+     * [loading] disables the buttons; the colours of [theme] are looks (the headless screen draws none).
+     */
+    @JvmStatic
+    @Composable
+    fun LoyaltyCardItem(
+        card: LoyaltyCard, theme: app.booking.CardColors, loading: Boolean, expanded: Boolean, header: String?, selected: Boolean, badge: String?,
+        onToggleCode: () -> Any?, onCancelOrder: () -> Any?, onOpen: () -> Any?, onRedeem: (Any?) -> Any?, onRequestReward: (Any?) -> Any?,
+        onReload: () -> Any?, onClaimPrize: (Any?) -> Any?, onEdit: () -> Any?, onQr: () -> Any?, onAwaitingReturn: (Any?) -> Any?,
+        onResumePolling: (Any?) -> Any?, onHistory: () -> Any?, payPhase: app.booking.PaymentState?, payMessage: String?, prizes: List<*>,
+        onShare: () -> Any?, onOpenFace: () -> Any?, onAnswer: (Any?, Any?) -> Any?, onPrearrival: () -> Any?, onClosePrearrival: () -> Any?,
+        onSelectReward: (Any?) -> Any?, compact: Boolean = false, showActions: Boolean, onShowCode: () -> Any?,
+        footer: (@Composable () -> Unit)? = null, position: Int,
+    ) {
+        val english = !isArabic()
+        Column(Modifier.testTag("wallet.card.$position")) {
+            header?.let { Text(it) }
+            Column(Modifier.clickable { onOpenFace() }) {
+                Text(card.title(english) + (if (badge != null) " · $badge" else ""))
+                Text(stringResource(R.string.cards_stamps, card.marks(card.balance), card.stampsPerRound))
+            }
+            if (payMessage != null) Text(payMessage)
+            if (!compact) {
+                for (reward in card.claimable) {
+                    val title = LocalizationKt.pickLabel(reward.title, reward.titleEn, english)
+                    TextButton(onClick = { if (reward.hasChoices) onSelectReward(reward) else onRequestReward(reward.key) }, enabled = !loading) {
+                        Text(stringResource(R.string.cards_get_reward, title))
+                    }
+                }
+                for (p in prizes) {
+                    val prize = p as com.tornenex.loyalty.data.LoyaltyPrize
+                    TextButton(onClick = { onClaimPrize(prize.prizeId) }, enabled = !loading) {
+                        Text(stringResource(R.string.cards_claim, LocalizationKt.pickLabel(prize.title, prize.titleEn, english)))
+                    }
+                }
+                for (appt in card.appointments.filter { it.status == "proposed" }) {
+                    Row {
+                        Text(listOf(appt.serviceName, appt.at).filter { it.isNotBlank() }.joinToString(" · "))
+                        TextButton(onClick = { onAnswer(appt.id, "accept") }) { Text(stringResource(R.string.cards_appt_accept)) }
+                        TextButton(onClick = { onAnswer(appt.id, "decline") }) { Text(stringResource(R.string.cards_appt_decline)) }
+                    }
+                }
+                card.prearrival?.let { block ->
+                    val order = block.activeOrder
+                    if (order == null) {
+                        if (block.enabled) {
+                            Row {
+                                TextButton(onClick = { onPrearrival() }) { Text(stringResource(R.string.cards_order_ahead)) }
+                                if (selected) TextButton(onClick = { onClosePrearrival() }) { Text(stringResource(R.string.cards_close)) }
+                            }
+                        }
+                    } else {
+                        Text(order.status + (if (order.code.isNotBlank()) " · " + order.code else ""))
+                        if (payPhase == app.booking.PaymentState.AWAITING_RETURN) {
+                            TextButton(onClick = { onResumePolling(order) }) { Text(stringResource(R.string.cards_order_check)) }
+                        } else if (block.onlinePayment) {
+                            TextButton(onClick = { onAwaitingReturn(order) }) { Text(stringResource(R.string.cards_order_pay)) }
+                        }
+                        TextButton(onClick = { onCancelOrder() }) { Text(stringResource(R.string.cards_order_cancel)) }
+                    }
+                }
+            }
+            if (showActions) {
+                Row {
+                    TextButton(onClick = { onShowCode() }, enabled = !loading) { Text(stringResource(R.string.cards_show_code)) }
+                    if (expanded) TextButton(onClick = { onToggleCode() }) { Text(stringResource(R.string.cards_close)) }
+                    androidx.compose.material3.IconButton(onClick = { onQr() }) { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Badge, null) }
+                    TextButton(onClick = { onHistory() }) { Text(stringResource(R.string.invoices_title)) }
+                    androidx.compose.material3.IconButton(onClick = { onShare() }) { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Add, null) }
+                    androidx.compose.material3.IconButton(onClick = { onEdit() }) { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Menu, null) }
+                    TextButton(onClick = { onOpen() }) { Text(card.title(english)) }
+                    androidx.compose.material3.IconButton(onClick = { onReload() }) { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Search, null) }
+                }
+            }
+            footer?.invoke()
         }
     }
 }

@@ -23,6 +23,9 @@ data class CardBundle(
 ) {
     fun displayTitle(useAlt: Boolean): String = LocalizationKt.pickLabel(title, titleEn, useAlt)
 
+    /** Whether units of it can be given to someone (J21): some are left. */
+    fun isGiftable(): Boolean = left > 0
+
     fun displayItem(useAlt: Boolean): String? =
         (itemName ?: itemRef)?.let { LocalizationKt.pickLabel(it, itemNameEn, useAlt) }
 }
