@@ -34,7 +34,7 @@ internal suspend fun cardSelectCoroutine(
     if (index >= 0) {
         val target = cards[index]
         memberIdState.value = target.memberId
-        if (target.prearrival?.activeOrder?.isOpen() == true) {
+        if (target.prearrival?.activeOrder?.isOpen == true) {
             activeMemberIdState.value = target.memberId
         }
         viewModel.dismissOrder(target.placeId)

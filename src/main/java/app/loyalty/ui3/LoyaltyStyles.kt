@@ -32,7 +32,7 @@ object LoyaltyStyles {
     /** The wash history bar's actions (ScreenContentLambda3 6): it has none. */
     @JvmField val style: u0.a_2 = run {
         val content: @Composable RowScope.() -> Unit = {}
-        u0.a_2(-1105422218, content, false)
+        u0.a_2(-1105422230, content, false)
     }
 
     private fun buttonText(key: Int, id: Int): u0.a_2 {
