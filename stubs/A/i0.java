@@ -10,6 +10,13 @@ public final class i0 {
     public i0(int capacity) {
     }
 
+    /** The same shrunk name on the camera's Quirks: the device quirks that apply ([quirks]), in the order found. */
+    public final List<Object> quirks = new ArrayList<>();
+
+    public i0(List<?> quirks) {
+        this.quirks.addAll(quirks);
+    }
+
     /** moveTo */
     public void m(float x, float y) {
         O.add(new float[] {'M', x, y});
@@ -31,8 +38,13 @@ public final class i0 {
     }
 
     /** verticalLineToRelative */
-    public void q(float dy) {
+    public void r(float dy) {
         O.add(new float[] {'v', dy});
+    }
+
+    /** verticalLineTo */
+    public void q(float y) {
+        O.add(new float[] {'V', y});
     }
 
     /** horizontalLineTo */
@@ -40,14 +52,24 @@ public final class i0 {
         O.add(new float[] {'H', x});
     }
 
-    /** verticalLineTo */
-    public void r(float y) {
-        O.add(new float[] {'V', y});
-    }
-
     /** lineToRelative */
     public void l(float dx, float dy) {
         O.add(new float[] {'l', dx, dy});
+    }
+
+    /** lineTo */
+    public void k(float x, float y) {
+        O.add(new float[] {'L', x, y});
+    }
+
+    /** curveTo */
+    public void f(float x1, float y1, float x2, float y2, float x3, float y3) {
+        O.add(new float[] {'C', x1, y1, x2, y2, x3, y3});
+    }
+
+    /** reflectiveCurveTo */
+    public void n(float x1, float y1, float x2, float y2) {
+        O.add(new float[] {'S', x1, y1, x2, y2});
     }
 
     /** close */

@@ -2,13 +2,16 @@ package app.loyalty.ui3;
 
 import app.loyalty.LoyaltyViewModel;
 
-/** A card's callback on the view model: kind 4 closes the spotlight (the card page), kind 2 loads the wallet again (a wallet card). */
-public final class ViewModelCallback extends U4.k_2 implements T4.a_2 {
+/**
+ * A card's callback on the view model: kind 4 (no argument) closes the spotlight (the card page);
+ * kind 2 (a place id) asks for a new code at that place (a wallet card).
+ */
+public final class ViewModelCallback extends U4.k_2 implements T4.a_2, T4.c_2 {
     public final int kind;
     public final LoyaltyViewModel viewModel;
 
     public ViewModelCallback(int kind, LoyaltyViewModel viewModel) {
-        super(0);
+        super(kind == 2 ? 1 : 0);
         this.kind = kind;
         this.viewModel = viewModel;
     }
@@ -19,11 +22,14 @@ public final class ViewModelCallback extends U4.k_2 implements T4.a_2 {
 
     @Override
     public final Object a() {
-        if (this.kind == 2) {
-            this.viewModel.refresh();
-        } else {
-            this.viewModel.closeSpotlight();
-        }
+        this.viewModel.closeSpotlight();
+        return G4.A_2.a;
+    }
+
+    @Override
+    public final Object q(Object placeId) {
+        U4.j_2.f(placeId, "placeId");
+        this.viewModel.selectPlace((String) placeId);
         return G4.A_2.a;
     }
 }

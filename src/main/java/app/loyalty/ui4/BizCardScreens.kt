@@ -720,43 +720,59 @@ object BizCardScreens {
     }
 
     /**
-     * One loyalty card in the wallet list (LoyaltyCardContent2): tapping the card opens it ([onOpenFace]); its
-     * stamps, the pay status of its order, its ready rewards ([onRequestReward]; with options [onSelectReward]),
-     * its won prizes ([onClaimPrize]), proposed appointment times ([onAnswer] with "accept" or "decline"), its open
-     * pre-order ([onCancelOrder], [onAwaitingReturn], [onResumePolling]) or the order-ahead button ([onPrearrival],
-     * closed by [onClosePrearrival]), and its buttons: the code ([onShowCode], [onToggleCode] closes it), the QR
-     * code ([onQr]), history ([onHistory]), share ([onShare]), edit ([onEdit]), open ([onOpen]), reload ([onReload]).
-     * [loading] disables the buttons; the colours of [theme] are looks (the headless screen draws none).
+     * One loyalty card in the wallet list (LoyaltyCardContent2; InvoicesListContent is its restart lambda): tapping
+     * the card opens it ([onOpenFace]); its stamps, the member's [code] shown for it and the [celebration] of its use,
+     * the pay status of its order, its ready rewards (its code: [onRequestReward] with the place and key; with
+     * options [onSelectReward], the option chosen: [onRedeemOption]), its won prizes ([onRedeem] with the prize's id),
+     * proposed appointment times ([onAnswer] with "accept" or "decline"), its open pre-order ([onCancelOrder],
+     * [onAwaitingReturn], [onResumePolling]) or the order-ahead button ([onPrearrival], closed by
+     * [onClosePrearrival]), and its buttons: the code ([onShowCode], [onToggleCode] closes it), the QR code ([onQr]),
+     * history ([onHistory]), share ([onShare]), edit ([onEdit]), open ([onOpen]); a new code for the card's place:
+     * [onNewCode] with its place id. [loading] disables the buttons; the colours of [theme] and
+     * [accent] are looks (the headless screen draws none).
      */
     @JvmStatic
     @Composable
     fun LoyaltyCardItem(
-        card: LoyaltyCard, theme: app.booking.CardColors, loading: Boolean, expanded: Boolean, header: String?, selected: Boolean, badge: String?,
-        onToggleCode: () -> Any?, onCancelOrder: () -> Any?, onOpen: () -> Any?, onRedeem: (Any?) -> Any?, onRequestReward: (Any?) -> Any?,
-        onReload: () -> Any?, onClaimPrize: (Any?) -> Any?, onEdit: () -> Any?, onQr: () -> Any?, onAwaitingReturn: (Any?) -> Any?,
-        onResumePolling: (Any?) -> Any?, onHistory: () -> Any?, payPhase: app.booking.PaymentState?, payMessage: String?, prizes: List<*>,
-        onShare: () -> Any?, onOpenFace: () -> Any?, onAnswer: (Any?, Any?) -> Any?, onPrearrival: () -> Any?, onClosePrearrival: () -> Any?,
-        onSelectReward: (Any?) -> Any?, compact: Boolean = false, showActions: Boolean, onShowCode: () -> Any?,
-        footer: (@Composable () -> Unit)? = null, position: Int,
+        card: LoyaltyCard, theme: app.booking.CardColors, loading: Boolean, expanded: Boolean, code: app.loyalty.MintedCode?, selected: Boolean,
+        celebration: app.loyalty.CodeCelebration?, onToggleCode: () -> Any?, onCancelOrder: () -> Any?, onOpen: () -> Any?, onRedeem: (Any?) -> Any?,
+        onRedeemOption: (Any?, Any?, Any?) -> Any?, onNewCode: (Any?) -> Any?, onRequestReward: (Any?, Any?) -> Any?, onEdit: () -> Any?,
+        onQr: () -> Any?, onAwaitingReturn: (Any?) -> Any?, onResumePolling: (Any?) -> Any?, onHistory: () -> Any?, payPhase: app.booking.PaymentState?,
+        payMessage: String?, prizes: List<*>, onShare: () -> Any?, onOpenFace: () -> Any?, onAnswer: (Any?, Any?) -> Any?, onPrearrival: () -> Any?,
+        onClosePrearrival: (Any?) -> Any?, onSelectReward: (Any?) -> Any?, compact: Boolean = false, showActions: Boolean, onShowCode: () -> Any?,
+        accent: app.graphics.Color? = null, position: Int,
     ) {
         val english = !isArabic()
         Column(Modifier.testTag("wallet.card.$position")) {
-            header?.let { Text(it) }
             Column(Modifier.clickable { onOpenFace() }) {
-                Text(card.title(english) + (if (badge != null) " · $badge" else ""))
+                Text(card.title(english))
                 Text(stringResource(R.string.cards_stamps, card.marks(card.balance), card.stampsPerRound))
+            }
+            if (code != null && code.placeId == card.placeId) {
+                Text(code.token)
+                TextButton(onClick = { onNewCode(card.placeId) }) { Text(stringResource(R.string.cards_new_code)) }
+                code.choice?.let { choice ->
+                    TextButton(onClick = { onRedeemOption(code.reward?.key, choice.ref, choice.option) }) { Text(LocalizationKt.pickLabel(choice.name, choice.nameEn, !english)) }
+                }
+            }
+            celebration?.takeIf { it.placeId == card.placeId }?.let { done ->
+                Text(stringResource(when (done.kind) {
+                    app.loyalty.CelebrationKind.REDEEM -> R.string.cards_celebrate_redeem
+                    app.loyalty.CelebrationKind.BUNDLE -> R.string.cards_celebrate_bundle
+                    else -> R.string.cards_celebrate_visit
+                }))
             }
             if (payMessage != null) Text(payMessage)
             if (!compact) {
                 for (reward in card.claimable) {
                     val title = LocalizationKt.pickLabel(reward.title, reward.titleEn, english)
-                    TextButton(onClick = { if (reward.hasChoices) onSelectReward(reward) else onRequestReward(reward.key) }, enabled = !loading) {
+                    TextButton(onClick = { if (reward.hasChoices) onSelectReward(reward) else onRequestReward(card.placeId, reward.key) }, enabled = !loading) {
                         Text(stringResource(R.string.cards_get_reward, title))
                     }
                 }
                 for (p in prizes) {
                     val prize = p as com.tornenex.loyalty.data.LoyaltyPrize
-                    TextButton(onClick = { onClaimPrize(prize.prizeId) }, enabled = !loading) {
+                    TextButton(onClick = { onRedeem(prize.prizeId) }, enabled = !loading) {
                         Text(stringResource(R.string.cards_claim, LocalizationKt.pickLabel(prize.title, prize.titleEn, english)))
                     }
                 }
@@ -773,7 +789,7 @@ object BizCardScreens {
                         if (block.enabled) {
                             Row {
                                 TextButton(onClick = { onPrearrival() }) { Text(stringResource(R.string.cards_order_ahead)) }
-                                if (selected) TextButton(onClick = { onClosePrearrival() }) { Text(stringResource(R.string.cards_close)) }
+                                if (selected) TextButton(onClick = { onClosePrearrival(null) }) { Text(stringResource(R.string.cards_close)) }
                             }
                         }
                     } else {
@@ -796,10 +812,8 @@ object BizCardScreens {
                     androidx.compose.material3.IconButton(onClick = { onShare() }) { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Add, null) }
                     androidx.compose.material3.IconButton(onClick = { onEdit() }) { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Menu, null) }
                     TextButton(onClick = { onOpen() }) { Text(card.title(english)) }
-                    androidx.compose.material3.IconButton(onClick = { onReload() }) { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Search, null) }
                 }
             }
-            footer?.invoke()
         }
     }
 }

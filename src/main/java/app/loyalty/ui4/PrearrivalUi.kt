@@ -78,6 +78,32 @@ object PrearrivalUi {
         }
     }
 
+    /**
+     * The pre-order sheet's send button (LoyaltyCardActions 0 and 1; [payOnline] for the online-payment one): the
+     * basket, the menu's rows and the rows added with options ([chosen]) counted in [quantities] by their cache key
+     * (rows that are off or miss a required option are left out), is sent to the branch chosen (else the card's
+     * place), unless the shop's [block] takes no orders; [listener] hears that the sheet changed. [memo], [payments], [address] and [picker] are the sheet's other
+     * inputs, which the request does not carry.
+     */
+    @JvmStatic
+    fun onConfirmToggle(
+        listener: app.loyalty.ui2.BranchListener, memo: State<*>, viewModel: LoyaltyViewModel, card: LoyaltyCard, chosen: State<*>,
+        quantities: State<*>, payments: State<*>, address: State<*>, block: PrearrivalBlock, picker: State<*>, payOnline: Boolean,
+    ) {
+        if (block.orderingUnavailable) return
+        val state = viewModel.state.value
+        val counts = quantities.value as Map<*, *>
+        val rows = state.orderRows + (chosen.value as List<*>).filterIsInstance<app.booking.OrderRow>()
+        val lines = rows.filter { it.available && !it.hasMissingModifiers() }.mapNotNull { row ->
+            val qty = (counts[row.cacheKey()] as? Int) ?: 0
+            if (qty > 0) com.tornenex.loyalty.data.BasketLine(row.ref, qty, row.option, row.modifiers.map { it.toString() }) else null
+        }
+        if (lines.isEmpty()) return
+        listener.notifyChanged()
+        val placeId = state.orderBranchId.ifBlank { card.placeId }
+        viewModel.sendOrder(placeId, com.tornenex.loyalty.data.PrearrivalOrderRequest(lines, payOnline = payOnline))
+    }
+
     /** The device's last known position (lat, lng) from any provider, or null without one or without permission. */
     @JvmStatic
     suspend fun findLastKnownLocation(context: Context?): Pair<Double, Double>? {
