@@ -34,6 +34,11 @@ object LoyaltyStyles {
 
     /** The give flow's lower button (the give is cancelled). */
     @JvmField val giveCancelLabel = buttonText(-1105422219, R.string.till_cancel)
+    /** The wash history bar's actions (ScreenContentLambda3 6): it has none. */
+    @JvmField val style: u0.a_2 = run {
+        val content: @Composable RowScope.() -> Unit = {}
+        u0.a_2(-1105422230, content, false)
+    }
 
     private fun buttonText(key: Int, id: Int): u0.a_2 {
         val content: @Composable RowScope.() -> Unit = { Text(stringResource(id)) }

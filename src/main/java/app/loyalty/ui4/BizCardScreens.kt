@@ -26,6 +26,11 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Badge
+import androidx.compose.material.icons.filled.Remove
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.MutableState
 import app.booking.LocalizationKt
 import app.loyalty.CelebrationKind
@@ -503,5 +508,347 @@ object BizCardScreens {
     @Composable
     fun CardLogo(url: String?, tint: Long, wash: app.booking.Wash?, gradDir: String?, height: Float, cornerRadius: Float, show: Boolean = true) {
         if (show && url != null) images.ImagePainter.image(url)
+    }
+
+    // The card screen's pieces that its Java restart lambdas and bodies call (colours come as packed longs; the headless screen draws none).
+
+    /** The card's prepaid bundles under [title] (each with its units left), then [content]. */
+    @JvmStatic
+    @Composable
+    fun showCardBundles(card: LoyaltyCard, english: Boolean, accent: Long, textColor: Long, wash: app.booking.Wash?, title: String, content: @Composable () -> Unit) {
+        Column {
+            Text(title)
+            for (bundle in card.bundles) Text(bundle.displayTitle(english) + " · " + bundle.left + "/" + bundle.total)
+            content()
+        }
+    }
+
+    /** Two lines ([primary] over [secondary], then [label] when given), tapped as one: [onClick]. */
+    @JvmStatic
+    @Composable
+    fun TwoLineLabel(primary: String, secondary: String, accent: Long, fill: Long, onClick: () -> Any?, label: String? = null, photo: app.booking.Wash? = null, contentDescription: String? = null) {
+        Column(Modifier.clickable { onClick() }.testTag(contentDescription ?: primary)) {
+            Text(primary)
+            if (secondary.isNotBlank()) Text(secondary)
+            label?.let { Text(it) }
+        }
+    }
+
+    /** A card's details sheet: [title], its [items] one a line, and the card's actions (select, edit, remove, share; confirm, dismiss). */
+    @JvmStatic
+    @Composable
+    fun cardDetails(card: LoyaltyCard, english: Boolean, accent: Long, items: ArrayList<*>, wash: app.booking.Wash?, title: String,
+            onSelect: () -> Any?, onEdit: () -> Any?, onRemove: () -> Any?, onShare: () -> Any?, onConfirm: () -> Any?, onDismiss: () -> Any?) {
+        BackHandler { onDismiss() }
+        Column {
+            Row(Modifier.clickable { onSelect() }) { Text(title); Text(card.title(english)) }
+            for (item in items) Text(item.toString())
+            Row {
+                androidx.compose.material3.IconButton(onClick = { onEdit() }) { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Add, null) }
+                androidx.compose.material3.IconButton(onClick = { onRemove() }) { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Remove, null) }
+                androidx.compose.material3.IconButton(onClick = { onShare() }) { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Badge, null) }
+            }
+            Row {
+                TextButton(onClick = { onDismiss() }) { Text(stringResource(R.string.cards_close)) }
+                Button(onClick = { onConfirm() }) { Text(title) }
+            }
+        }
+    }
+
+    /** A ladder card: its rungs in order ([english] labels), the rung at [index] marked; tapping a rung passes its index to [onSelect], the card itself runs [onOpen]. */
+    @JvmStatic
+    @Composable
+    fun LadderCard(ladder: CardLadder, english: Boolean, highlight: Boolean, index: Int, onSelect: (Any?) -> Any?, onOpen: () -> Any?) {
+        Column(Modifier.clickable { onOpen() }) {
+            buildRows(ladder, english).forEachIndexed { i, row ->
+                Text((if (highlight && i == index) "▶ " else "") + row, Modifier.clickable { onSelect(i) })
+            }
+        }
+    }
+
+    /** A card's face: [title], [subtitle], [label], the [tier] and the ladder's rungs (or the stamps counted). */
+    @JvmStatic
+    @Composable
+    fun drawCardContent(card: LoyaltyCard, background: Long, textColor: Long, accent: Long, muted: Long, wash: app.booking.Wash?, title: String,
+            subtitle: String?, label: String?, ladder: CardLadder?, tier: String?) {
+        Column(Modifier.testTag("card." + card.memberId)) {
+            Text(title)
+            if (!subtitle.isNullOrBlank()) Text(subtitle)
+            if (!label.isNullOrBlank()) Text(label)
+            if (!tier.isNullOrBlank()) Text(tier)
+            if (ladder != null && ladder.isLadder) {
+                for (row in buildRows(ladder, LocalConfiguration.current.locales[0].language != "ar")) Text(row)
+            } else {
+                Text(stringResource(R.string.cards_stamps, card.marks(card.balance), card.stampsPerRound))
+            }
+        }
+    }
+
+    /** The gift sheet's choices: the card's gift options ([allCards]) and [bundles]; the [selected] one marked, a tap passes the option or bundle on. */
+    @JvmStatic
+    @Composable
+    fun showBundles(allCards: List<*>, bundles: List<*>, option: app.loyalty.api.GiftOption?, bundle: com.tornenex.loyalty.data.CardBundle?, selected: Int, english: Boolean,
+            onDismiss: (Any?) -> Any?, onSelectOption: (Any?) -> Any?, onSelectBundle: (Any?) -> Any?) {
+        Column {
+            for (o in allCards) {
+                val gift = o as app.loyalty.api.GiftOption
+                Text((if (gift == option) "▶ " else "") + LocalizationKt.pickLabel(gift.title, gift.titleEn, english), Modifier.clickable { onSelectOption(gift) })
+            }
+            for (b in bundles) {
+                val item = b as com.tornenex.loyalty.data.CardBundle
+                Text((if (item == bundle) "▶ " else "") + item.displayTitle(english), Modifier.clickable { onSelectBundle(item) })
+            }
+            TextButton(onClick = { onDismiss(null) }) { Text(stringResource(R.string.cards_close)) }
+        }
+    }
+
+    /** The card's appointments (service, provider, time): tapping one passes it to [onOpen]; [onBook] books one when the shop takes bookings. [onAnswer] (an appointment id and an answer) is the rows' reply. */
+    @JvmStatic
+    @Composable
+    fun AppointmentsContent(card: LoyaltyCard, english: Boolean, accent: Long, textColor: Long, onAnswer: (Any?, Any?) -> Any?, onBook: () -> Any?, onOpen: (Any?) -> Any?) {
+        Column {
+            for (appt in card.appointments) {
+                Row(Modifier.clickable { onOpen(appt) }) {
+                    Text(listOf(appt.serviceName, appt.providerName, appt.at).filter { it.isNotBlank() }.joinToString(" · "))
+                }
+            }
+            if (card.booksAppointments) TextButton(onClick = { onBook() }) { Text(card.title(english)) }
+        }
+    }
+
+    /** Stamps so far ([count]) with [title]; tapping runs [onAction]. */
+    @JvmStatic
+    @Composable
+    fun StampProgress(count: Int, accent: Long, textColor: Long, wash: app.booking.Wash?, title: String, onAction: () -> Any?) {
+        Row(Modifier.clickable { onAction() }) {
+            Text(title)
+            Text(count.toString())
+        }
+    }
+
+    /** One stamp of a card: filled or empty. */
+    @JvmStatic
+    @Composable
+    fun StampCell(item: app.loyalty.ui3.StampItem, english: Boolean, onColor: Long, offColor: Long) {
+        Text(if (item.filled) "●" else "○", Modifier.testTag("stamp." + item.index))
+    }
+
+    /** A passing message ([text]; [isInfo] false for an error) that [onDismiss] closes. */
+    @JvmStatic
+    @Composable
+    fun toast(text: String, isInfo: Boolean, onDismiss: () -> Any?) {
+        showMessageDialog(text, !isInfo) { onDismiss() }
+    }
+
+    /** A settings row: [icon], [title] over [subtitle]; tapping runs [onClick]. */
+    @JvmStatic
+    @Composable
+    fun settingsRow(icon: I0.f_2, title: String, subtitle: String, iconColor: Long, textColor: Long, arrowColor: Long, mutedColor: Long, onClick: () -> Any?) {
+        Row(Modifier.clickable { onClick() }) {
+            androidx.compose.material3.Icon(icon, null)
+            Column {
+                Text(title)
+                Text(subtitle)
+            }
+        }
+    }
+
+    /** A thin line between settings rows. */
+    @JvmStatic
+    @Composable
+    fun rowDivider(color: Long) {
+        Divider()
+    }
+
+    /** The offers switch at the card's opt-in ([optIn]); a tap passes the other value to [onToggle], except while the change is on its way ([busy]). */
+    @JvmStatic
+    @Composable
+    fun offersOptInRow(optIn: Boolean, busy: Boolean, muted: Long, secondary: Long, background: Long, accent: Long, textColor: Long, onToggle: (Any?) -> Any?) {
+        Row(Modifier.clickable { if (!busy) onToggle(!optIn) }.testTag("card.offers")) {
+            Text(stringResource(if (optIn) R.string.cards_offers_on else R.string.cards_offers_off))
+            if (busy) CircularProgressIndicator()
+        }
+    }
+
+    /**
+     * A card's page body (LoyaltyCardScreen): the card with its stamps, the pay-at-the-shop status of its order, the
+     * spotlight post of its shop, its ready rewards (an option to choose: [onSelectReward], else its code:
+     * [onRedeem]), its won prizes ([onClaimPrize]), its appointments ([onOpenAppointment], [onBook]), the order
+     * ahead ([onPrearrival]; the open order: [onCancelOrder], [onAwaitingReturn], [onResumePolling]), the
+     * opening hours ([onHours]), the shop's page ([onOpenShop]) and the card's actions ([onActions]).
+     * The two empty styles and the colours are looks (the headless screen draws none).
+     */
+    @JvmStatic
+    @Composable
+    fun loyaltyCardContent(
+        card: LoyaltyCard, colors: app.booking.CardColors, showRewards: Boolean, english: Boolean,
+        spotlightPost: app.loyalty.state.SpotlightPost?, dismissedSpotlight: Boolean, appointment: app.loyalty.state.LoyaltyAppointment?,
+        onSpotlightSeen: (Any?) -> Any?, onCancelOrder: () -> Any?, emptyStyle: app.loyalty.ui3.CardEmptyModifier,
+        onRedeem: (Any?) -> Any?, onRedeemWith: (Any?, Any?, Any?) -> Any?, onClaimPrize: (Any?) -> Any?, onPrize: (Any?) -> Any?,
+        onHours: () -> Any?, onPrearrival: () -> Any?, onAwaitingReturn: (Any?) -> Any?, onResumePolling: (Any?) -> Any?,
+        onActions: () -> Any?, payPhase: app.booking.PaymentState?, payMessage: String?, prizes: List<*>,
+        onOpenShop: () -> Any?, secondaryEmptyStyle: app.loyalty.ui3.CardEmptyModifier, onCloseSpotlight: () -> Any?,
+        onBook: () -> Any?, onOpenAppointment: (Any?) -> Any?, onSelectReward: (Any?) -> Any?,
+        compact: Boolean, busy: Boolean = false, focusRewardKey: String? = null, footer: (@Composable () -> Unit)? = null, position: Int = 0,
+    ) {
+        Column(Modifier.testTag("card.page")) {
+            Row(Modifier.clickable { onActions() }) { Text(card.title(english)) }
+            Text(stringResource(R.string.cards_stamps, card.marks(card.balance), card.stampsPerRound))
+            if (payMessage != null) Text(payMessage)
+            if (spotlightPost != null && !dismissedSpotlight) {
+                LaunchedEffect(spotlightPost.postId) { onSpotlightSeen(spotlightPost.postId) }
+                Row {
+                    Text(spotlightPost.postId)
+                    TextButton(onClick = { onCloseSpotlight() }) { Text(stringResource(R.string.cards_close)) }
+                }
+            }
+            if (showRewards && card.claimable.isNotEmpty()) {
+                Text(stringResource(R.string.cards_rewards))
+                for (reward in card.claimable) {
+                    val title = LocalizationKt.pickLabel(reward.title, reward.titleEn, english)
+                    // A reward with options asks for one first; the reward the page was opened for goes with its title.
+                    TextButton(onClick = {
+                        when {
+                            reward.hasChoices -> onSelectReward(reward)
+                            reward.key == focusRewardKey -> onRedeemWith(reward.key, title, null)
+                            else -> onRedeem(reward.key)
+                        }
+                    }, enabled = !busy) {
+                        Text(stringResource(R.string.cards_get_reward, title))
+                    }
+                }
+            }
+            if (prizes.isNotEmpty()) {
+                Text(stringResource(R.string.cards_prizes))
+                for (p in prizes) {
+                    val prize = p as com.tornenex.loyalty.data.LoyaltyPrize
+                    Row(Modifier.clickable { onPrize(prize) }) {
+                        Text(LocalizationKt.pickLabel(prize.title, prize.titleEn, english))
+                        TextButton(onClick = { onClaimPrize(prize.prizeId) }) { Text(stringResource(R.string.cards_claim, prize.title)) }
+                    }
+                }
+            }
+            for (appt in card.appointments) {
+                Text(listOf(appt.serviceName, appt.providerName, appt.at).filter { it.isNotBlank() }.joinToString(" · "), Modifier.clickable { onOpenAppointment(appt) })
+            }
+            appointment?.takeIf { it.placeId == card.placeId }?.let { Text(it.appointment.status) }
+            if (card.booksAppointments) TextButton(onClick = { onBook() }) { Text(stringResource(R.string.appt_book)) }
+            card.prearrival?.let { block ->
+                val order = block.activeOrder
+                if (order == null) {
+                    if (block.enabled) TextButton(onClick = { onPrearrival() }) { Text(stringResource(R.string.cards_order_ahead)) }
+                } else {
+                    Text(order.status + (if (order.code.isNotBlank()) " · " + order.code else ""))
+                    // Back from the payment page the payment is read again; else the page is about to be opened.
+                    if (payPhase == app.booking.PaymentState.AWAITING_RETURN) {
+                        TextButton(onClick = { onResumePolling(order) }) { Text(stringResource(R.string.cards_order_check)) }
+                    } else if (block.onlinePayment) {
+                        TextButton(onClick = { onAwaitingReturn(order) }) { Text(stringResource(R.string.cards_order_pay)) }
+                    }
+                    TextButton(onClick = { onCancelOrder() }) { Text(stringResource(R.string.cards_order_cancel)) }
+                }
+            }
+            TextButton(onClick = { onHours() }) { Text(stringResource(R.string.cards_hours)) }
+            if (!card.slug.isNullOrBlank()) TextButton(onClick = { onOpenShop() }) { Text(stringResource(R.string.cards_shop_menu)) }
+            footer?.invoke()
+        }
+    }
+
+    /**
+     * One loyalty card in the wallet list (LoyaltyCardContent2; InvoicesListContent is its restart lambda): tapping
+     * the card opens it ([onOpenFace]); its stamps, the member's [code] shown for it and the [celebration] of its use,
+     * the pay status of its order, its ready rewards (its code: [onRequestReward] with the place and key; with
+     * options [onSelectReward], the option chosen: [onRedeemOption]), its won prizes ([onRedeem] with the prize's id),
+     * proposed appointment times ([onAnswer] with "accept" or "decline"), its open pre-order ([onCancelOrder],
+     * [onAwaitingReturn], [onResumePolling]) or the order-ahead button ([onPrearrival], closed by
+     * [onClosePrearrival]), and its buttons: the code ([onShowCode], [onToggleCode] closes it), the QR code ([onQr]),
+     * history ([onHistory]), share ([onShare]), edit ([onEdit]), open ([onOpen]); a new code for the card's place:
+     * [onNewCode] with its place id. [loading] disables the buttons; the colours of [theme] and
+     * [accent] are looks (the headless screen draws none).
+     */
+    @JvmStatic
+    @Composable
+    fun LoyaltyCardItem(
+        card: LoyaltyCard, theme: app.booking.CardColors, loading: Boolean, expanded: Boolean, code: app.loyalty.MintedCode?, selected: Boolean,
+        celebration: app.loyalty.CodeCelebration?, onToggleCode: () -> Any?, onCancelOrder: () -> Any?, onOpen: () -> Any?, onRedeem: (Any?) -> Any?,
+        onRedeemOption: (Any?, Any?, Any?) -> Any?, onNewCode: (Any?) -> Any?, onRequestReward: (Any?, Any?) -> Any?, onEdit: () -> Any?,
+        onQr: () -> Any?, onAwaitingReturn: (Any?) -> Any?, onResumePolling: (Any?) -> Any?, onHistory: () -> Any?, payPhase: app.booking.PaymentState?,
+        payMessage: String?, prizes: List<*>, onShare: () -> Any?, onOpenFace: () -> Any?, onAnswer: (Any?, Any?) -> Any?, onPrearrival: () -> Any?,
+        onClosePrearrival: (Any?) -> Any?, onSelectReward: (Any?) -> Any?, compact: Boolean = false, showActions: Boolean, onShowCode: () -> Any?,
+        accent: app.graphics.Color? = null, position: Int,
+    ) {
+        val english = !isArabic()
+        Column(Modifier.testTag("wallet.card.$position")) {
+            Column(Modifier.clickable { onOpenFace() }) {
+                Text(card.title(english))
+                Text(stringResource(R.string.cards_stamps, card.marks(card.balance), card.stampsPerRound))
+            }
+            if (code != null && code.placeId == card.placeId) {
+                Text(code.token)
+                TextButton(onClick = { onNewCode(card.placeId) }) { Text(stringResource(R.string.cards_new_code)) }
+                code.choice?.let { choice ->
+                    TextButton(onClick = { onRedeemOption(code.reward?.key, choice.ref, choice.option) }) { Text(LocalizationKt.pickLabel(choice.name, choice.nameEn, !english)) }
+                }
+            }
+            celebration?.takeIf { it.placeId == card.placeId }?.let { done ->
+                Text(stringResource(when (done.kind) {
+                    app.loyalty.CelebrationKind.REDEEM -> R.string.cards_celebrate_redeem
+                    app.loyalty.CelebrationKind.BUNDLE -> R.string.cards_celebrate_bundle
+                    else -> R.string.cards_celebrate_visit
+                }))
+            }
+            if (payMessage != null) Text(payMessage)
+            if (!compact) {
+                for (reward in card.claimable) {
+                    val title = LocalizationKt.pickLabel(reward.title, reward.titleEn, english)
+                    TextButton(onClick = { if (reward.hasChoices) onSelectReward(reward) else onRequestReward(card.placeId, reward.key) }, enabled = !loading) {
+                        Text(stringResource(R.string.cards_get_reward, title))
+                    }
+                }
+                for (p in prizes) {
+                    val prize = p as com.tornenex.loyalty.data.LoyaltyPrize
+                    TextButton(onClick = { onRedeem(prize.prizeId) }, enabled = !loading) {
+                        Text(stringResource(R.string.cards_claim, LocalizationKt.pickLabel(prize.title, prize.titleEn, english)))
+                    }
+                }
+                for (appt in card.appointments.filter { it.status == "proposed" }) {
+                    Row {
+                        Text(listOf(appt.serviceName, appt.at).filter { it.isNotBlank() }.joinToString(" · "))
+                        TextButton(onClick = { onAnswer(appt.id, "accept") }) { Text(stringResource(R.string.cards_appt_accept)) }
+                        TextButton(onClick = { onAnswer(appt.id, "decline") }) { Text(stringResource(R.string.cards_appt_decline)) }
+                    }
+                }
+                card.prearrival?.let { block ->
+                    val order = block.activeOrder
+                    if (order == null) {
+                        if (block.enabled) {
+                            Row {
+                                TextButton(onClick = { onPrearrival() }) { Text(stringResource(R.string.cards_order_ahead)) }
+                                if (selected) TextButton(onClick = { onClosePrearrival(null) }) { Text(stringResource(R.string.cards_close)) }
+                            }
+                        }
+                    } else {
+                        Text(order.status + (if (order.code.isNotBlank()) " · " + order.code else ""))
+                        if (payPhase == app.booking.PaymentState.AWAITING_RETURN) {
+                            TextButton(onClick = { onResumePolling(order) }) { Text(stringResource(R.string.cards_order_check)) }
+                        } else if (block.onlinePayment) {
+                            TextButton(onClick = { onAwaitingReturn(order) }) { Text(stringResource(R.string.cards_order_pay)) }
+                        }
+                        TextButton(onClick = { onCancelOrder() }) { Text(stringResource(R.string.cards_order_cancel)) }
+                    }
+                }
+            }
+            if (showActions) {
+                Row {
+                    TextButton(onClick = { onShowCode() }, enabled = !loading) { Text(stringResource(R.string.cards_show_code)) }
+                    if (expanded) TextButton(onClick = { onToggleCode() }) { Text(stringResource(R.string.cards_close)) }
+                    androidx.compose.material3.IconButton(onClick = { onQr() }) { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Badge, null) }
+                    TextButton(onClick = { onHistory() }) { Text(stringResource(R.string.invoices_title)) }
+                    androidx.compose.material3.IconButton(onClick = { onShare() }) { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Add, null) }
+                    androidx.compose.material3.IconButton(onClick = { onEdit() }) { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Menu, null) }
+                    TextButton(onClick = { onOpen() }) { Text(card.title(english)) }
+                }
+            }
+        }
     }
 }
