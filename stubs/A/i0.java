@@ -10,6 +10,13 @@ public final class i0 {
     public i0(int capacity) {
     }
 
+    /** The same shrunk name on the camera's Quirks: the device quirks that apply ([quirks]), in the order found. */
+    public final List<Object> quirks = new ArrayList<>();
+
+    public i0(List<?> quirks) {
+        this.quirks.addAll(quirks);
+    }
+
     /** moveTo */
     public void m(float x, float y) {
         O.add(new float[] {'M', x, y});
@@ -23,6 +30,26 @@ public final class i0 {
     /** reflectiveCurveToRelative */
     public void o(float dx1, float dy1, float dx2, float dy2) {
         O.add(new float[] {'s', dx1, dy1, dx2, dy2});
+    }
+
+    /** horizontalLineToRelative */
+    public void j(float dx) {
+        O.add(new float[] {'h', dx});
+    }
+
+    /** verticalLineToRelative */
+    public void r(float dy) {
+        O.add(new float[] {'v', dy});
+    }
+
+    /** curveTo */
+    public void f(float x1, float y1, float x2, float y2, float x3, float y3) {
+        O.add(new float[] {'C', x1, y1, x2, y2, x3, y3});
+    }
+
+    /** reflectiveCurveTo */
+    public void n(float x1, float y1, float x2, float y2) {
+        O.add(new float[] {'S', x1, y1, x2, y2});
     }
 
     /** close */

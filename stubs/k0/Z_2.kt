@@ -9,3 +9,17 @@ package k0
  */
 fun b(enabled: Boolean, value: a1.a_2?, modifier: y0.o_2?, colors: Y_2?, composer: m0.p_2, changed: Int) {
 }
+
+/**
+ * TriStateCheckbox(state, onClick, modifier, enabled, colors, interactionSource): a box showing [state] (named by it,
+ * as an icon placeholder) that runs [onClick] when pressed while [enabled]; without [onClick] it only shows.
+ */
+fun c(state: a1.a_2, onClick: T4.a_2?, modifier: y0.o_2?, enabled: Boolean, colors: Y_2?, interactionSource: W.l_2?, composer: m0.p_2, changed: Int) {
+    val box: @androidx.compose.runtime.Composable () -> Unit = {
+        androidx.compose.material3.IconButton({ onClick?.a() }, modifier ?: androidx.compose.ui.Modifier, enabled && onClick != null) {
+            androidx.compose.material3.Icon(I0.f_2("Checkbox." + state.name), null)
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (box as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+}

@@ -24,6 +24,7 @@ object LadderViews {
             title = LocalizationKt.pickLabel(rung.title, rung.titleEn, arabic)
             amount = rung.cost
             claimable = rung.ready
+            picked = rung.ready
             choice = rung.choices.singleOrNull()
         }
     }

@@ -17,4 +17,14 @@ object a_2 {
         @Suppress("UNCHECKED_CAST")
         (shown as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) with every argument given (no default mask): as [c]. */
+    @JvmStatic
+    fun b(visible: Boolean, modifier: y0.o_2?, enter: R.E_2?, exit: R.F_2?, label: String?, content: u0.a_2, composer: m0.p_2, changed: Int) {
+        val shown: @Composable () -> Unit = {
+            AnimatedVisibility(visible) { content.invoke(Shown, currentComposer, 0) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (shown as (Composer, Int) -> Unit)(composer, 0)
+    }
 }

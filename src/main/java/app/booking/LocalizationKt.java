@@ -99,6 +99,11 @@ public abstract class LocalizationKt {
         return StringsKt.isBlank(optionLabel) ? nameLabel : nameLabel.concat(" — " + optionLabel);
     }
 
+    /** A reward choice's name alone in the chosen language (the gift form's summary). */
+    public static final String localizedName(RewardChoice rewardChoice, boolean arabic) {
+        return pickLabel(rewardChoice.getName(), rewardChoice.getNameEn(), arabic);
+    }
+
     /** The rung label with its choice appended (= combineRungLabel), the name the till's member panel calls it by. */
     public static final String choiceLabel(String rung, RewardChoice rewardChoice, boolean arabic) {
         return combineRungLabel(rung, rewardChoice, arabic);

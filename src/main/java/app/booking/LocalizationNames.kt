@@ -7,6 +7,10 @@ object Localization {
     /** The [key] translation of [i18n] in [lang], else [value]/[valueEn] (LocalizationKt.localizedField). */
     fun resolve(lang: String, i18n: Map<String, Map<String, String>>?, key: String, value: String, valueEn: String?): String =
         LocalizationKt.localizedField(lang, i18n, key, value, valueEn)
+
+    /** [label] in Arabic, else [labelEn] (LocalizationKt.pickLabel). */
+    @JvmStatic
+    fun pick(label: String, labelEn: String?, arabic: Boolean): String = LocalizationKt.pickLabel(label, labelEn, arabic)
 }
 
 /** The menu screens' name for [LocalLanguageSettings] (LocalizationKt.languageStore). */

@@ -55,7 +55,7 @@ import m0.ProvidedValues;
  * types in each branch, so whoever builds an instance must pair the branch with fields of exactly
  * the types that branch reads. A mismatch only surfaces as a ClassCastException when invoke runs.
  */
-public final class ActionTask extends U4.LambdaBase implements T4.Function0 {
+public final class ActionTask extends U4.LambdaBase implements T4.Function0, T4.a_2 {
     public final int branch;
     public final Object payload;
     public final Object source;
@@ -95,6 +95,12 @@ public final class ActionTask extends U4.LambdaBase implements T4.Function0 {
         this.target = viewModel;
         this.source = onDone;
         this.payload = state;
+    }
+
+    /** The shrunk name of invoke (a sheet's button holds the task as a T4.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // T4.Function0

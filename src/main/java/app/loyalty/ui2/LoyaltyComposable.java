@@ -41,7 +41,7 @@ import k0.n3_2;
 /**
  * Several three-argument composable lambdas sharing one class; {@code caseIndex} selects the body.
  */
-public final class LoyaltyComposable extends U4.k_2 implements T4.f_2, actions.ComposeBoundsLambda {
+public final class LoyaltyComposable extends U4.k_2 implements T4.f_2, actions.ComposeBoundsLambda, T4.e_2 {
     public final int caseIndex;
     public final Object captured;
 
@@ -52,6 +52,30 @@ public final class LoyaltyComposable extends U4.k_2 implements T4.f_2, actions.C
         super(3);
         this.caseIndex = i;
         this.captured = obj;
+    }
+
+    /** The error screen's retry action (the restart kind only). */
+    public T4.a_2 onRetry;
+    /** The changed bits the error screen was called with (the restart kind only). */
+    public int changed;
+
+    /**
+     * The restart of RewardChoiceCard.errorState (kind -1): it calls errorState again with its [message] (held in
+     * captured) and [onRetry].
+     */
+    public LoyaltyComposable(String message, T4.a_2 onRetry, int changed, int kind) {
+        super(2);
+        this.caseIndex = -1 - kind;
+        this.captured = message;
+        this.onRetry = onRetry;
+        this.changed = changed;
+    }
+
+    /** The restart kind: errorState again with the composer it is given and its changed bits with bit 0 set. */
+    @Override
+    public final Object n(Object composer, Object changedArg) {
+        app.loyalty.ui4.RewardChoiceCard.errorState((String) this.captured, this.onRetry, (m0.p_2) composer, m0.q_2.Z(this.changed | 1));
+        return G4.A_2.a;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.loyalty.ui2;
 
-import app.loyalty.ui4.RewardComponentsKt;
+import app.loyalty.ui4.RewardChoiceCard;
 
 /**
  * first, second, third and action change type by kind: 0 IconTextButton, 1 the animation call, 2
@@ -84,7 +84,7 @@ public final class SwitchedComposable extends U4.k_2 implements T4.e_2 {
                 int force = m0.q_2.Z(changedBits | 1);
                 y0.o_2 mod = modifier;
                 String text = (String) third;
-                RewardComponentsKt.IconTextButton((I0.f_2) first, (String) second, mod, text, (T4.a_2) action, enabled, composer, force);
+                RewardChoiceCard.iconMessage((I0.f_2) first, (String) second, mod, text, (T4.a_2) action, enabled, composer, force);
                 return G4.A_2.a;
             }
         }

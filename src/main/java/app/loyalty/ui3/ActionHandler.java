@@ -71,6 +71,11 @@ public final class ActionHandler extends jvm.LambdaBase implements functions.Fun
         this.$vm = mutableState3;
     }
 
+    /** For holders typed by their shrunk name: the ones m0.q_2 makes are runtime.MutableStates too. */
+    public ActionHandler(ResultLauncher launcher, m0.T_2 mutableState, m0.T_2 mutableState2, m0.T_2 mutableState3) {
+        this(launcher, (MutableState) mutableState, (MutableState) mutableState2, (MutableState) mutableState3);
+    }
+
     @Override // functions.Function0
     public final Object run() {
         // Text used by variant 8 when there is no date or the formatter returns null.

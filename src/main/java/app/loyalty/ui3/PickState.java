@@ -16,4 +16,6 @@ public final class PickState {
     public Integer amount;
     /** Whether the member can take the rung now. */
     public boolean claimable;
+    /** Whether the row is shown as a pick (a button that picks it) rather than as a summary line: a rung ready to take. */
+    public boolean picked;
 }

@@ -24,7 +24,7 @@ import java.util.ListIterator;
  * P is cast per case, so it must be a PrearrivalViewModel for kinds 0 to 3, a LoyaltyViewModel for
  * kinds 4 to 7 and a b.B_2 otherwise. A mismatched pairing throws ClassCastException at the cast.
  */
-public final class SpotlightAction extends U4.h implements T4.a_2 {
+public final class SpotlightAction extends U4.h implements T4.a_2, SlotContent {
     public final int kind;
 
     /**

@@ -34,6 +34,11 @@ public final class StateSetter2 extends jvm.LambdaBase implements functions.Comp
         this.$svc$delegate = mutableState;
     }
 
+    /** For a holder typed by its shrunk name: the ones m0.q_2 makes are runtime.MutableStates too. */
+    public StateSetter2(m0.T_2 mutableState, int i) {
+        this((MutableState) mutableState, i);
+    }
+
     @Override // functions.ComposeDrawLambda
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;

@@ -469,4 +469,135 @@ object BizCardScreens {
             actions()
         }
     }
+
+    /**
+     * The member's [code] for the till (a reward's, a bundle's or the member's own): what it is for, the code, how
+     * long it stays valid; [onEnd], when given, runs once it has run out; [onDismiss] closes it. The colours are the
+     * card's; the headless screen draws none.
+     */
+    @JvmStatic
+    @Composable
+    fun showRewardDetails(code: app.loyalty.MintedCode, arabic: Boolean, titleColor: Long, textColor: Long, onDismiss: () -> Unit, onEnd: (() -> Unit)?) {
+        val endsAt = code.mintedAt + code.expiresIn * 1000L
+        if (onEnd != null && code.expiresIn > 0) {
+            LaunchedEffect(code.token) {
+                kotlinx.coroutines.delay((endsAt - System.currentTimeMillis()).coerceAtLeast(0))
+                onEnd()
+            }
+        }
+        Column(Modifier.testTag("code")) {
+            Text(stringResource(R.string.cards_code_title))
+            Text(code.token)
+            val what = code.reward?.let { LocalizationKt.pickLabel(it.title, it.titleEn, arabic) } ?: code.bundle?.displayTitle(arabic)
+            val option = code.choice?.let { LocalizationKt.pickLabel(it.name, it.nameEn, arabic) }
+            if (what != null) Text(stringResource(R.string.cards_code_reward, listOfNotNull(what, option).joinToString(" · ")))
+            if (code.expiresIn > 0) Text(stringResource(R.string.rewards_code_valid, code.expiresIn))
+            TextButton(onClick = onDismiss) { Text(stringResource(R.string.cards_close)) }
+        }
+    }
+
+    /**
+     * The spotlight viewer on one shop's [rail]: its post number [index] (of the rail's posts; [rails] are all the
+     * shops' rails, this one at [railIndex]). A shown post is reported to [onSeen] by its id; [onNext], [onBack] and
+     * [onClose] move through the posts or close the viewer.
+     */
+    @JvmStatic
+    @Composable
+    fun SpotlightPostItem(
+        rail: com.tornenex.loyalty.data.SpotlightRail, index: Int, rails: List<*>, railIndex: Int,
+        onSeen: app.loyalty.ui3.ItemCallback, onNext: app.loyalty.ui3.SlotContent, onBack: app.loyalty.ui3.SlotContent, onClose: app.loyalty.ui3.SlotContent,
+    ) {
+        val post = rail.posts.getOrNull(index)
+        if (post != null) LaunchedEffect(post.id) { onSeen(post.id) }
+        Column(Modifier.testTag("spotlight")) {
+            Text(rail.placeId)
+            if (post != null) Text(stringResource(R.string.rewards_spotlight_post, index + 1, rail.posts.size))
+            Row {
+                TextButton(onClick = { onBack.a() }, enabled = index > 0 || railIndex > 0) { Text(stringResource(R.string.rewards_spotlight_back)) }
+                TextButton(onClick = { onNext.a() }) { Text(stringResource(R.string.rewards_spotlight_next)) }
+                TextButton(onClick = { onClose.a() }) { Text(stringResource(R.string.cards_close)) }
+            }
+        }
+    }
+
+    /** A rung of the card the member can pick ([pick]); pressing it ([onClick]) picks it, while [enabled]. */
+    @JvmStatic
+    @Composable
+    fun PickItem(pick: app.loyalty.ui3.PickState, enabled: Boolean, titleColor: Long, textColor: Long, containerColor: Long, onClick: () -> Unit) {
+        Button(onClick = onClick, enabled = enabled && pick.claimable) {
+            Text(pick.amount?.let { stringResource(R.string.cards_reward_cost, pick.title.orEmpty(), it) } ?: pick.title.orEmpty())
+        }
+    }
+
+    /** A rung of the card shown only (not to pick now): its title and cost. */
+    @JvmStatic
+    @Composable
+    fun CampaignSummary(pick: app.loyalty.ui3.PickState, enabled: Boolean, titleColor: Long, textColor: Long) {
+        Text(pick.amount?.let { stringResource(R.string.cards_reward_cost, pick.title.orEmpty(), it) } ?: pick.title.orEmpty())
+    }
+
+    /**
+     * The reward picker: [title], the rewards ([items]) to choose from ([onSelect] gets the pressed one), and while
+     * [expanded] the chosen reward's options ([response], loading while [loading]; [onResult] gets them once they
+     * arrive), each pressed into [onChoice], the picked ones ([selected]) ticked. [onConfirm] takes the pick (not while
+     * [submitting]), [onDismiss] closes the picker; nothing can be pressed unless [enabled].
+     */
+    @JvmStatic
+    @Composable
+    fun rewardChoices(
+        title: String, items: List<*>, loading: Boolean, enabled: Boolean, expanded: Boolean, selected: List<*>,
+        response: RewardChoicesResponse?, submitting: Boolean, onChoice: (Any?) -> Any?, onDismiss: () -> Any?,
+        onConfirm: () -> Any?, onSelect: (Any?) -> Any?, onResult: (Any?) -> Any?,
+    ) {
+        val arabic = isArabic()
+        if (response != null) LaunchedEffect(response) { onResult(response) }
+        Column {
+            Text(title)
+            for (item in items) {
+                if (item is Reward) {
+                    TextButton(onClick = { onSelect(item) }, enabled = enabled && !submitting) {
+                        Text(LocalizationKt.pickLabel(item.title, item.titleEn, arabic))
+                    }
+                }
+            }
+            if (expanded) {
+                if (loading) CircularProgressIndicator()
+                for (choice in response?.choices.orEmpty()) {
+                    RewardChoiceContent(choice, selected.any { (it as? RewardChoice)?.ref == choice.ref }, enabled && !submitting) { onChoice(choice) }
+                }
+            }
+            Row {
+                Button(onClick = { onConfirm() }, enabled = enabled && !submitting && selected.isNotEmpty()) { Text(stringResource(R.string.rewards_confirm)) }
+                TextButton(onClick = { onDismiss() }) { Text(stringResource(R.string.cards_close)) }
+            }
+            if (submitting) CircularProgressIndicator()
+        }
+    }
+
+    /** A prepaid bundle's title in the chosen language. */
+    @JvmStatic
+    fun bundleTitle(bundle: com.tornenex.loyalty.data.CardBundle, arabic: Boolean): String = bundle.displayTitle(arabic)
+
+    /**
+     * The gift form folded to one line: what is given ([title], and its option [choiceLabel] when it has one) under the
+     * form's heading [heading]; [onChange] opens the form again.
+     */
+    @JvmStatic
+    @Composable
+    fun summaryHeader(title: String, heading: String?, onChange: () -> Any?, choiceLabel: String?) {
+        Column {
+            heading?.let { Text(it) }
+            Row {
+                Text(listOfNotNull(title, choiceLabel).filter { it.isNotBlank() }.joinToString(" · "))
+                TextButton(onClick = { onChange() }) { Text(stringResource(R.string.rewards_change)) }
+            }
+        }
+    }
+
+    /** One option of the reward to give ([choice]; [selected] ticks it); pressing it ([onClick]) picks it, while [enabled]. */
+    @JvmStatic
+    @Composable
+    fun rewardChoicePicker(choice: RewardChoice, selected: Boolean, enabled: Boolean, onClick: () -> Any?) {
+        RewardChoiceContent(choice, selected, enabled) { onClick() }
+    }
 }

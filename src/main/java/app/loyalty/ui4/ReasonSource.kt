@@ -145,3 +145,20 @@ fun textField(
         label = label, placeholder = placeholder, singleLine = singleLine,
     )
 }
+
+/**
+ * A full-width form button (retry, the language picker) under the name these screens call it by: [Buttons.IconTextButton],
+ * [icon] before [text].
+ */
+@Composable
+fun button(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier? = null,
+    enabled: Boolean = true,
+    loading: Boolean = false,
+    icon: I0.f_2? = null,
+    containerColor: E0.s_2? = null,
+    contentColor: E0.s_2? = null,
+    disabledColor: E0.s_2? = null,
+) = Buttons.IconTextButton(text, onClick, modifier, enabled, loading, icon, containerColor, contentColor, disabledColor)
