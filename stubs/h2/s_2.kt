@@ -11,3 +11,9 @@ import androidx.compose.ui.Modifier
 fun b(request: r2.i_2, modifier: y0.o_2? = null, onState: T4.c_2? = null, alpha: Float = 1f, colorFilter: Any? = null) {
     coil.compose.AsyncImage(request.data, null, modifier ?: Modifier)
 }
+
+/** AsyncImage(model, contentDescription, modifier, contentScale, alpha, ...): the image of [model] (a URL), as a placeholder. */
+@Composable
+fun c(model: Any?, contentDescription: String? = null, modifier: y0.o_2? = null, contentScale: R0.K_2? = null, alpha: Float = 1f) {
+    coil.compose.AsyncImage(model, contentDescription, modifier ?: Modifier)
+}

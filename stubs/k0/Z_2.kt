@@ -23,3 +23,14 @@ fun c(state: a1.a_2, onClick: T4.a_2?, modifier: y0.o_2?, enabled: Boolean, colo
     @Suppress("UNCHECKED_CAST")
     (box as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
 }
+
+/**
+ * Checkbox(checked, onCheckedChange, modifier, enabled, colors, interactionSource): a box showing [checked] (named by
+ * it, as an icon placeholder); pressing it hands the other value to [onCheckedChange] (without one it only shows).
+ */
+@androidx.compose.runtime.Composable
+fun a(checked: Boolean, onCheckedChange: T4.c_2?, modifier: y0.o_2? = null, enabled: Boolean = true, colors: Y_2? = null, interactionSource: W.l_2? = null) {
+    androidx.compose.material3.IconButton({ onCheckedChange?.q(!checked) }, modifier ?: androidx.compose.ui.Modifier, enabled && onCheckedChange != null) {
+        androidx.compose.material3.Icon(I0.f_2(if (checked) "Checkbox.On" else "Checkbox.Off"), null)
+    }
+}

@@ -131,4 +131,4 @@ class FillElement(val fraction: Float) : Modifier.Element, y0.o_2
 class LayoutWeightElement(val weight: Float, val fill: Boolean) : Modifier.Element, y0.o_2
 
 /** The element of a column child's horizontal alignment (ignored). */
-class HorizontalAlignElement(val horizontal: Alignment.Horizontal) : Modifier.Element
+class HorizontalAlignElement(val horizontal: Alignment.Horizontal) : Modifier.Element, y0.o_2

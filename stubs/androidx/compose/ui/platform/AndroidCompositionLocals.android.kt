@@ -20,4 +20,8 @@ val b = LocalContext
 @JvmField
 val LocalConfiguration = compositionLocalOf<Configuration> { error("CompositionLocal LocalConfiguration not present") }
 
+/** [LocalConfiguration] under its shrunk name, as the Java reads it. */
+@JvmField
+val a = m0.g0_2(LocalConfiguration)
+
 val LocalLifecycleOwner = staticCompositionLocalOf<LifecycleOwner> { error("CompositionLocal LocalLifecycleOwner not present") }

@@ -8,9 +8,8 @@ import util.HashUtils;
  * Only title, titleEn and unitKind are checked in the constructor, so rewardKey and reward may be
  * null.
  */
-public final class GiftOption {
+public final class GiftOption extends offers.Offer {
     public final int cost;
-    public final Reward reward;
     public final String rewardKey;
     public final String title;
     public final String titleEn;

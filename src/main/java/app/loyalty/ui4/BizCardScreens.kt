@@ -600,4 +600,45 @@ object BizCardScreens {
     fun rewardChoicePicker(choice: RewardChoice, selected: Boolean, enabled: Boolean, onClick: () -> Any?) {
         RewardChoiceContent(choice, selected, enabled) { onClick() }
     }
+
+    /** What a gift [offer] gives, in the chosen language: the option's title, else its reward's. */
+    @JvmStatic
+    fun offerTitle(offer: offers.Offer, arabic: Boolean, composer: androidx.compose.runtime.Composer): String =
+        (offer as? app.loyalty.api.GiftOption)?.let { LocalizationKt.pickLabel(it.title, it.titleEn, arabic) }
+            ?: offer.reward?.let { LocalizationKt.pickLabel(it.title, it.titleEn, arabic) }.orEmpty()
+
+    /** The gift form's options ([options], gift options) to give one of; the [selected] one is ticked, a press hands it to [onSelect]. */
+    @JvmStatic
+    @Composable
+    fun offerList(options: List<*>, selected: offers.Offer?, arabic: Boolean, onSelect: (Any?) -> Any?) {
+        Column {
+            for (option in options.filterIsInstance<offers.Offer>()) {
+                val title = offerTitle(option, arabic, currentComposer)
+                TextButton(onClick = { onSelect(option) }) { Text(if (option == selected) "✓ $title" else title) }
+            }
+        }
+    }
+
+    /**
+     * The gift form's options ([options]) and the card's prepaid [bundles] to give from: a press on an option hands it
+     * to [onSelect], on a bundle to [onBundle] (the picked [offer] or [bundle] is ticked); with a bundle picked, how
+     * many of its units to give ([units], changed through [onUnits]).
+     */
+    @JvmStatic
+    @Composable
+    fun bundleList(
+        options: List<*>, bundles: List<*>, offer: offers.Offer?, bundle: com.tornenex.loyalty.data.CardBundle?, units: Int, arabic: Boolean,
+        onSelect: (Any?) -> Any?, onBundle: (Any?) -> Any?, onUnits: (Any?) -> Any?,
+    ) {
+        Column {
+            offerList(options, offer, arabic, onSelect)
+            for (item in bundles.filterIsInstance<com.tornenex.loyalty.data.CardBundle>()) {
+                val title = bundleTitle(item, arabic)
+                TextButton(onClick = { onBundle(item) }) { Text(if (item == bundle) "✓ $title" else title) }
+            }
+            if (bundle != null && bundle.lines.isEmpty()) {
+                app.loyalty.ui.RedeemComposables.content(units, bundle.left, true, true) { onUnits(it) }
+            }
+        }
+    }
 }

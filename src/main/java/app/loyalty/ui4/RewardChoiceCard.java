@@ -858,7 +858,7 @@ public abstract class RewardChoiceCard {
         // The array size matches the four locals copied below; adding a local means raising it.
         // Each entry pairs a local with its value in the current composition.
         m0.h0[] locals = new m0.h0[4];
-        m0.g0_2 firstAndroidLocal = AndroidCompositionLocals_androidKt.b;
+        m0.g0_2 firstAndroidLocal = new m0.g0_2(AndroidCompositionLocals_androidKt.b);
         locals[0] = firstAndroidLocal.a(composer.m(firstAndroidLocal));
         m0.g0_2 secondAndroidLocal = AndroidCompositionLocals_androidKt.a;
         locals[1] = secondAndroidLocal.a(composer.m(secondAndroidLocal));
