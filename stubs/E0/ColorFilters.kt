@@ -6,7 +6,7 @@ import android.graphics.BlendMode
 import android.graphics.BlendModeColorFilter
 import android.graphics.ColorFilter
 
-class l_2(@JvmField val color: Long, @JvmField val blendMode: Int, @JvmField val filter: ColorFilter)
+class l_2(@JvmField val color: Long, @JvmField val blendMode: Int, @JvmField val filter: ColorFilter) : t_2()
 
 class m_2 {
     /** BlendModeColorFilter(color, blendMode) on API 29 and up (5 = SrcIn) */

@@ -7,4 +7,9 @@ public abstract class b_2 {
 
     /** size, packed width/height */
     public abstract long h();
+
+    /** getSize, as the mirrored drawing branch names it */
+    public long A() {
+        return h();
+    }
 }

@@ -10,4 +10,8 @@ class TextStyles(
     @JvmField val codeStyle: TextStyle = TextStyle(fontSize = 28.sp, fontWeight = FontWeight(700), letterSpacing = 2.sp),
     /** the order code beside a scanned order's preview */
     @JvmField val altCodeStyle: TextStyle = TextStyle(fontSize = 20.sp, fontWeight = FontWeight(700), letterSpacing = 1.sp),
+    /** a sheet's heading (the reward sheet's title) */
+    @JvmField val heading: text.TextStyling = text.TextStyling(TextStyle(fontSize = 18.sp, fontWeight = FontWeight(600))),
+    /** a sheet's small print (the reward sheet's cost line) */
+    @JvmField val caption: text.TextStyling = text.TextStyling(TextStyle(fontSize = 12.sp)),
 )

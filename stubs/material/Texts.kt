@@ -33,4 +33,29 @@ object Texts {
     ) {
         Text(text, modifier ?: Modifier, color = Color(color.toULong()), fontSize = TextUnit(fontSize), style = style ?: TextStyle.Default)
     }
+
+    /** [text] with a style held as a text.TextStyling (the reward sheet's). */
+    @JvmStatic
+    @Composable
+    fun text(
+        text: String,
+        modifier: Modifier? = null,
+        color: Long = Color.Unspecified.value.toLong(),
+        fontSize: Long = TextUnit.Unspecified.packedValue,
+        fontStyle: Any? = null,
+        fontWeight: Any? = null,
+        fontFamily: Any? = null,
+        letterSpacing: Long = TextUnit.Unspecified.packedValue,
+        textDecoration: Any? = null,
+        textAlign: Any? = null,
+        lineHeight: Long = TextUnit.Unspecified.packedValue,
+        overflow: Int = 1,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+        onTextLayout: Any? = null,
+        style: text.TextStyling,
+    ) {
+        Text(text, modifier ?: Modifier, color = Color(color.toULong()), fontSize = TextUnit(fontSize), style = style.style)
+    }
 }

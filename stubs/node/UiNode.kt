@@ -3,6 +3,8 @@ package node
 
 object UiNode {
     @JvmField val Companion = UiNodeCompanion()
+    /** The same companion under the reward sheet's name. */
+    @JvmField val companion = Companion
 }
 
 class UiNodeCompanion {

@@ -25,4 +25,8 @@ public final class Alignments {
     /** Alignment.CenterVertically and Alignment.Top, as a row's vertical alignment */
     public static final VerticalAlignment CENTER_VERTICALLY = () -> "CenterVertically";
     public static final VerticalAlignment TOP = () -> "Top";
+    /** Alignment.Start, a column's default horizontal alignment, as the reward sheet names it */
+    public static final y0.e_2 columnAlignment = y0.b_2.Z;
+    /** Alignment.Top, a row's default vertical alignment, as the reward sheet names it */
+    public static final y0.f_2 rowAlignment = y0.b_2.W;
 }

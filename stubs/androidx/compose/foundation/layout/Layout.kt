@@ -41,7 +41,7 @@ interface RowScope {
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = this
 }
 
-interface ColumnScope {
+interface ColumnScope : layout.SheetColumnScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this
 }
