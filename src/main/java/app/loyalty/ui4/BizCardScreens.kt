@@ -364,6 +364,31 @@ object BizCardScreens {
         RewardChoiceItem(choice, enabled, Color.Unspecified.value.toLong(), Color.Unspecified.value.toLong(), Color.Unspecified.value.toLong(), selected, onClick)
     }
 
+    /** The prizes waiting to be claimed, one card each: claiming one hands its id to [onClaim]. */
+    @JvmStatic
+    @Composable
+    fun renderSpotlightRails(prizes: List<*>, onClaim: PrizeSelectHandler) {
+        val arabic = isArabic()
+        Column {
+            for (prize in prizes.filterIsInstance<com.tornenex.loyalty.data.LoyaltyPrize>()) {
+                val title = LocalizationKt.pickLabel(prize.title, prize.titleEn, arabic)
+                Button(onClick = { onClaim.q(prize.prizeId) }) { Text(stringResource(R.string.cards_claim, title)) }
+            }
+        }
+    }
+
+    /**
+     * One option of a reward the till is giving ([pick]'s choice), to pick it with [onClick]; the
+     * colours are the till's ([stamps]: the card counts stamps; the row shows no cost).
+     */
+    @JvmStatic
+    @Composable
+    fun PickItem(pick: app.loyalty.ui3.PickState, stamps: Boolean, contentColor: Long, borderColor: Long, backgroundColor: Long, onClick: () -> Unit) {
+        val choice = pick.choice
+        if (choice != null) RewardChoiceItem(choice, true, contentColor, borderColor, backgroundColor, false, onClick)
+        else Text(pick.item?.toString().orEmpty())
+    }
+
     /** A card's settings: the shop's offers on or off (shown at once, then sent), and leaving the programme (after a confirmation). */
     @Composable
     private fun Settings(viewModel: LoyaltyViewModel, card: LoyaltyCard, onLeft: () -> Unit) {
@@ -517,15 +542,6 @@ object BizCardScreens {
                 TextButton(onClick = { onNext.a() }) { Text(stringResource(R.string.rewards_spotlight_next)) }
                 TextButton(onClick = { onClose.a() }) { Text(stringResource(R.string.cards_close)) }
             }
-        }
-    }
-
-    /** A rung of the card the member can pick ([pick]); pressing it ([onClick]) picks it, while [enabled]. */
-    @JvmStatic
-    @Composable
-    fun PickItem(pick: app.loyalty.ui3.PickState, enabled: Boolean, titleColor: Long, textColor: Long, containerColor: Long, onClick: () -> Unit) {
-        Button(onClick = onClick, enabled = enabled && pick.claimable) {
-            Text(pick.amount?.let { stringResource(R.string.cards_reward_cost, pick.title.orEmpty(), it) } ?: pick.title.orEmpty())
         }
     }
 
