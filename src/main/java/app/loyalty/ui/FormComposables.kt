@@ -28,10 +28,10 @@ fun outlinedButton(
     disabledColor: E0.s_2? = null,
 ) = Buttons.IconTextButton(text, onClick, modifier, enabled, loading, icon, containerColor, contentColor, disabledColor)
 
-/** The code field: the forms' [app.loyalty.ui4.textField]. */
+/** The code field: the forms' [app.loyalty.ui4.textField], a value not given yet shown empty. */
 @Composable
 fun outlinedTextField(
-    value: String,
+    value: String?,
     onValueChange: (String) -> Unit,
     modifier: Modifier? = null,
     label: @Composable (() -> Unit)? = null,
@@ -41,4 +41,4 @@ fun outlinedTextField(
     enabled: Boolean = true,
     readOnly: Boolean = false,
     keyboardOptions: e0.T_2? = null,
-) = app.loyalty.ui4.textField(value, onValueChange, modifier, label, placeholder, leadingIcon, singleLine, enabled, readOnly, keyboardOptions)
+) = app.loyalty.ui4.textField(value.orEmpty(), onValueChange, modifier, label, placeholder, leadingIcon, singleLine, enabled, readOnly, keyboardOptions)

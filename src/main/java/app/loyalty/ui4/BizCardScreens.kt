@@ -496,13 +496,13 @@ object BizCardScreens {
     }
 
     /**
-     * The member's [code] for the till (a reward's, a bundle's or the member's own): what it is for, the code, how
-     * long it stays valid; [onEnd], when given, runs once it has run out; [onDismiss] closes it. The colours are the
+     * The member's [code] for the till (a reward's, a bundle's or the member's own): what it is for (in English when
+     * [english]), the code, how long it stays valid; [onEnd], when given, runs once it has run out; [onDismiss] closes it. The colours are the
      * card's; the headless screen draws none.
      */
     @JvmStatic
     @Composable
-    fun showRewardDetails(code: app.loyalty.MintedCode, arabic: Boolean, titleColor: Long, textColor: Long, onDismiss: () -> Unit, onEnd: (() -> Unit)?) {
+    fun showRewardDetails(code: app.loyalty.MintedCode, english: Boolean, titleColor: Long, textColor: Long, onDismiss: () -> Unit, onEnd: (() -> Unit)?) {
         val endsAt = code.mintedAt + code.expiresIn * 1000L
         if (onEnd != null && code.expiresIn > 0) {
             LaunchedEffect(code.token) {
@@ -513,8 +513,8 @@ object BizCardScreens {
         Column(Modifier.testTag("code")) {
             Text(stringResource(R.string.cards_code_title))
             Text(code.token)
-            val what = code.reward?.let { LocalizationKt.pickLabel(it.title, it.titleEn, arabic) } ?: code.bundle?.displayTitle(arabic)
-            val option = code.choice?.let { LocalizationKt.pickLabel(it.name, it.nameEn, arabic) }
+            val what = code.reward?.let { LocalizationKt.pickLabel(it.title, it.titleEn, !english) } ?: code.bundle?.displayTitle(!english)
+            val option = code.choice?.let { LocalizationKt.pickLabel(it.name, it.nameEn, !english) }
             if (what != null) Text(stringResource(R.string.cards_code_reward, listOfNotNull(what, option).joinToString(" · ")))
             if (code.expiresIn > 0) Text(stringResource(R.string.rewards_code_valid, code.expiresIn))
             TextButton(onClick = onDismiss) { Text(stringResource(R.string.cards_close)) }
@@ -610,11 +610,16 @@ object BizCardScreens {
         }
     }
 
-    /** One option of the reward to give ([choice]; [selected] ticks it); pressing it ([onClick]) picks it, while [enabled]. */
+    /**
+     * The gift's option of its reward: the chosen one ([choice], named in the chosen language), or a call to choose one
+     * while none is; pressing it ([onClick]) opens the options, while [enabled].
+     */
     @JvmStatic
     @Composable
-    fun rewardChoicePicker(choice: RewardChoice, selected: Boolean, enabled: Boolean, onClick: () -> Any?) {
-        RewardChoiceContent(choice, selected, enabled) { onClick() }
+    fun rewardChoicePicker(choice: RewardChoice?, arabic: Boolean, enabled: Boolean, onClick: () -> Any?) {
+        TextButton(onClick = { onClick() }, enabled = enabled) {
+            Text(choice?.let { LocalizationKt.localizedName(it, arabic) } ?: stringResource(R.string.cards_choose_option))
+        }
     }
 
     /** What a gift [offer] gives, in the chosen language: the option's title, else its reward's. */
