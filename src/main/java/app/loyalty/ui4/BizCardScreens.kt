@@ -220,20 +220,13 @@ object BizCardScreens {
         if (state.codeLoading) CircularProgressIndicator()
         val code = state.code ?: return
         LaunchedEffect(code.token) { refreshLoop(viewModel, code.token) }
-        Column(Modifier.testTag("code")) {
-            Text(stringResource(R.string.cards_code_title))
-            Text(code.token)
-            val what = code.reward?.let { LocalizationKt.pickLabel(it.value.ifBlank { it.title }, it.valueEn.ifBlank { it.titleEn }, arabic) }
-                ?: code.bundle?.displayTitle(arabic)
-            val option = code.choice?.let { LocalizationKt.pickLabel(it.name, it.nameEn, arabic) }
-            if (what != null) Text(stringResource(R.string.cards_code_reward, listOfNotNull(what, option).joinToString(" · ")))
-            // A new code for what this one was made for (its reward and option, its bundle, or the member).
-            state.cards.firstOrNull { it.placeId == code.placeId }?.let { card ->
-                TextButton(onClick = { RewardSelectionAction(viewModel, card, m0.q_2.Q(viewModel.state.value), 0).a() }) {
-                    Text(stringResource(R.string.cards_new_code))
-                }
+        // The code itself is the code sheet's (showRewardDetails); closing it dismisses the code.
+        showRewardDetails(code, !arabic, Color.Unspecified.value.toLong(), Color.Unspecified.value.toLong(), { viewModel.dismissOrder() }, null)
+        // A new code for what this one was made for (its reward and option, its bundle, or the member).
+        state.cards.firstOrNull { it.placeId == code.placeId }?.let { card ->
+            TextButton(onClick = { RewardSelectionAction(viewModel, card, m0.q_2.Q(viewModel.state.value), 0).a() }) {
+                Text(stringResource(R.string.cards_new_code))
             }
-            TextButton(onClick = { viewModel.dismissOrder() }) { Text(stringResource(R.string.cards_close)) }
         }
     }
 
@@ -513,7 +506,8 @@ object BizCardScreens {
         Column(Modifier.testTag("code")) {
             Text(stringResource(R.string.cards_code_title))
             Text(code.token)
-            val what = code.reward?.let { LocalizationKt.pickLabel(it.title, it.titleEn, !english) } ?: code.bundle?.displayTitle(!english)
+            val what = code.reward?.let { LocalizationKt.pickLabel(it.value.ifBlank { it.title }, it.valueEn.ifBlank { it.titleEn }, !english) }
+                ?: code.bundle?.displayTitle(!english)
             val option = code.choice?.let { LocalizationKt.pickLabel(it.name, it.nameEn, !english) }
             if (what != null) Text(stringResource(R.string.cards_code_reward, listOfNotNull(what, option).joinToString(" · ")))
             if (code.expiresIn > 0) Text(stringResource(R.string.rewards_code_valid, code.expiresIn))
