@@ -225,20 +225,13 @@ object BizCardScreens {
         if (state.codeLoading) CircularProgressIndicator()
         val code = state.code ?: return
         LaunchedEffect(code.token) { refreshLoop(viewModel, code.token) }
-        Column(Modifier.testTag("code")) {
-            Text(stringResource(R.string.cards_code_title))
-            Text(code.token)
-            val what = code.reward?.let { LocalizationKt.pickLabel(it.value.ifBlank { it.title }, it.valueEn.ifBlank { it.titleEn }, arabic) }
-                ?: code.bundle?.displayTitle(arabic)
-            val option = code.choice?.let { LocalizationKt.pickLabel(it.name, it.nameEn, arabic) }
-            if (what != null) Text(stringResource(R.string.cards_code_reward, listOfNotNull(what, option).joinToString(" · ")))
-            // A new code for what this one was made for (its reward and option, its bundle, or the member).
-            state.cards.firstOrNull { it.placeId == code.placeId }?.let { card ->
-                TextButton(onClick = { RewardSelectionAction(viewModel, card, m0.q_2.Q(viewModel.state.value), 0).a() }) {
-                    Text(stringResource(R.string.cards_new_code))
-                }
+        // The code itself is the code sheet's (showRewardDetails); closing it dismisses the code.
+        showRewardDetails(code, !arabic, Color.Unspecified.value.toLong(), Color.Unspecified.value.toLong(), { viewModel.dismissOrder() }, null)
+        // A new code for what this one was made for (its reward and option, its bundle, or the member).
+        state.cards.firstOrNull { it.placeId == code.placeId }?.let { card ->
+            TextButton(onClick = { RewardSelectionAction(viewModel, card, m0.q_2.Q(viewModel.state.value), 0).a() }) {
+                Text(stringResource(R.string.cards_new_code))
             }
-            TextButton(onClick = { viewModel.dismissOrder() }) { Text(stringResource(R.string.cards_close)) }
         }
     }
 
@@ -367,6 +360,31 @@ object BizCardScreens {
     @Composable
     fun RewardChoiceContent(choice: RewardChoice, selected: Boolean, enabled: Boolean, onClick: () -> Unit) {
         RewardChoiceItem(choice, enabled, Color.Unspecified.value.toLong(), Color.Unspecified.value.toLong(), Color.Unspecified.value.toLong(), selected, onClick)
+    }
+
+    /** The prizes waiting to be claimed, one card each: claiming one hands its id to [onClaim]. */
+    @JvmStatic
+    @Composable
+    fun renderSpotlightRails(prizes: List<*>, onClaim: PrizeSelectHandler) {
+        val arabic = isArabic()
+        Column {
+            for (prize in prizes.filterIsInstance<com.tornenex.loyalty.data.LoyaltyPrize>()) {
+                val title = LocalizationKt.pickLabel(prize.title, prize.titleEn, arabic)
+                Button(onClick = { onClaim.q(prize.prizeId) }) { Text(stringResource(R.string.cards_claim, title)) }
+            }
+        }
+    }
+
+    /**
+     * One option of a reward the till is giving ([pick]'s choice), to pick it with [onClick]; the
+     * colours are the till's ([stamps]: the card counts stamps; the row shows no cost).
+     */
+    @JvmStatic
+    @Composable
+    fun PickItem(pick: app.loyalty.ui3.PickState, stamps: Boolean, contentColor: Long, borderColor: Long, backgroundColor: Long, onClick: () -> Unit) {
+        val choice = pick.choice
+        if (choice != null) RewardChoiceItem(choice, true, contentColor, borderColor, backgroundColor, false, onClick)
+        else Text(pick.item?.toString().orEmpty())
     }
 
     /** The prizes waiting to be claimed, one card each: claiming one hands its id to [onClaim]. */
@@ -848,6 +866,175 @@ object BizCardScreens {
                     androidx.compose.material3.IconButton(onClick = { onEdit() }) { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Menu, null) }
                     TextButton(onClick = { onOpen() }) { Text(card.title(english)) }
                 }
+            }
+        }
+    }
+
+    /**
+     * The member's [code] for the till (a reward's, a bundle's or the member's own): what it is for (in English when
+     * [english]), the code, how long it stays valid; [onEnd], when given, runs once it has run out; [onDismiss] closes it. The colours are the
+     * card's; the headless screen draws none.
+     */
+    @JvmStatic
+    @Composable
+    fun showRewardDetails(code: app.loyalty.MintedCode, english: Boolean, titleColor: Long, textColor: Long, onDismiss: () -> Unit, onEnd: (() -> Unit)?) {
+        val endsAt = code.mintedAt + code.expiresIn * 1000L
+        if (onEnd != null && code.expiresIn > 0) {
+            LaunchedEffect(code.token) {
+                kotlinx.coroutines.delay((endsAt - System.currentTimeMillis()).coerceAtLeast(0))
+                onEnd()
+            }
+        }
+        Column(Modifier.testTag("code")) {
+            Text(stringResource(R.string.cards_code_title))
+            Text(code.token)
+            val what = code.reward?.let { LocalizationKt.pickLabel(it.value.ifBlank { it.title }, it.valueEn.ifBlank { it.titleEn }, !english) }
+                ?: code.bundle?.displayTitle(!english)
+            val option = code.choice?.let { LocalizationKt.pickLabel(it.name, it.nameEn, !english) }
+            if (what != null) Text(stringResource(R.string.cards_code_reward, listOfNotNull(what, option).joinToString(" · ")))
+            if (code.expiresIn > 0) Text(stringResource(R.string.rewards_code_valid, code.expiresIn))
+            TextButton(onClick = onDismiss) { Text(stringResource(R.string.cards_close)) }
+        }
+    }
+
+    /**
+     * The spotlight viewer on one shop's [rail]: its post number [index] (of the rail's posts; [rails] are all the
+     * shops' rails, this one at [railIndex]). A shown post is reported to [onSeen] by its id; [onNext], [onBack] and
+     * [onClose] move through the posts or close the viewer.
+     */
+    @JvmStatic
+    @Composable
+    fun SpotlightPostItem(
+        rail: com.tornenex.loyalty.data.SpotlightRail, index: Int, rails: List<*>, railIndex: Int,
+        onSeen: app.loyalty.ui3.ItemCallback, onNext: app.loyalty.ui3.SlotContent, onBack: app.loyalty.ui3.SlotContent, onClose: app.loyalty.ui3.SlotContent,
+    ) {
+        val post = rail.posts.getOrNull(index)
+        if (post != null) LaunchedEffect(post.id) { onSeen(post.id) }
+        Column(Modifier.testTag("spotlight")) {
+            Text(rail.placeId)
+            if (post != null) Text(stringResource(R.string.rewards_spotlight_post, index + 1, rail.posts.size))
+            Row {
+                TextButton(onClick = { onBack.a() }, enabled = index > 0 || railIndex > 0) { Text(stringResource(R.string.rewards_spotlight_back)) }
+                TextButton(onClick = { onNext.a() }) { Text(stringResource(R.string.rewards_spotlight_next)) }
+                TextButton(onClick = { onClose.a() }) { Text(stringResource(R.string.cards_close)) }
+            }
+        }
+    }
+
+    /** A rung of the card shown only (not to pick now): its title and cost. */
+    @JvmStatic
+    @Composable
+    fun CampaignSummary(pick: app.loyalty.ui3.PickState, enabled: Boolean, titleColor: Long, textColor: Long) {
+        Text(pick.amount?.let { stringResource(R.string.cards_reward_cost, pick.title.orEmpty(), it) } ?: pick.title.orEmpty())
+    }
+
+    /**
+     * The reward picker: [title], the rewards ([items]) to choose from ([onSelect] gets the pressed one), and while
+     * [expanded] the chosen reward's options ([response], loading while [loading]; [onResult] gets them once they
+     * arrive), each pressed into [onChoice], the picked ones ([selected]) ticked. [onConfirm] takes the pick (not while
+     * [submitting]), [onDismiss] closes the picker; nothing can be pressed unless [enabled].
+     */
+    @JvmStatic
+    @Composable
+    fun rewardChoices(
+        title: String, items: List<*>, loading: Boolean, enabled: Boolean, expanded: Boolean, selected: List<*>,
+        response: RewardChoicesResponse?, submitting: Boolean, onChoice: (Any?) -> Any?, onDismiss: () -> Any?,
+        onConfirm: () -> Any?, onSelect: (Any?) -> Any?, onResult: (Any?) -> Any?,
+    ) {
+        val arabic = isArabic()
+        if (response != null) LaunchedEffect(response) { onResult(response) }
+        Column {
+            Text(title)
+            for (item in items) {
+                if (item is Reward) {
+                    TextButton(onClick = { onSelect(item) }, enabled = enabled && !submitting) {
+                        Text(LocalizationKt.pickLabel(item.title, item.titleEn, arabic))
+                    }
+                }
+            }
+            if (expanded) {
+                if (loading) CircularProgressIndicator()
+                for (choice in response?.choices.orEmpty()) {
+                    RewardChoiceContent(choice, selected.any { (it as? RewardChoice)?.ref == choice.ref }, enabled && !submitting) { onChoice(choice) }
+                }
+            }
+            Row {
+                Button(onClick = { onConfirm() }, enabled = enabled && !submitting && selected.isNotEmpty()) { Text(stringResource(R.string.rewards_confirm)) }
+                TextButton(onClick = { onDismiss() }) { Text(stringResource(R.string.cards_close)) }
+            }
+            if (submitting) CircularProgressIndicator()
+        }
+    }
+
+    /** A prepaid bundle's title in the chosen language. */
+    @JvmStatic
+    fun bundleTitle(bundle: com.tornenex.loyalty.data.CardBundle, arabic: Boolean): String = bundle.displayTitle(arabic)
+
+    /**
+     * The gift form folded to one line: what is given ([title], and its option [choiceLabel] when it has one) under the
+     * form's heading [heading]; [onChange] opens the form again.
+     */
+    @JvmStatic
+    @Composable
+    fun summaryHeader(title: String, heading: String?, onChange: () -> Any?, choiceLabel: String?) {
+        Column {
+            heading?.let { Text(it) }
+            Row {
+                Text(listOfNotNull(title, choiceLabel).filter { it.isNotBlank() }.joinToString(" · "))
+                TextButton(onClick = { onChange() }) { Text(stringResource(R.string.rewards_change)) }
+            }
+        }
+    }
+
+    /**
+     * The gift's option of its reward: the chosen one ([choice], named in the chosen language), or a call to choose one
+     * while none is; pressing it ([onClick]) opens the options, while [enabled].
+     */
+    @JvmStatic
+    @Composable
+    fun rewardChoicePicker(choice: RewardChoice?, arabic: Boolean, enabled: Boolean, onClick: () -> Any?) {
+        TextButton(onClick = { onClick() }, enabled = enabled) {
+            Text(choice?.let { LocalizationKt.localizedName(it, arabic) } ?: stringResource(R.string.cards_choose_option))
+        }
+    }
+
+    /** What a gift [offer] gives, in the chosen language: the option's title, else its reward's. */
+    @JvmStatic
+    fun offerTitle(offer: offers.Offer, arabic: Boolean, composer: androidx.compose.runtime.Composer): String =
+        (offer as? app.loyalty.api.GiftOption)?.let { LocalizationKt.pickLabel(it.title, it.titleEn, arabic) }
+            ?: offer.reward?.let { LocalizationKt.pickLabel(it.title, it.titleEn, arabic) }.orEmpty()
+
+    /** The gift form's options ([options], gift options) to give one of; the [selected] one is ticked, a press hands it to [onSelect]. */
+    @JvmStatic
+    @Composable
+    fun offerList(options: List<*>, selected: offers.Offer?, arabic: Boolean, onSelect: (Any?) -> Any?) {
+        Column {
+            for (option in options.filterIsInstance<offers.Offer>()) {
+                val title = offerTitle(option, arabic, currentComposer)
+                TextButton(onClick = { onSelect(option) }) { Text(if (option == selected) "✓ $title" else title) }
+            }
+        }
+    }
+
+    /**
+     * The gift form's options ([options]) and the card's prepaid [bundles] to give from: a press on an option hands it
+     * to [onSelect], on a bundle to [onBundle] (the picked [offer] or [bundle] is ticked); with a bundle picked, how
+     * many of its units to give ([units], changed through [onUnits]).
+     */
+    @JvmStatic
+    @Composable
+    fun bundleList(
+        options: List<*>, bundles: List<*>, offer: offers.Offer?, bundle: com.tornenex.loyalty.data.CardBundle?, units: Int, arabic: Boolean,
+        onSelect: (Any?) -> Any?, onBundle: (Any?) -> Any?, onUnits: (Any?) -> Any?,
+    ) {
+        Column {
+            offerList(options, offer, arabic, onSelect)
+            for (item in bundles.filterIsInstance<com.tornenex.loyalty.data.CardBundle>()) {
+                val title = bundleTitle(item, arabic)
+                TextButton(onClick = { onBundle(item) }) { Text(if (item == bundle) "✓ $title" else title) }
+            }
+            if (bundle != null && bundle.lines.isEmpty()) {
+                app.loyalty.ui.RedeemComposables.content(units, bundle.left, true, true) { onUnits(it) }
             }
         }
     }
