@@ -4,7 +4,19 @@ package X
 import androidx.compose.foundation.layout.Arrangement
 
 /** Arrangement.Horizontal as the card renderer types it (X.e_2); every horizontal arrangement (X.d_2) is one. */
-interface e_2 : Arrangement.Horizontal
+interface e_2 : Arrangement.Horizontal {
+    /** spacing, in dp (a LazyVerticalGrid branch of a merged lambda reads it) */
+    fun a(): Float = 0f
+
+    /** arrange(density, totalSize, sizes, layoutDirection, outPositions): children one after another, spacing apart */
+    fun c(density: n1.b_2, totalSize: Int, sizes: IntArray, layoutDirection: n1.l_2, outPositions: IntArray) {
+        var x = 0
+        for (i in sizes.indices) {
+            outPositions[i] = x
+            x += sizes[i] + density.l(a())
+        }
+    }
+}
 
 interface d_2 : e_2
 

@@ -387,31 +387,6 @@ object BizCardScreens {
         else Text(pick.item?.toString().orEmpty())
     }
 
-    /** The prizes waiting to be claimed, one card each: claiming one hands its id to [onClaim]. */
-    @JvmStatic
-    @Composable
-    fun renderSpotlightRails(prizes: List<*>, onClaim: PrizeSelectHandler) {
-        val arabic = isArabic()
-        Column {
-            for (prize in prizes.filterIsInstance<com.tornenex.loyalty.data.LoyaltyPrize>()) {
-                val title = LocalizationKt.pickLabel(prize.title, prize.titleEn, arabic)
-                Button(onClick = { onClaim.q(prize.prizeId) }) { Text(stringResource(R.string.cards_claim, title)) }
-            }
-        }
-    }
-
-    /**
-     * One option of a reward the till is giving ([pick]'s choice), to pick it with [onClick]; the
-     * colours are the till's ([stamps]: the card counts stamps; the row shows no cost).
-     */
-    @JvmStatic
-    @Composable
-    fun PickItem(pick: app.loyalty.ui3.PickState, stamps: Boolean, contentColor: Long, borderColor: Long, backgroundColor: Long, onClick: () -> Unit) {
-        val choice = pick.choice
-        if (choice != null) RewardChoiceItem(choice, true, contentColor, borderColor, backgroundColor, false, onClick)
-        else Text(pick.item?.toString().orEmpty())
-    }
-
     /** A card's settings: the shop's offers on or off (shown at once, then sent), and leaving the programme (after a confirmation). */
     @Composable
     private fun Settings(viewModel: LoyaltyViewModel, card: LoyaltyCard, onLeft: () -> Unit) {
