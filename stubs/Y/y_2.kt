@@ -3,7 +3,7 @@ package Y
 
 import androidx.compose.foundation.lazy.LazyListState
 
-class y_2(firstVisibleItemIndex: Int) : LimitProvider(firstVisibleItemIndex) {
+class y_2(firstVisibleItemIndex: Int) : LimitProvider(firstVisibleItemIndex), lazylist.ListScrollState {
     /** firstVisibleItemIndex */
     fun e(): Int = firstVisibleItemIndex
 

@@ -2,5 +2,5 @@
 package j5;
 
 public interface e_2 extends kotlinx.coroutines.CoroutineScope, e5.x_2, e5.CoroutineScope, scope.CoroutineScope,
-        tasks.CoroutineScope, scopes.TaskScope {
+        tasks.CoroutineScope, scopes.TaskScope, context.ContextScope {
 }

@@ -13,4 +13,17 @@ public final class ArrangementCompanion {
     public static SpacedArrangement g(float space) {
         return X.i_2.g(space);
     }
+
+    /** Arrangement.Start as a row's horizontal arrangement (MenuSectionItems) */
+    public static final HorizontalArrangement start = new HorizontalArrangement() {
+        @Override
+        public String toString() {
+            return "Start";
+        }
+    };
+
+    /** Arrangement.spacedBy(space) */
+    public static SpacedArrangement spacedBy(float space) {
+        return X.i_2.g(space);
+    }
 }

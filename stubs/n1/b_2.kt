@@ -3,7 +3,7 @@ package n1
 
 import androidx.compose.ui.unit.Density
 
-interface b_2 : Density {
+interface b_2 : Density, unit.Formatter {
     /** roundToPx(dp) */
     fun l(dp: Float): Int = Math.round(dp * density)
 

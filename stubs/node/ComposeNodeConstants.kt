@@ -25,4 +25,10 @@ object ComposeNodeConstants {
     @JvmField val e: ComposeNodeKey = of(T0.i_2.c())
     @JvmField val d: ComposeNodeKey = SET_COMPOSITION_LOCALS
     @JvmField val f: ComposeNodeKey = SET_COMPOSITE_KEY_HASH
+
+    // The locals and key-hash setters under the names MenuSectionItems gives them.
+    @JvmField val SET_LOCALS: ComposeNodeKey = SET_COMPOSITION_LOCALS
+    @JvmField val SET_KEY_HASH: NodeSetter = object : NodeSetter {
+        override fun invoke(node: Any?, value: Any?) = T0.i_2.f.invoke(node, value)
+    }
 }

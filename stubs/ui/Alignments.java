@@ -25,4 +25,6 @@ public final class Alignments {
     /** Alignment.CenterVertically and Alignment.Top, as a row's vertical alignment */
     public static final VerticalAlignment CENTER_VERTICALLY = () -> "CenterVertically";
     public static final VerticalAlignment TOP = () -> "Top";
+    /** Alignment.Top, a row's default vertical alignment */
+    public static final y0.f_2 rowDefault = y0.b_2.W;
 }

@@ -5,7 +5,7 @@ object b_2 {
     private class Both(val name: String) : g_2 {
         override fun toString() = name
     }
-    private class Horizontal(val name: String) : e_2 {
+    private class Horizontal(val name: String) : c_2 {
         override fun toString() = name
     }
     private class Vertical(val name: String) : f_2 {

@@ -21,6 +21,8 @@ public final class OrderRow {
     public final List modifiers;
     public final List modifierNames;
     public final double extra;
+    /** The row's name as the add-on sheet shows it: its title. */
+    public final String name;
 
     public OrderRow(String ref, String option, String title, String section, Double price, String photoUrl, boolean available, List modifierGroupIds, List modifiers, List modifierNames, double extra) {
         U4.j_2.f(ref, "ref");
@@ -40,6 +42,7 @@ public final class OrderRow {
         this.modifiers = modifiers;
         this.modifierNames = modifierNames;
         this.extra = extra;
+        this.name = title;
     }
 
     /**
@@ -47,6 +50,11 @@ public final class OrderRow {
      * ids, 256 modifiers, 512 names and 1024 extra. For example, mask 1040 (16 + 1024) keeps price
      * and extra and takes the three new lists. All other fields always come from row.
      */
+    /** {@link #copy} under the name the add-on pick handler calls it by (the same mask). */
+    public static OrderRow copy$default(OrderRow row, Double newPrice, ArrayList newGroupIds, List newModifiers, List newNames, double newExtra, int mask) {
+        return copy(row, newPrice, newGroupIds, newModifiers, newNames, newExtra, mask);
+    }
+
     public static OrderRow copy(OrderRow row, Double newPrice, ArrayList newGroupIds, List newModifiers, List newNames, double newExtra, int mask) {
         Double price = (mask & 16) != 0 ? row.price : newPrice;
         List modifierGroupIds = (mask & 128) != 0 ? row.modifierGroupIds : newGroupIds;

@@ -13,6 +13,8 @@ public final class Verdict {
      * unmet may be null; a null value hashes to zero and equals only another null.
      */
     public final String unmet;
+    /** The add-on sheet's hint: the group still to choose (as unmet). */
+    public final String note;
 
     /** The rating form's verdict as its submit (ActionHandler) reads it: an error, else the rating and comment. */
     public String error;
@@ -23,6 +25,7 @@ public final class Verdict {
         this.extra = extra;
         this.names = names;
         this.unmet = unmet;
+        this.note = unmet;
     }
 
     @Override

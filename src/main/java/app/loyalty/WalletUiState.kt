@@ -44,9 +44,12 @@ data class WalletUiState(
     val orderBranchesError: String? = null,
     /** Selected branch id*/
     val orderBranchId: String = "",
+    @JvmField
     val orderRows: List<MenuListRow> = emptyList(),
     val orderGroups: Map<String, MenuModifierGroup> = emptyMap(),
+    @JvmField
     val orderMenuLoading: Boolean = false,
+    @JvmField
     val orderError: String? = null,
     val orderSending: Boolean = false,
     /** The placed order */

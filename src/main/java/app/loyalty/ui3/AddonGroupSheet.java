@@ -111,7 +111,7 @@ public final class AddonGroupSheet extends U4.k_2 implements T4.f_2 {
             m0.T_2 mutableState = this.groupState;
             // The list shares the groupSelection and flagState holders that the hint below reads.
             // The ArrayList cast of groups holds because of the constructor's parameter type.
-            LazyColumnHost.lazyColumn(androidx.compose.foundation.layout.c_2.g(listModifier, 0.0F, 420, 1), null, null, false, null, null, null, false, new AddonGroupList((ArrayList) this.groups, this.groupLabel, this.product, mutableState, this.callbacks, this.groupSelection, this.flagState, this.formatLabel), composer2, 6, 254);
+            LazyColumnHost.lazyColumn(androidx.compose.foundation.layout.c_2.g(listModifier, 0.0F, 420, 1), null, null, false, null, null, null, false, new RecomposeLoop((ArrayList) this.groups, this.groupLabel, this.product, mutableState, this.callbacks, this.groupSelection, this.flagState, this.formatLabel), composer2, 6, 254);
             // Hint precedence: a selected group wins and shows its label with its max select
             // count. Without a selected group, the verdict note shows only when the flag is true
             // and the note is non-null. Otherwise there is no hint.

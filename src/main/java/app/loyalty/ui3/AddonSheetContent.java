@@ -2,7 +2,7 @@ package app.loyalty.ui3;
 
 import app.booking.LoyaltyUtils;
 import app.loyalty.TillUiState;
-import app.loyalty.ui2.StateSetter;
+import app.loyalty.ui3.StateSetter;
 import app.loyalty.ui4.LazyColumnHost;
 import app.loyalty.ui4.LoyaltyTextField;
 import app.loyalty.ui4.SpacerComposables;
@@ -42,12 +42,12 @@ public final class AddonSheetContent extends U4.k_2 implements T4.f_2 {
             TillUiState tillUiStateDetails,
             boolean enabled,
             BookingActions handler,
-            ValueSetter title,
-            ValueSetter amountState,
-            ValueSetter flagState,
-            ValueSetter product,
-            ActionCallback action,
-            ActionCallback onClear) {
+            ActionDispatcher title,
+            ActionDispatcher amountState,
+            ActionDispatcher flagState,
+            ActionDispatcher product,
+            ViewModelActionRef action,
+            ViewModelActionRef onClear) {
         super(3);
         this.branch = 0;
         this.details = tillUiStateDetails;
@@ -73,8 +73,8 @@ public final class AddonSheetContent extends U4.k_2 implements T4.f_2 {
             String str,
             BookingActions bookingActions,
             m0.T_2 mutableState2,
-            ActionCallback action,
-            ActionCallback onClear) {
+            ViewModelActionRef action,
+            ViewModelActionRef onClear) {
         super(3);
         this.branch = 1;
         this.details = tillUiStateDetails;
@@ -103,13 +103,13 @@ public final class AddonSheetContent extends U4.k_2 implements T4.f_2 {
                     // Read back in field order, tillSheet receives the setters in the order of the
                     // constructor parameters title, amountState, flagState, product.
                     BookingActions actions = (BookingActions) inputHandler;
-                    ValueSetter first = (ValueSetter) product;
-                    ValueSetter second = (ValueSetter) amountState;
-                    ValueSetter third = (ValueSetter) title;
-                    ValueSetter fourth = (ValueSetter) flagState;
-                    ActionCallback submit = (ActionCallback) onSubmit;
-                    ActionCallback clear = (ActionCallback) onClear;
-                    TillScreens.tillSheet(details, enabled, actions, first, second, third, fourth, submit, clear, composer2, 8);
+                    ActionDispatcher first = (ActionDispatcher) product;
+                    ActionDispatcher second = (ActionDispatcher) amountState;
+                    ActionDispatcher third = (ActionDispatcher) title;
+                    ActionDispatcher fourth = (ActionDispatcher) flagState;
+                    ViewModelActionRef submit = (ViewModelActionRef) onSubmit;
+                    ViewModelActionRef clear = (ViewModelActionRef) onClear;
+                    TillScreens.basketContent(details, enabled, actions, first, second, third, fourth, submit, clear, composer2, 8);
                 }
                 return G4.A_2.a;
             }
@@ -213,7 +213,7 @@ public final class AddonSheetContent extends U4.k_2 implements T4.f_2 {
                     m0.M0_2 queryState = amount;
                     LoyaltyTextField.textField(query, onValueChange, modifierC, null, fieldLabel, null, false, true, false, null, composer2, 12607920, 872);
                     composer2.a0(1116614815);
-                    String errorMessage = state.errorMessage;
+                    String errorMessage = state.catalogError;
                     // The error is shown only when non-null. An empty message still adds the
                     // spacer and an empty text.
                     if (errorMessage != null) {
@@ -229,10 +229,10 @@ public final class AddonSheetContent extends U4.k_2 implements T4.f_2 {
                     // The query is read again after the field so the filter sees the current
                     // value. queryState and amount are the same holder.
                     String currentQuery = (String) queryState.getValue();
-                    List items = state.items;
+                    List items = state.catalog;
                     // Filtering affects only what the list shows. The count and total below use
                     // the unfiltered items and quantities.
-                    List list = TillScreens.filterItems(items, currentQuery, composer2);
+                    List list = TillScreens.filterAvailability(items, currentQuery, composer2);
                     y0.o_2 listModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 0.0F, 420, 1), padding, 0.0F, 2);
                     m0.T_2 programmaticGroupFlag = (m0.T_2) flagState;
                     BookingActions bookingActions = (BookingActions) inputHandler;
@@ -287,7 +287,7 @@ public final class AddonSheetContent extends U4.k_2 implements T4.f_2 {
                     b1.C_2 totalStyle = ((k0.b4_2) composer2.m(typographyLocal)).n;
                     long totalColor = colorScheme.s;
                     k0.M3_2.b(totalLabel, null, totalColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, totalStyle, composer2, 0, 0, 65530);
-                    Map quantities = state.quantities;
+                    Map quantities = state.adhocBasket;
                     int count = LoyaltyUtils.totalQuantity(quantities);
                     composer2.a0(-2111605185);
                     // The count appears only when positive. For example, 3 units show as "×3" and
@@ -312,7 +312,7 @@ public final class AddonSheetContent extends U4.k_2 implements T4.f_2 {
                     int selectedCount = LoyaltyUtils.totalQuantity(quantities);
                     boolean hasSelection = selectedCount > 0;
                     String submitText = StringResources.get(2131625261, composer2);
-                    boolean submitting = state.submitting;
+                    boolean submitting = state.adhocSending;
                     // Submit needs at least one unit and no submission running. For example, 2
                     // units while submitting gives disabled, and 0 units gives disabled.
                     boolean z2 = hasSelection && !submitting;

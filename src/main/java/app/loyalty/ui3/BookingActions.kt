@@ -12,10 +12,11 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 // Two-argument actions bound to [receiver]; [kind] picks the action.
+// A function reference (U4.h), as the lists that take it expect; the kind stands as its name, so two kinds on one receiver differ.
 class BookingActions(
     private val kind: Int,
     private val receiver: Any,
-) : (Any?, Any?) -> Any?, T4.e_2 {
+) : U4.h(2, 0, receiver.javaClass, receiver, "$kind", ""), (Any?, Any?) -> Any?, T4.e_2 {
     /** The Java's function-reference form (arity, receiver, owner, name, signature, flags, kind): kind alone picks the action. */
     constructor(arity: Int, receiver: Any, owner: Class<*>?, name: String?, signature: String?, flags: Int, kind: Int) : this(kind, receiver)
 

@@ -291,7 +291,7 @@ public final class MenuComposables extends U4.k_2 implements T4.f_2 {
 
             A.e_2.t(0, columnContent, new m0.t0_2(composer), composer, 2058660585);
             AvailabilityItem item = (AvailabilityItem)this.section;
-            String itemName = LocalizationKt.localizedName(item, (String)this.locale);
+            String itemName = LocalizationKt.name(item, (String)this.locale);
             m0.N0_2 localTypography = k0.c4_2.a;
             b1.C_2 nameStyle = ((k0.b4_2)composer.m(localTypography)).i;
             long nameColor;
@@ -358,7 +358,7 @@ public final class MenuComposables extends U4.k_2 implements T4.f_2 {
             BookingActions actions = (BookingActions)this.extra;
             // The toggle is disabled while an update for this item is still pending.
             k0.g3_2.a(available, new ActionLambda(actions, 8, item), null, null,
-                  !((TillUiState)this.holder).pendingRefs.contains(item.getRef()),
+                  !((TillUiState)this.holder).availabilityBusy.contains(item.getRef()),
                   k0.X0_2.r(0L, colors.a, 0L, 0L, 0L, 0L, composer, 65533), null, composer, 0, 76);
             A.e_2.w(composer, false, true, false, false);
             // The trailing spacer separates consecutive rows by the same 6 used for vertical

@@ -48,6 +48,7 @@ public final class MenuItemLambda extends U4.k_2 implements T4.e_2 {
      * argument types of the other constructor.
      */
     public MenuItemLambda(MenuItem menuItem, MenuRenderContext menuRenderContext, y0.e_2 alignment, MenuItemLayout layout, boolean z, int i, int i2, int i3) {
+        super(2);
         this.caseIndex = i3;
         this.item = menuItem;
         this.context = menuRenderContext;
@@ -56,10 +57,10 @@ public final class MenuItemLambda extends U4.k_2 implements T4.e_2 {
         this.reverseScrolling = z;
         this.scrolled = i;
         this.$changed = i2;
-        super(2);
     }
 
     public MenuItemLambda(int i, int i2, MenuRenderContext menuRenderContext, T4.a_2 function0, MenuItem menuItem, y0.o_2 modifier, boolean z) {
+        super(2);
         this.caseIndex = 2;
         this.item = menuItem;
         this.context = menuRenderContext;
@@ -68,6 +69,5 @@ public final class MenuItemLambda extends U4.k_2 implements T4.e_2 {
         this.arg0 = function0;
         this.arg1 = modifier;
         this.$changed = i2;
-        super(2);
     }
 }

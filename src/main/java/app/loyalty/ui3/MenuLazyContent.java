@@ -44,7 +44,7 @@ public final class MenuLazyContent extends U4.k_2 implements T4.f_2 {
      * Case 0 draws a sticky header row of section chips. scrollTargets and scrollParams are only
      * handed to each chip's LaunchAction, together with that chip's position.
      */
-    public MenuLazyContent(CardColors cardColors, List sections, String language, m0.M0_2 selectedIndex, j5.e_2 scope, Y.y_2 listState, List scrollTargets, n1.b_2 scrollParams) {
+    public MenuLazyContent(CardColors cardColors, List sections, String language, m0.State selectedIndex, j5.e_2 scope, Y.y_2 listState, List scrollTargets, n1.b_2 scrollParams) {
         super(3);
         this.caseIndex = 0;
         this.styleOrOption = cardColors;

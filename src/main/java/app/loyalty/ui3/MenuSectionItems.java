@@ -135,7 +135,7 @@ public final class MenuSectionItems extends LambdaBase implements ComposeItemLam
                 boolean keyChanged = composer.changed(key);
                 Object rememberedClick = composer.rememberedValue();
                 if (keyChanged || rememberedClick == ComposerCompanion.EMPTY) {
-                    rememberedClick = new SelectItemLambda(key, selected, 5);
+                    rememberedClick = new SelectItemLambda(key, (m0.T_2) selected, 5);
                     composer.updateRememberedValue(rememberedClick);
                 }
                 Function0 onSelect = (Function0) rememberedClick;

@@ -151,7 +151,7 @@ public final class MenuSectionsLambda extends Lambda implements Function1 {
             }
             final ArrayList q3 = H4.m_2.q((Iterable)menuSection.getItems(), n);
             final int size3 = q3.size();
-            final MenuSectionItems menuSectionItems = new MenuSectionItems(layoutType, q3, n, menuSection, itemState, priceState);
+            final MenuSectionItems menuSectionItems = new MenuSectionItems(layoutType, q3, n, menuSection, itemState, (runtime.MutableValueState) priceState);
             Y.g_2.f(lazyListScope, size3, null, new u0.a_2(-986299999, menuSectionItems, true), 6);
         }
         // The footer is added last and has a null key.

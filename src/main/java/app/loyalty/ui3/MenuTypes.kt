@@ -23,6 +23,14 @@ enum class MenuItemStyle { PLAIN }
 
 typealias ItemVariant = MenuItemStyle
 
+/** How an item card's labels stand out when it appears (the tile's screens.LabelMode fills the same slot). */
+enum class StampScaleEffect { NONE }
+
+/** The row a menu item's content is drawn in: the row's scope and the menu's render context. */
+interface MenuItemScope : androidx.compose.foundation.layout.RowScope {
+    val context: MenuRenderContext
+}
+
 /** One contact link of a shop's menu: its kind (phone, a social platform, pin) and where it leads. */
 data class LinkRequest(val kind: String, val url: String)
 

@@ -67,7 +67,7 @@ public final class RecomposeLoop extends Lambda implements Function1 {
                         m0.T_2 selectedIds = (m0.T_2) this.$toRecompose;
                         m0.T_2 errorState = (m0.T_2) this.$invalidations;
                         m0.T_2 loadingState = (m0.T_2) this.$lateChanges;
-                        Function1 onOptionAction = (Function1) this.$readObserver;
+                        T4.c_2 onOptionAction = (T4.c_2) this.$readObserver;
                         MenuLazyContent optionContent = new MenuLazyContent(option, colorScheme, errorState, branchListener, menuModifierGroup, selectedIds, loadingState, onOptionAction);
                         Y.g_2.e(lazyColumn, optionKey, new u0.a_2(577583823, optionContent, true), 2);
                     }

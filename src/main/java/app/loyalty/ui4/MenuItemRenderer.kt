@@ -325,6 +325,7 @@ object MenuItemRenderer {
      * Renderer for menu items in the UI4 module
      */
 
+    @JvmStatic
     @Composable
     fun renderMenuItem(
         item: MenuItem,
@@ -476,6 +477,7 @@ object MenuItemRenderer {
         }
     }
 
+    @JvmStatic
     @Composable
     fun renderClickableItem(
         item: MenuItem,
@@ -505,6 +507,7 @@ object MenuItemRenderer {
         }
     }
 
+    @JvmStatic
     @Composable
     fun renderAnimatedItem(
         item: MenuItem,
@@ -782,6 +785,7 @@ object MenuItemRenderer {
         )
     }
 
+    @JvmStatic
     @Composable
     fun StackedMenuItem(
         item: MenuItem,
@@ -1363,4 +1367,119 @@ object MenuItemRenderer {
       val endRestartGroup = composer.endRestartGroup()
       endRestartGroup?.block = MenuItemRestarter(item, context, highlighted, onClick, changed, 2)
     }
+
+    /** [app.loyalty.ui4.MenuItemCard] as the Java cards call it on this object; a null [onClick] (left to its default) does nothing. */
+    @JvmStatic
+    fun MenuItemCard(
+        item: MenuItem,
+        context: MenuRenderContext,
+        scale: Float,
+        labelMode: Enum<*>,
+        centered: Boolean,
+        variant: app.loyalty.ui3.MenuItemStyle?,
+        nameWeight: g1.k_2?,
+        compact: Boolean,
+        showQuantity: Boolean,
+        hideDescription: Boolean,
+        highlighted: Boolean,
+        onClick: (() -> Unit)?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        changed1: Int,
+        default: Int,
+    ) = app.loyalty.ui4.MenuItemCard(
+        item, context, scale, labelMode, centered, variant, nameWeight, compact, showQuantity, hideDescription, highlighted,
+        onClick ?: {}, composer, changed, changed1, default,
+    )
+
+    /** [drawItemCard] in the [modifier] the Java rows give it (MenuItemAction's third case). */
+    @JvmStatic
+    @Composable
+    fun drawItemCard(item: MenuItem, context: MenuRenderContext, expanded: Boolean, onClick: () -> Unit, modifier: Modifier) {
+        Box(modifier) { drawItemCard(item, context, expanded, onClick) }
+    }
+
+    /** The photo tile's Java name: [drawPhotoCard] (MenuItemContent). */
+    @JvmStatic
+    @Composable
+    fun drawPhotoTile(item: MenuItem, context: MenuRenderContext, wide: Boolean, modifier: Modifier = Modifier) =
+        drawPhotoCard(item, context, wide, modifier)
+
+    /** Name and price in a packed colour (MenuItemContent2): [MenuItemLabels]. */
+    @JvmStatic
+    @Composable
+    fun MenuItemLabels(item: MenuItem, context: MenuRenderContext, textColor: Long, showCard: Boolean, scale: Float, modifier: Modifier, centered: Boolean = false) =
+        MenuItemTitle(item, context, Color(textColor.toULong()), showCard, scale, modifier, centered)
+
+    /** A photo tile's summary: the square photo (an accent strip without one), then the name and price. */
+    @JvmStatic
+    @Composable
+    fun drawItemSummary(item: MenuItem, context: MenuRenderContext) {
+        val photoUrl = resolveApiUrl(item.photoUrl)
+        Column(Modifier.fillMaxWidth().clip(RoundedCornerShape(context.palette.cornerRadius)).background(context.palette.surface)) {
+            if (photoUrl != null) {
+                ItemTextBox(photoUrl, context.surfaces, Modifier.fillMaxWidth().aspectRatio(1f))
+            } else {
+                Box(Modifier.fillMaxWidth().height(3.dp).background(context.palette.accent))
+            }
+            Column(Modifier.padding(10.dp)) { MenuItemCard(item, context, 0.9f, MenuItemLayout.STACKED, compact = true) }
+        }
+    }
+
+    /** An item's card aligned in its cell ([alignment]) in the given [layout]; [highlighted] in the accent colour. */
+    @JvmStatic
+    @Composable
+    fun itemContent(item: MenuItem, context: MenuRenderContext, alignment: Alignment.Horizontal, layout: MenuItemLayout, highlighted: Boolean = false) {
+        Column(Modifier.fillMaxWidth(), horizontalAlignment = alignment) {
+            MenuItemCard(item, context, layout = layout, isHighlighted = highlighted)
+        }
+    }
+
+    /** A numbered row (MenuItemLambda's third case): [drawIndexedItem]. */
+    @JvmStatic
+    @Composable
+    fun itemRow(item: MenuItem, context: MenuRenderContext, index: Int, expanded: Boolean, onClick: () -> Unit, modifier: Modifier) =
+        drawIndexedItem(item, context, index, expanded, onClick, modifier)
+
+    /**
+     * A grid tile (MenuItemRow): the photo at [photoAspectRatio] over the name and price; without a photo the
+     * name and price alone, beside an accent stripe when [useCollapsedPhoto]. [titleHeight] is the text block's
+     * least height, [infoPadding] its padding.
+     */
+    @JvmStatic
+    @Composable
+    fun MenuItemTile(item: MenuItem, context: MenuRenderContext, photoAspectRatio: Float, titleHeight: Float, infoPadding: X.V, useCollapsedPhoto: Boolean) {
+        val photoUrl = resolveApiUrl(item.photoUrl)
+        Column(Modifier.fillMaxWidth().clip(RoundedCornerShape(context.palette.cornerRadius)).background(context.palette.background)) {
+            if (photoUrl != null) {
+                ItemTextBox(photoUrl, context.surfaces, Modifier.fillMaxWidth().aspectRatio(photoAspectRatio))
+            }
+            Row(Modifier.fillMaxWidth()) {
+                if (photoUrl == null && useCollapsedPhoto) {
+                    Box(Modifier.width(4.dp).heightIn(min = titleHeight.dp).background(context.palette.stripe))
+                }
+                Column(Modifier.weight(1f).heightIn(min = titleHeight.dp).padding(infoPadding.values)) {
+                    MenuItemCard(item, context, 0.9f, MenuItemLayout.STACKED)
+                }
+            }
+        }
+    }
+
+    /** The menu page under MenuScreenComposable's name: [MenuBody]. */
+    @JvmStatic
+    @Composable
+    fun render(menu: PublicMenu, colors: CardColors, surfaces: MenuSurfaces, style: LayoutStyle) = MenuBody(menu, colors, surfaces, style)
+
+    /** The menu list's hero (its "menu-hero" item): the shop's cover, logo, name and tagline. */
+    @JvmStatic
+    @Composable
+    fun RenderMenu(menu: PublicMenu, colors: CardColors, surfaces: MenuSurfaces, isRtl: Boolean, modifier: Modifier) {
+        Box(modifier) { MenuHeader(menu, colors, surfaces, isRtl, languageStore.current.language) }
+    }
+
+    /** A grid cell's item in the layout style's look (MenuSectionItems): [drawStyledItem]. */
+    @JvmStatic
+    @Composable
+    fun drawByKind(style: LayoutStyle, item: MenuItem, context: MenuRenderContext, index: Int, expanded: Boolean, onClick: () -> Unit, modifier: Modifier) =
+        drawStyledItem(style, item, context, index, expanded, onClick, modifier)
 }

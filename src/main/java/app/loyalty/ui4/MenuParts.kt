@@ -133,14 +133,15 @@ fun MenuItemLabels(
 ) = MenuItemRenderer.MenuItemTitle(item, context, textColor, showCard, scale, modifier, centered)
 
 /**
- * [MenuItemCard] as the photo tiles call it with their composer: the label mode, name weight,
+ * [MenuItemCard] as the photo tiles call it with their composer: the label mode (a screens.LabelMode, or a
+ * StampScaleEffect from the animated card), name weight,
  * highlight and click are given; the other arguments are left at their defaults (the [default] mask).
  */
 fun MenuItemCard(
     item: MenuItem,
     context: MenuRenderContext,
     scale: Float,
-    labelMode: screens.LabelMode,
+    labelMode: Enum<*>,
     centered: Boolean,
     variant: MenuItemStyle?,
     nameWeight: g1.k_2?,
