@@ -25,6 +25,46 @@ public final class i0 {
         O.add(new float[] {'s', dx1, dy1, dx2, dy2});
     }
 
+    /** horizontalLineToRelative */
+    public void j(float dx) {
+        O.add(new float[] {'h', dx});
+    }
+
+    /** verticalLineToRelative */
+    public void q(float dy) {
+        O.add(new float[] {'v', dy});
+    }
+
+    /** horizontalLineTo */
+    public void i(float x) {
+        O.add(new float[] {'H', x});
+    }
+
+    /** verticalLineTo */
+    public void r(float y) {
+        O.add(new float[] {'V', y});
+    }
+
+    /** lineToRelative */
+    public void l(float dx, float dy) {
+        O.add(new float[] {'l', dx, dy});
+    }
+
+    /** lineTo */
+    public void k(float x, float y) {
+        O.add(new float[] {'L', x, y});
+    }
+
+    /** curveTo */
+    public void f(float x1, float y1, float x2, float y2, float x3, float y3) {
+        O.add(new float[] {'C', x1, y1, x2, y2, x3, y3});
+    }
+
+    /** reflectiveCurveTo */
+    public void n(float x1, float y1, float x2, float y2) {
+        O.add(new float[] {'S', x1, y1, x2, y2});
+    }
+
     /** close */
     public void d() {
         O.add(new float[] {'Z'});

@@ -5,10 +5,10 @@ object b_2 {
     private class Both(val name: String) : g_2 {
         override fun toString() = name
     }
-    private class Horizontal(val name: String) : c_2 {
+    private class Horizontal(val name: String) : e_2 {
         override fun toString() = name
     }
-    private class Vertical(val name: String) : f_2 {
+    private class Vertical(val name: String) : c_2 {
         override fun toString() = name
     }
 
@@ -20,9 +20,9 @@ object b_2 {
     @JvmField val T: g_2 = Both("CenterEnd")
     @JvmField val U: g_2 = Both("BottomStart")
     @JvmField val V: g_2 = Both("BottomCenter")
-    @JvmField val W: f_2 = Vertical("Top")
-    @JvmField val X: f_2 = Vertical("CenterVertically")
-    @JvmField val Y: f_2 = Vertical("Bottom")
+    @JvmField val W: c_2 = Vertical("Top")
+    @JvmField val X: c_2 = Vertical("CenterVertically")
+    @JvmField val Y: c_2 = Vertical("Bottom")
     @JvmField val Z: e_2 = Horizontal("Start")
     @JvmField val a0: e_2 = Horizontal("CenterHorizontally")
     @JvmField val b0: e_2 = Horizontal("End")

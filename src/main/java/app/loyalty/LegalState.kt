@@ -23,6 +23,21 @@ data class LegalState(
     @JvmField
     val accepted: Boolean = legalStatus?.mustAccept == false
 
+    /** The gate's reading (ScreenContentLambda4): the documents to accept, as the list it casts them to. */
+    fun getDocs(): ArrayList<com.tornenex.loyalty.data.LegalDocState> = ArrayList(legalStatus?.docs.orEmpty())
+
+    /** The gate's notice that a newer version came out while accepting (the accept answered 409). */
+    @JvmField
+    val showNotice: Boolean = legalConflict
+
+    /** The gate's error line: the accept's, else the status load's. */
+    @JvmField
+    val error: String? = legalError ?: legalStatusError
+
+    /** The accept (and the status reload after it) is running. */
+    @JvmField
+    val submitting: Boolean = legalStatusLoading
+
     companion object {
         /**
          * The Java's copy (LegalOnResumeObserver) of eight fields: 0 legalConflict, 1 legalStatus, 2 legalStatusError,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * The legal documents: the status of what must be accepted (GET /me/legal), accepting them and
  * reading one. The work is done by the legal jobs (loadLegalStatusJob, acceptLegalDocsJob, loadLegalDocJob).
  */
-class LegalViewModel(application: Application) : AndroidViewModel(application) {
+class LegalViewModel(application: Application) : AndroidViewModel(application), app.loyalty.state.LegalController {
     val api: LoyaltyApi = LoyaltyApi.get(application)
     @JvmField
     val state = h5.StateFlowQ(LegalState())
@@ -23,7 +23,7 @@ class LegalViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /** Accepts every document the status lists, then reloads the status. */
-    fun acceptAll(isArabic: Boolean) {
+    override fun acceptAll(isArabic: Boolean) {
         val docs = ArrayList(state.value.legalStatus?.docs.orEmpty())
         viewModelScope.launch { acceptLegalDocsJob(docs, this@LegalViewModel, isArabic) }
     }

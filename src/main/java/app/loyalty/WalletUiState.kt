@@ -105,6 +105,14 @@ data class WalletUiState(
     @JvmField
     val postIds: List<MapFeedItem> = rails
 
+    /** The shops near the member, under the name the wallet list's nearby section (Java) reads them by. */
+    @JvmField
+    val bizCards: List<NearbyBiz> = nearby
+
+    /** The nearby section's search has not answered yet (nor failed for want of a position). */
+    @JvmField
+    val bizCardsLoading: Boolean = !nearbyAsked && !locationError
+
     companion object {
         /**
          * The copy as the Java callers make it (they name it copy and copy$default): the first 48 fields

@@ -4,4 +4,6 @@ package app.loyalty.theme;
 public final class AppColors {
     /** The brand colour: the wallet's invite button (the brand gradient's first colour, BrandTheme.kt). */
     public static final long primary = 0xFF4F46E5L << 32;
+    /** Muted text: the nearby shops' empty note (the theme's secondary text, Palette.secondary). */
+    public static final long mutedText = Palette.secondary;
 }

@@ -1,6 +1,6 @@
 package app.loyalty.ui3;
 
-import app.loyalty.colors.AppColors;
+import app.loyalty.theme.AppColors;
 import app.loyalty.compose.ComposeNodeUpdater;
 import app.loyalty.layout.DividerView;
 import app.loyalty.ui4.AppScreensKt;
@@ -8,7 +8,7 @@ import app.loyalty.ui4.BizCardScreens;
 import app.loyalty.screens.FormControls;
 import app.loyalty.ui4.MenuItemRenderer;
 import app.loyalty.state.LegalController;
-import app.loyalty.state.LegalState;
+import app.loyalty.LegalState;
 import app.booking.CardColors;
 import app.booking.MenuSurfaces;
 import app.loyalty.ui.DispatchAction;

@@ -626,6 +626,10 @@ fun LegalDocBody(state: LegalDocState, onOpen: () -> Unit) {
     }
 }
 
+/** A document's row in the legal gate, under the name the Java gate calls it by: [LegalDocBody]. */
+@Composable
+fun LegalDocRow(state: LegalDocState, onOpen: () -> Unit) = LegalDocBody(state, onOpen)
+
 @Composable
 fun AppRoot() {
     val application = LocalContext.current.applicationContext as Application

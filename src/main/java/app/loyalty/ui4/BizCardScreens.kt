@@ -336,6 +336,60 @@ object BizCardScreens {
     }
 
     /**
+     * A place's card in the wallet's nearby row: its [icon] when given, else its logo (a placeholder without one), its
+     * [name], the [subtitle] under it (the distance, or the search card's line) and [badge] when set, in bold when
+     * [selected]; [compact] leaves the subtitle out. [onClick] opens it.
+     */
+    @JvmStatic
+    @Composable
+    fun PlaceCard(
+        logoUrl: String?,
+        name: String,
+        subtitle: String,
+        badge: String? = null,
+        selected: Boolean = false,
+        icon: I0.f_2? = null,
+        compact: Boolean = false,
+        onClick: () -> Unit,
+    ) {
+        Column(Modifier.clickable(onClick = onClick).testTag("wallet.place")) {
+            if (icon != null) {
+                androidx.compose.material3.Icon(icon, null)
+            } else {
+                coil.compose.AsyncImage(model = app.booking.resolveApiUrl(logoUrl), contentDescription = name)
+            }
+            Text(name, fontWeight = if (selected) androidx.compose.ui.text.font.FontWeight.Bold else null)
+            if (!compact) Text(subtitle)
+            if (badge != null) Text(badge)
+        }
+    }
+
+    /**
+     * The wallet's nearby shops section: its title opens or closes it ([onToggle]). Open, it shows progress while
+     * [loading], else each shop of [places] (its logo, name and distance; [onSelect] gets it), then the search entry
+     * ([onSearch]).
+     */
+    @JvmStatic
+    @Composable
+    fun ExpandableSection(places: List<*>, loading: Boolean, expanded: Boolean, onToggle: () -> Unit, onSelect: (Any?) -> Unit, onSearch: () -> Unit) {
+        Column(Modifier.testTag("wallet.nearby")) {
+            TextButton(onClick = onToggle) { Text(stringResource(R.string.menu_nearby_title) + if (expanded) " \u25B4" else " \u25BE") }
+            if (!expanded) return@Column
+            if (loading) {
+                CircularProgressIndicator()
+                return@Column
+            }
+            for (entry in places) {
+                val place = entry as com.tornenex.loyalty.data.NearbyPlace
+                // Under a kilometre the distance is in steps of 50 m (at least 50 m), else in tenths of a kilometre.
+                val distance = if (place.distanceM < 1000) "${maxOf(50, place.distanceM / 50 * 50)} m" else "${place.distanceM / 100 / 10.0} km"
+                PlaceCard(place.logoUrl, place.name, distance, onClick = { onSelect(place) })
+            }
+            PlaceCard(null, stringResource(R.string.menu_nearby_search_title), stringResource(R.string.menu_nearby_search_subtitle), onClick = onSearch)
+        }
+    }
+
+    /**
      * The options of [reward] to pick one from ([choices], loading while [busy]; none can be
      * pressed while [locked]); [onChoose] gets the picked one, [onDismiss] closes the picker.
      * [quantity] is how many of the reward are taken.
