@@ -5,7 +5,7 @@ object b_2 {
     private class Both(val name: String) : g_2 {
         override fun toString() = name
     }
-    private class Horizontal(val name: String) : e_2 {
+    private class Horizontal(val name: String) : c_2 {
         override fun toString() = name
     }
     private class Vertical(val name: String) : c_2 {
@@ -21,8 +21,8 @@ object b_2 {
     @JvmField val U: g_2 = Both("BottomStart")
     @JvmField val V: g_2 = Both("BottomCenter")
     @JvmField val W: c_2 = Vertical("Top")
-    @JvmField val X: c_2 = Vertical("CenterVertically")
-    @JvmField val Y: c_2 = Vertical("Bottom")
+    @JvmField val X: f_2 = Vertical("CenterVertically")
+    @JvmField val Y: f_2 = Vertical("Bottom")
     @JvmField val Z: e_2 = Horizontal("Start")
     @JvmField val a0: e_2 = Horizontal("CenterHorizontally")
     @JvmField val b0: e_2 = Horizontal("End")
