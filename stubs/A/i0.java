@@ -10,6 +10,13 @@ public final class i0 {
     public i0(int capacity) {
     }
 
+    /** The same shrunk name on the camera's Quirks: the device quirks that apply ([quirks]), in the order found. */
+    public final List<Object> quirks = new ArrayList<>();
+
+    public i0(List<?> quirks) {
+        this.quirks.addAll(quirks);
+    }
+
     /** moveTo */
     public void m(float x, float y) {
         O.add(new float[] {'M', x, y});
@@ -31,18 +38,18 @@ public final class i0 {
     }
 
     /** verticalLineToRelative */
-    public void q(float dy) {
+    public void r(float dy) {
         O.add(new float[] {'v', dy});
+    }
+
+    /** verticalLineTo */
+    public void q(float y) {
+        O.add(new float[] {'V', y});
     }
 
     /** horizontalLineTo */
     public void i(float x) {
         O.add(new float[] {'H', x});
-    }
-
-    /** verticalLineTo */
-    public void r(float y) {
-        O.add(new float[] {'V', y});
     }
 
     /** lineToRelative */

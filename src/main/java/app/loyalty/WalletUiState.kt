@@ -78,6 +78,14 @@ data class WalletUiState(
     /** The nearby search found no position to search from. */
     val locationError: Boolean = false,
 ) : RewardUiState(code) {
+    /** The shops near the member, under the name the wallet list's nearby section (Java) reads them by. */
+    @JvmField
+    val bizCards: List<NearbyBiz> = nearby
+
+    /** The nearby section's search has not answered yet (nor failed for want of a position). */
+    @JvmField
+    val bizCardsLoading: Boolean = !nearbyAsked && !locationError
+
     /** For cards whose offer opt-in is in flight, keeps the current local opt-in instead of the fresh one. */
     fun applyOffersBusy(fresh: List<LoyaltyCard>): List<LoyaltyCard> {
         // With no opt-in in flight, the fresh list is returned as the same instance, with no
@@ -104,14 +112,6 @@ data class WalletUiState(
     /** The spotlight rails under the name the Java's seen-post marking reads them by. */
     @JvmField
     val postIds: List<MapFeedItem> = rails
-
-    /** The shops near the member, under the name the wallet list's nearby section (Java) reads them by. */
-    @JvmField
-    val bizCards: List<NearbyBiz> = nearby
-
-    /** The nearby section's search has not answered yet (nor failed for want of a position). */
-    @JvmField
-    val bizCardsLoading: Boolean = !nearbyAsked && !locationError
 
     companion object {
         /**

@@ -18,6 +18,31 @@ import kotlinx.coroutines.launch
 
 /** The pre-arrival order sheet's helpers. */
 object PrearrivalUi {
+    /**
+     * One menu row of the order: its title, its chosen add-ons and its price with their extra, how many are in the basket
+     * ([count]) and buttons for one fewer or one more through [onCount] (by the row's cache key). A row whose add-on
+     * groups are still to choose opens them through [onOption] (when given) instead of adding directly.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun OrderRowItem(row: app.booking.OrderRow, count: Int, onCount: (String, Int) -> Unit, onOption: ((app.booking.OrderRow) -> Unit)? = null) {
+        val key = row.cacheKey()
+        androidx.compose.foundation.layout.Row {
+            androidx.compose.foundation.layout.Column {
+                androidx.compose.material3.Text(row.title)
+                if (row.modifierNames.isNotEmpty()) androidx.compose.material3.Text(row.modifierNames.joinToString(", "))
+                row.price?.let { androidx.compose.material3.Text(formatPrice(it + row.extra)) }
+            }
+            if (count > 0) {
+                androidx.compose.material3.TextButton({ onCount(key, count - 1) }) { androidx.compose.material3.Text("\u2212") }
+                androidx.compose.material3.Text(count.toString())
+            }
+            androidx.compose.material3.TextButton(
+                { if (onOption != null && row.hasMissingModifiers()) onOption(row) else onCount(key, count + 1) },
+                enabled = row.available,
+            ) { androidx.compose.material3.Text("+") }
+        }
+    }
 
     /** Rolls an order's settled entries up: the server's settled sum wins over the entries' own. */
     @JvmStatic
@@ -86,32 +111,6 @@ object PrearrivalUi {
             manager.getProviders(true).firstNotNullOfOrNull { manager.getLastKnownLocation(it) }?.let { it.latitude to it.longitude }
         } catch (_: SecurityException) {
             null
-        }
-    }
-
-    /**
-     * One menu row of the order: its title, its chosen add-ons and its price with their extra, how many are in the basket
-     * ([count]) and buttons for one fewer or one more through [onCount] (by the row's cache key). A row whose add-on
-     * groups are still to choose opens them through [onOption] (when given) instead of adding directly.
-     */
-    @JvmStatic
-    @androidx.compose.runtime.Composable
-    fun OrderRowItem(row: app.booking.OrderRow, count: Int, onCount: (String, Int) -> Unit, onOption: ((app.booking.OrderRow) -> Unit)? = null) {
-        val key = row.cacheKey()
-        androidx.compose.foundation.layout.Row {
-            androidx.compose.foundation.layout.Column {
-                androidx.compose.material3.Text(row.title)
-                if (row.modifierNames.isNotEmpty()) androidx.compose.material3.Text(row.modifierNames.joinToString(", "))
-                row.price?.let { androidx.compose.material3.Text(formatPrice(it + row.extra)) }
-            }
-            if (count > 0) {
-                androidx.compose.material3.TextButton({ onCount(key, count - 1) }) { androidx.compose.material3.Text("\u2212") }
-                androidx.compose.material3.Text(count.toString())
-            }
-            androidx.compose.material3.TextButton(
-                { if (onOption != null && row.hasMissingModifiers()) onOption(row) else onCount(key, count + 1) },
-                enabled = row.available,
-            ) { androidx.compose.material3.Text("+") }
         }
     }
 }
