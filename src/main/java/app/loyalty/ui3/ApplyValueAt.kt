@@ -4,7 +4,7 @@ import n1.b_2
 import Y.y_2
 
 // Passes the value stored at [index] and the negated `formatter.l(52)` to [source].
-class ApplyValueAt(
+private class ApplyValueAt(
     private val source: y_2,
     private val values: List<Number>,
     private val index: Int,
