@@ -51,6 +51,7 @@ data class WalletUiState(
     val orderMenuLoading: Boolean = false,
     @JvmField
     val orderError: String? = null,
+    @JvmField
     val orderSending: Boolean = false,
     /** The placed order */
     @JvmField val orderPlaced: PrearrivalOrder? = null,
