@@ -87,3 +87,30 @@ fun h(
     @Suppress("UNCHECKED_CAST")
     (sheet as (Composer, Int) -> Unit)(composer, 0)
 }
+
+/** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content), the filled one (as k) */
+@Composable
+fun a(
+    onClick: () -> Unit,
+    modifier: y0.o_2? = null,
+    enabled: Boolean = true,
+    shape: Any? = null,
+    colors: Any? = null,
+    elevation: Any? = null,
+    border: Any? = null,
+    contentPadding: Any? = null,
+    interactionSource: Any? = null,
+    content: @Composable RowScope.() -> Unit,
+) {
+    Button(onClick, modifier ?: Modifier, enabled, content = content)
+}
+
+/**
+ * SwitchDefaults.colors(checkedThumbColor, checkedTrackColor, checkedBorderColor, checkedIconColor, uncheckedThumbColor,
+ * uncheckedTrackColor) with the mask of the colours left at their defaults: the headless screen paints nothing, so the
+ * colours are only kept.
+ */
+fun r(
+    checkedThumbColor: Long, checkedTrackColor: Long, checkedBorderColor: Long, checkedIconColor: Long, uncheckedThumbColor: Long,
+    uncheckedTrackColor: Long, composer: Composer, default: Int,
+): Any = listOf(checkedThumbColor, checkedTrackColor, checkedBorderColor, checkedIconColor, uncheckedThumbColor, uncheckedTrackColor)

@@ -29,4 +29,6 @@ public final class Alignments {
     public static final y0.e_2 columnAlignment = y0.b_2.Z;
     /** Alignment.Top, a row's default vertical alignment, as the reward sheet names it */
     public static final y0.f_2 rowAlignment = y0.b_2.W;
+    /** Alignment.Top, a row's default vertical alignment */
+    public static final y0.f_2 rowDefault = y0.b_2.W;
 }

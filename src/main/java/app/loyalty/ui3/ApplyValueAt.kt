@@ -9,7 +9,13 @@ private class ApplyValueAt(
     private val values: List<Number>,
     private val index: Int,
     private val formatter: b_2,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As LaunchAction starts it: the list state and density under their made-up names, and a trailing continuation. */
+    constructor(source: lazylist.ListScrollState, values: List<Number>, index: Int, formatter: unit.Formatter, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(source as y_2, values, index, formatter as b_2)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = apply()
+
     suspend fun apply() {
         // toInt drops any fraction, and an index outside values throws IndexOutOfBoundsException.
         val nowMs = values[index].toInt()

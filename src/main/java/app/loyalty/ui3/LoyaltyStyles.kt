@@ -39,6 +39,17 @@ object LoyaltyStyles {
         val content: @Composable RowScope.() -> Unit = {}
         u0.a_2(-1105422230, content, false)
     }
+    /** The catalog list's last item: space below the last row. */
+    @JvmField val footer: u0.a_2 = u0.a_2(-1105422220, listFooterContent, false)
+
+    /** The basket sheet's search field icon (the till's search icon). */
+    @JvmField val fieldLabel: u0.a_2 = C4.k0_2.r
+
+    /** The availability sheet's search field icon (the till's search icon). */
+    @JvmField val searchFieldSlot: u0.a_2 = C4.k0_2.r
+
+    /** The basket sheet's lower (close) button content. */
+    @JvmField val secondaryButtonContent: u0.a_2 = C4.k0_2.v
 
     private fun buttonText(key: Int, id: Int): u0.a_2 {
         val content: @Composable RowScope.() -> Unit = { Text(stringResource(id)) }
