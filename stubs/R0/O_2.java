@@ -14,6 +14,14 @@ public class O_2 {
     public static void f(O_2 scope, P_2 placeable, long position) {
     }
 
+    /** placeRelative(placeable, x, y) */
+    public static void g(O_2 scope, P_2 placeable, int x, int y) {
+    }
+
+    /** placeRelativeWithLayer(placeable, x, y) with the default layer */
+    public static void h(O_2 scope, P_2 placeable, int x, int y) {
+    }
+
     /** placeWithLayer(placeable, x, y, layerBlock) with the defaults that mask marks */
     public static void k(O_2 scope, P_2 placeable, int x, int y, Object layerBlock, int mask) {
     }

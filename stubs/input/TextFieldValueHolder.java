@@ -2,6 +2,9 @@
 package input;
 
 public class TextFieldValueHolder {
+    /** The selection, packed (start in the upper 32 bits, end in the lower). */
+    public long selection;
+
     public TextFieldValueHolder() {
     }
 

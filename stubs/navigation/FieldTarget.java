@@ -3,6 +3,8 @@ package navigation;
 
 public class FieldTarget {
     public androidx.lifecycle.Lifecycle.State hostLifecycleState;
+    public Destination destination;
+    public String id;
 
     /** Recomputes the entry's own lifecycle state; nothing to do here. */
     public void updateState() {

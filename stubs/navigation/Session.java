@@ -5,4 +5,9 @@ public class Session {
     public androidx.lifecycle.Lifecycle.State hostLifecycleState;
     public Object graph;
     public java.util.List<FieldTarget> backQueue = new java.util.ArrayList<>();
+
+    /** Adds an entry with the entries that lead to it to the back queue. */
+    public void addEntries(Destination destination, android.os.Bundle arguments, FieldTarget entry, java.util.List entries) {
+        backQueue.addAll(entries);
+    }
 }

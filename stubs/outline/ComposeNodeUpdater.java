@@ -142,6 +142,14 @@ public class ComposeNodeUpdater {
         A.e_2.w(composer, first, second, third, fourth);
     }
 
+    /** stringResource(id) read inside a replaceable group with the given key (the group ends with end(false)). */
+    public static String stringInGroup(Composer composer, int key, int id, Composer composer2, boolean unused) {
+        composer.startReplaceableGroup(key);
+        String text = androidx.compose.ui.res.ResourcesKt.stringResource(id, composer2, 0);
+        composer.endReplaceableGroup();
+        return text;
+    }
+
     // ---- data-class hash steps: (acc + hash(value)) * multiplier ----
 
     public static int hashBoolean(boolean value, int acc, int multiplier) {

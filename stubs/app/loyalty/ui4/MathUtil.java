@@ -16,4 +16,16 @@ public final class MathUtil {
     public static float atLeast(float value, float min) {
         return kotlin.ranges.RangesKt.coerceAtLeast(value, min);
     }
+
+    public static float coerceIn(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float coerceAtLeast(float value, float min) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, min);
+    }
+
+    public static float coerceAtMost(float value, float max) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, max);
+    }
 }

@@ -226,6 +226,11 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
         state.update { it.copy(code = null, codeLoading = false) }
     }
 
+    /** A sheet was dismissed: the error, the code and the option picker it showed are dropped. */
+    fun clearTransientState() {
+        state.update { it.copy(error = null, code = null, codeLoading = false, choosingKey = null, choosingPlaceId = null, choiceDetails = null) }
+    }
+
     /** Starts the appointment flow afresh (a card opened anew shows no earlier booking's answer). */
     fun resetAppointment() {
         state.update { it.copy(apptBooked = null, apptError = null, apptSending = false, apptPayPhase = PaymentState.NONE) }

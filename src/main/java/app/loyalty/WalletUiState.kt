@@ -102,6 +102,14 @@ data class WalletUiState(
     @JvmField
     val postIds: List<MapFeedItem> = rails
 
+    /** The gifts waiting at shops not joined, under the name the wallet list's Java reads them by. */
+    @JvmField
+    val items: List<Branch> = waiting
+
+    /** The spotlight rails, under the name the wallet list's Java tests for its spotlight row. */
+    @JvmField
+    val spotlightItems: List<MapFeedItem> = rails
+
     companion object {
         /**
          * The copy as the Java callers make it (they name it copy and copy$default): the first 48 fields

@@ -44,7 +44,7 @@ open class LazyListState(firstVisibleItemIndex: Int = 0) {
 fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0): LazyListState =
     remember { Y.y_2(initialFirstVisibleItemIndex) }
 
-private class ItemList : Y.g_2, a_2 {
+private class ItemList : Y.g_2(), a_2 {
     val entries = mutableListOf<Pair<Any?, @Composable () -> Unit>>()
 
     override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {

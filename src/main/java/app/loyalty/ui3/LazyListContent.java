@@ -36,7 +36,7 @@ public final class LazyListContent extends Lambda implements Function1 {
                 // the same entry in both.
                 int count$iv = $this$forEach$iv.size();
                 PlaceListLambda keys = new PlaceListLambda(5, this.$items);
-                LazyListItemContent itemContent = new LazyListItemContent(1, this.$onTap, this.$items, this.$theme, this.$currencyCode);
+                RewardItemsContent itemContent = new RewardItemsContent(1, (T4.Function1) this.$onTap, this.$items, this.$theme, this.$currencyCode);
                 u0.a_2 content = new u0.a_2(
                         -280841278, itemContent, true);
                 g_2.f($this$invoke, count$iv, keys, content, 4);
@@ -47,7 +47,7 @@ public final class LazyListContent extends Lambda implements Function1 {
                 List $this$forEach$iv = this.$items;
                 int count$iv = $this$forEach$iv.size();
                 PlaceListLambda keys = new PlaceListLambda(4, this.$items);
-                LazyListItemContent itemContent = new LazyListItemContent(0, this.$onTap, this.$items, this.$theme, this.$currencyCode);
+                RewardItemsContent itemContent = new RewardItemsContent(0, (T4.Function1) this.$onTap, this.$items, this.$theme, this.$currencyCode);
                 u0.a_2 content = new u0.a_2(
                         1419795721, itemContent, true);
                 g_2.f($this$invoke, count$iv, keys, content, 4);

@@ -100,7 +100,7 @@ public final class LocalizedBottomSheetContent2 extends U4.k_2 implements T4.f_2
             // Weight 1.0 makes the list fill whatever height remains after the title, the subtitle
             // and the 12 spacer. It has 24 bottom padding, and mode 1 selects the list content's
             // variant.
-            app.loyalty.ui4.N5.a(new LayoutWeightElement(g3.h6.b(1.0F, Float.MAX_VALUE), false), null, androidx.compose.foundation.layout.a_2.a(0.0F, 0.0F, 0.0F, 24, 7), false, null, null, null, false, new BottomSheetListContent(1, this.onSelect, this.items, colorScheme, this.enabled), composer, 384, 250);
+            app.loyalty.ui4.N5.a(new LayoutWeightElement(g3.h6.b(1.0F, Float.MAX_VALUE), false), null, androidx.compose.foundation.layout.a_2.a(0.0F, 0.0F, 0.0F, 24, 7), false, null, null, null, false, new LazyListContent(1, this.onSelect, this.items, colorScheme, this.enabled), composer, 384, 250);
             // Closes the column opened by the groups above, so it must stay paired with them.
             ComposeHelpers.endColumn(composer, false, true, false, false);
         }

@@ -1,9 +1,14 @@
 package app.loyalty.ui3
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import com.tornenex.loyalty.R
 
 /** The till checkout's fixed slots: the labels of its fields and the texts of its lower buttons. */
@@ -28,6 +33,14 @@ object LoyaltyStyles {
 
     /** The name field's label. */
     @JvmField val codeFieldLabel = label(-1105422217, R.string.till_name_label)
+
+    /** The catalog list's last item: space below the last row. */
+    @JvmField val footer = bottomSpace(-1105422218)
+
+    private fun bottomSpace(key: Int): u0.a_2 {
+        val content: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(16.dp)) }
+        return u0.a_2(key, content, false)
+    }
 
     private fun buttonText(key: Int, id: Int): u0.a_2 {
         val content: @Composable RowScope.() -> Unit = { Text(stringResource(id)) }

@@ -78,7 +78,7 @@ implements T4.c_2 {
         PlaceListLambda placeListLambda2 = new PlaceListLambda(7, list);
         // The same state object is cast to MutableState so the gift item and spotlight lambdas
         // receive it in that type.
-        MutableState mutableState = (MutableState)providedValues;
+        m0.T_2 mutableState = (m0.T_2)providedValues;
         WaitingGiftItemLambda giftItem = new WaitingGiftItemLambda(list, this.card, this.hasNearby, mutableState, this.viewModel);
         u0.a_2 composableLambda = new u0.a_2(-1091073711, giftItem, true);
         A5.i_2 intervals = scope.a;
@@ -93,7 +93,7 @@ implements T4.c_2 {
             Y.g_2.e(scope, "spotlight", new u0.a_2(666430125, spotlight, true), 2);
         }
         if (showSpotlight) {
-            MenuLazyContent nearby = new MenuLazyContent(mutableState, this.nearbyState, this.cardState, this.context, this.viewModel, this.locationState, this.inviteState, this.wifiState);
+            MenuLazyContent nearby = new MenuLazyContent(mutableState, (m0.T_2)this.nearbyState, this.cardState, this.context, this.viewModel, (m0.T_2)this.locationState, (m0.T_2)this.inviteState, (m0.T_2)this.wifiState);
             Y.g_2.e(scope, "nearby", new u0.a_2(1899950948, nearby, true), 2);
         }
         List list2 = this.cards;

@@ -38,7 +38,7 @@ public final class PlaceListLambda extends U4.k_2 implements T4.c_2 {
                 return ((RewardChoice) this.items.get(((Number) obj).intValue())).getPickKey();
             case 5:
                 PickState choice = (PickState) this.items.get(((Number) obj).intValue());
-                RewardChoice reward = choice.reward;
+                RewardChoice reward = choice.choice;
                 if (reward == null || (pickKey = reward.getPickKey()) == null) {
                     pickKey = "";
                 }

@@ -10,7 +10,7 @@ import com.tornenex.loyalty.data.AvailabilityItem;
 import animation.AnimatedFloat;
 import app.booking.LocalizationKt;
 import app.graphics.TextStyleSpan;
-import app.loyalty.LoyaltyTillState;
+import app.loyalty.TillUiState;
 import app.loyalty.ui2.ResultStateCallback;
 import app.loyalty.ui4.MathUtil;
 import app.loyalty.ui4.OffsetFactory;
@@ -118,7 +118,7 @@ public final class SheetLambda extends Lambda implements Function1 {
                 {
                     ListScope scope = (ListScope) arg;
                     Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                    LoyaltyTillState tillState = (LoyaltyTillState) holderRef;
+                    TillUiState tillState = (TillUiState) holderRef;
                     // The placeholder label appears only when loading has finished with an empty
                     // catalog and no error.
                     if (!tillState.catalogLoading && tillState.catalog.isEmpty() && tillState.catalogError == null) {
@@ -132,9 +132,9 @@ public final class SheetLambda extends Lambda implements Function1 {
                     String lastSection = null;
                     for (AvailabilityItem item : (List<AvailabilityItem>) registryRef) {
                         String locale = (String) keyRef;
-                        String section = LocalizationKt.localizedSection(item, locale);
+                        String section = LocalizationKt.section(item, locale);
                         boolean hasSection = !StringUtils2.isBlank(section);
-                        ColorScheme itemColors = (ColorScheme) callbackRef;
+                        k0.a0_2 itemColors = (k0.a0_2) callbackRef;
                         if (hasSection && !section.equals(lastSection)) {
                             String headerKey = "s:".concat(section);
                             LazyHeaderItem header = new LazyHeaderItem(itemColors, section, 1);
@@ -145,7 +145,7 @@ public final class SheetLambda extends Lambda implements Function1 {
                         // the same lazy list.
                         String itemKey = PathBuilder.concat("i:", item.getRef());
                         BookingActions actions = (BookingActions) (Function2) stateRef;
-                        LoyaltyTillState itemTillState = (LoyaltyTillState) holderRef;
+                        TillUiState itemTillState = (TillUiState) holderRef;
                         MenuComposables row = new MenuComposables(itemColors, item, itemTillState, locale, actions);
                         ListScope.item(scope, itemKey, new ComposableLambda(1441529099, row, true), 2);
                     }
