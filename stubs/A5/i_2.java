@@ -13,6 +13,10 @@ public final class i_2 {
 
     /** addInterval(size, value): the next count items come from the interval value. */
     public void a(int count, Object interval) {
+        b += count;
         sink.accept(interval, count);
     }
+
+    /** size: how many items the intervals added so far hold */
+    public int b;
 }

@@ -3,7 +3,7 @@ package X
 
 import androidx.compose.foundation.layout.ColumnScope
 
-interface t_2 : ColumnScope {
+interface t_2 : ColumnScope, layout.ColumnScope {
     /** Modifier.weight(1f, fill): the content takes the column's remaining height. */
     fun a(fill: Boolean): y0.o_2 = y0.o_2.of(y0.l_2.b.weight(1f, fill))
 }

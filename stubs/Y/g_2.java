@@ -23,4 +23,12 @@ public abstract class g_2 implements LazyListScope, lazy.ListScope {
     public static void f(g_2 scope, int count, Function1 key, Function4 itemContent, int mask) {
         scope.items(count, (mask & 2) != 0 ? null : key, index -> null, itemContent);
     }
+
+    /** The list positions of the sticky headers added so far (made on first use). */
+    public java.util.ArrayList b;
+
+    /** stickyHeader(key, contentType, content): nothing scrolls here, so the header is an item in its place */
+    public final void d(Object key, Object contentType, Function3 content) {
+        item(key, contentType, content);
+    }
 }

@@ -6,5 +6,7 @@ class FontWeight(@JvmField val weight: androidx.compose.ui.text.font.FontWeight)
         @JvmField val NORMAL = FontWeight(androidx.compose.ui.text.font.FontWeight(400))
         @JvmField val MEDIUM = FontWeight(androidx.compose.ui.text.font.FontWeight(500))
         @JvmField val BOLD = FontWeight(androidx.compose.ui.text.font.FontWeight(700))
+        /** NORMAL, as the invoices sheet names it */
+        @JvmField val Normal = NORMAL
     }
 }

@@ -9,6 +9,8 @@ public final class ArrangementCompanion {
     /** Arrangement.Start, Arrangement.Top and spacedBy(space) under the letters the till body reads (as X.i_2) */
     public static final X.d_2 a = X.i_2.a;
     public static final X.b_2 c = X.i_2.c;
+    /** Arrangement.Top, as the invoices sheet holds a column's arrangement */
+    public static final RowArrangement top = () -> "Top";
 
     public static SpacedArrangement g(float space) {
         return X.i_2.g(space);

@@ -25,6 +25,10 @@ object ColumnMeasurePolicies {
     @JvmStatic
     fun c(alignment: Any?, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy = R0.H_2.Box
 
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints), as the invoices sheet names it. */
+    @JvmStatic
+    fun forBox(alignment: ui.BoxAlignment?, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy = R0.H_2.Box
+
     /** Box(modifier): a box with no content, as the renderers call it with their composer. */
     @JvmStatic
     fun drawBox(modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) {

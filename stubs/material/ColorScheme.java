@@ -13,8 +13,12 @@ public abstract class ColorScheme extends ColorPalette {
     /** primary, onSurface, surfaceVariant, onSurfaceVariant and error under their shrunk letters, as the till body reads them (material.ColorSchemeLocal fills them) */
     public long a, q, r, s, w;
 
+    /** onSurfaceVariant, as the invoices sheet names it (secondary text) */
+    public final long secondaryText;
+
     protected ColorScheme(long primary, long onSurfaceVariant) {
         this.primary = primary;
         this.onSurfaceVariant = onSurfaceVariant;
+        this.secondaryText = onSurfaceVariant;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 
 object LocalColorScheme {
     @JvmField
-    val LOCAL = runtime.CompositionLocalKey(staticCompositionLocalOf<ColorScheme> {
+    val LOCAL: runtime.CompositionLocalKey = runtime.CompositionLocalKey(staticCompositionLocalOf<ColorScheme> {
         object : ColorScheme(0xFF6750A4L shl 32, 0xFF49454FL shl 32) {}.apply {
             primaryContent = primary
             onSurface = 0xFF1C1B1FL shl 32
@@ -16,4 +16,8 @@ object LocalColorScheme {
             onError = 0xFFFFFFFFL shl 32
         }
     })
+
+    /** The same local under the name the invoices sheet gives it. */
+    @JvmField
+    val local = LOCAL
 }

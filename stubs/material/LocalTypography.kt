@@ -10,4 +10,8 @@ object LocalTypography {
     /** The same local under the Java's app name for locals. */
     @JvmField
     val LOCAL = runtime.CompositionLocalKey(TypographyLocals.local)
+
+    /** The same local under the name and type the invoices sheet holds it by. */
+    @JvmField
+    val local = runtime.LocalTextStyleKey(TypographyLocals.local)
 }

@@ -8,4 +8,9 @@ public final class ProgressIndicator {
     public static void a(y0.o_2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed, int defaults) {
         k0.r2_2.a(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
     }
+
+    /** CircularProgressIndicator(...), as the invoices sheet names it */
+    public static void circular(y0.o_2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed, int defaults) {
+        a(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
+    }
 }

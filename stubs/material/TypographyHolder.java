@@ -22,6 +22,10 @@ public final class TypographyHolder {
     public textstyle.TextStyleHolder bodyLarge = new textstyle.TextStyleHolder(TextStyle.Companion.getDefault());
     /** labelMedium */
     public textstyle.TextStyleHolder labelMedium = new textstyle.TextStyleHolder(TextStyle.Companion.getDefault());
+    /** titleLarge, bodyMedium and bodySmall, as the invoices sheet and the dialogs name them */
+    public textstyle.TextStyleHolder headerStyle = new textstyle.TextStyleHolder(TextStyle.Companion.getDefault()),
+            bodyStyle = new textstyle.TextStyleHolder(TextStyle.Companion.getDefault()),
+            detailStyle = new textstyle.TextStyleHolder(TextStyle.Companion.getDefault());
     /** titleMedium, bodyMedium, bodySmall and labelSmall under their shrunk letters, as the till body reads them */
     public text.TextStyle h = new text.TextStyle(titleStyle), k = new text.TextStyle(TextStyle.Companion.getDefault()),
             l = new text.TextStyle(captionStyle), o = new text.TextStyle(TextStyle.Companion.getDefault());

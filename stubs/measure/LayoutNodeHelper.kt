@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 object LayoutNodeHelper {
     /** materializerOf(modifier): run on the new node, sets its materialized modifier. */
     @JvmStatic
-    fun materialize(modifier: Modifier): lambdas.ComposableLambda = lambdas.ComposableLambda(-1586257396, object : Function3<Any?, Any?, Any?, Any?> {
+    fun materialize(modifier: Modifier): composables.ComposableLambda = composables.ComposableLambda(-1586257396, object : Function3<Any?, Any?, Any?, Any?> {
         override fun invoke(updater: Any?, composer: Any?, changed: Any?): Any? {
             composer as Composer
             composer.startReplaceableGroup(509942095)
@@ -19,7 +19,7 @@ object LayoutNodeHelper {
 
     /** materializerOf(modifier), the runtime's own name for [materialize]. */
     @JvmStatic
-    fun materializerOf(modifier: Modifier): lambdas.ComposableLambda = materialize(modifier)
+    fun materializerOf(modifier: Modifier): composables.ComposableLambda = materialize(modifier)
 
     /** materializerOf(modifier) under its shrunk letter (as R0.V.i). */
     @JvmStatic

@@ -3,4 +3,6 @@ package node;
 
 public final class ComposeNodeCompanion {
     public static final T0.i_2 H = T0.j_2.H;
+    /** The same holder under the name the invoices sheet gives it. */
+    public static final T0.i_2 instance = T0.j_2.H;
 }

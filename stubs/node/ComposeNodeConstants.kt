@@ -20,9 +20,21 @@ object ComposeNodeConstants {
     @JvmField val SetCompositionLocals: ComposeNodeKey = SET_COMPOSITION_LOCALS
     @JvmField val SetCompositeKeyHash: ComposeNodeKey = SET_COMPOSITE_KEY_HASH
 
+    // The same constructor and setters under the names the invoices sheet gives them.
+    @JvmField val `constructor`: LayoutNodeFactory = CONSTRUCTOR
+    @JvmField val setMeasurePolicy: ComposeNodeKey = SET_MEASURE_POLICY
+    @JvmField val setCompositionLocals: ComposeNodeKey = SET_COMPOSITION_LOCALS
+    @JvmField val setCompositeKeyHash: ComposeNodeKey = SET_COMPOSITE_KEY_HASH
+
     // The same under the letters of T0.i_2, as the till body reads them; its setMeasurePolicy also takes a flow row's policy.
     @JvmField val b: LayoutNodeFactory = CONSTRUCTOR
     @JvmField val e: ComposeNodeKey = of(T0.i_2.c())
     @JvmField val d: ComposeNodeKey = SET_COMPOSITION_LOCALS
     @JvmField val f: ComposeNodeKey = SET_COMPOSITE_KEY_HASH
+
+    // The locals and key-hash setters under the names MenuSectionItems gives them.
+    @JvmField val SET_LOCALS: ComposeNodeKey = SET_COMPOSITION_LOCALS
+    @JvmField val SET_KEY_HASH: NodeSetter = object : NodeSetter {
+        override fun invoke(node: Any?, value: Any?) = T0.i_2.f.invoke(node, value)
+    }
 }

@@ -21,6 +21,10 @@ public final class Alignment {
     public static final y0.g_2 TopStart = y0.b_2.O;
     /** Alignment.CenterHorizontally, as the menu's shop header reads it */
     public static final y0.e_2 CenterHorizontally = y0.b_2.a0;
+    /** Alignment.CenterVertically, as the invoices sheet holds it */
+    public static final VerticalAlignment CenterVertically = () -> "CenterVertically";
+    /** Alignment.TopStart, as the invoices sheet holds a box's alignment */
+    public static final BoxAlignment Top = () -> y0.b_2.O;
     /** Alignment.BottomStart */
     public static final y0.g_2 U = y0.b_2.U;
 }

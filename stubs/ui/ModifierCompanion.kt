@@ -11,5 +11,11 @@ class ModifierCompanion private constructor() : y0.o_2 by y0.l_2.b {
         /** The empty modifier under the letter the till body reads it by. */
         @JvmField
         val b = Instance
+        /** The empty modifier under the name the stamp card gives it. */
+        @JvmField
+        val INSTANCE = Instance
+        /** The empty modifier under the name the invoices sheet gives it. */
+        @JvmField
+        val instance = Instance
     }
 }

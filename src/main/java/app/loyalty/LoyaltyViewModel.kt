@@ -125,6 +125,11 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
         if (seenPostIds.add(id)) state.update { it.copy(rails = applySeenFlags(it.rails)) }
     }
 
+    /** Opens the spotlight on [placeId]'s posts, from its first post. */
+    fun openSpotlight(placeId: String) {
+        state.update { it.copy(spotlightOpen = placeId, spotlightPost = 0) }
+    }
+
     /** Closes the spotlight and tells the server which posts were seen in it. */
     fun closeSpotlight() {
         state.update { it.copy(spotlightOpen = null, spotlightPost = 0) }

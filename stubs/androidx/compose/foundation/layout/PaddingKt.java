@@ -12,6 +12,16 @@ public final class PaddingKt {
         return modifier;
     }
 
+    /** padding(horizontal, vertical) with the defaults mask, as the invoices sheet names it */
+    public static y0.o_2 paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return a_2.k(modifier, horizontal, vertical, mask);
+    }
+
+    /** padding(start, top, end, bottom) with the defaults mask */
+    public static y0.o_2 padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return a_2.m(y0.o_2.of(modifier), start, top, end, bottom, mask);
+    }
+
     /** padding(paddingValues), under its shrunk letter (as a_2.h) */
     public static y0.o_2 h(Modifier modifier, X.U_2 padding) {
         return a_2.h(y0.o_2.of(modifier), padding);

@@ -20,6 +20,21 @@ public final class SizeKt {
         return c_2.e(y0.o_2.of(modifier), height);
     }
 
+    /** fillMaxWidth(fraction) */
+    public static y0.o_2 fillMaxWidth(Modifier modifier, float fraction) {
+        return c_2.c(y0.o_2.of(modifier), fraction);
+    }
+
+    /** height(dp) */
+    public static y0.o_2 height(Modifier modifier, float height) {
+        return c_2.e(y0.o_2.of(modifier), height);
+    }
+
+    /** heightIn(min, max) with the defaults that mask marks */
+    public static y0.o_2 heightIn(Modifier modifier, float min, float max, int mask) {
+        return c_2.g(y0.o_2.of(modifier), min, max, mask);
+    }
+
     /** width(dp) */
     public static y0.o_2 n(Modifier modifier, float width) {
         return c_2.n(y0.o_2.of(modifier), width);

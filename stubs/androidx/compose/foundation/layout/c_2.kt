@@ -32,6 +32,9 @@ object c_2 {
     @JvmStatic fun l(modifier: o_2, width: Float, height: Float): o_2 = o_2.of(modifier.size(Dp(width), Dp(height)))
 
     /** heightIn(min, max) with the defaults that [mask] marks (1: min, 2: max) */
+    /** heightIn(min, max) (NaN: no bound) */
+    @JvmStatic fun f(modifier: androidx.compose.ui.Modifier, min: Float, max: Float): o_2 = o_2.of(o_2.of(modifier).heightIn(Dp(min), Dp(max)))
+
     @JvmStatic fun g(modifier: o_2, min: Float, max: Float, mask: Int): o_2 = o_2.of(
         modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else Dp(min), if (mask and 2 != 0) Dp.Unspecified else Dp(max))
     )

@@ -27,7 +27,7 @@ import runtime.EmptyValue;
 import runtime.ValueState;
 import styles.TextStyleResolver;
 import text.SpanStyleHolder;
-import text.TextStyleHolder;
+import textstyle.TextStyleHolder;
 import textfield.Preconditions;
 import textfield.TextMeasurer;
 import ui.Modifier;
@@ -64,7 +64,7 @@ public final class DialogContent extends LambdaBase implements ComposeBoundsLamb
                     composer.skipToGroupEnd();
                 } else {
                     String title = StringResources.stringResource(this.firstValue, composer);
-                    TextStyleHolder bodyStyle = ((TypographyHolder) composer.consume(TypographyLocals.typography)).bodyStyle;
+                    TextStyleHolder bodyStyle = ((TypographyHolder) composer.consume(TypographyLocals.local)).bodyStyle;
                     TextComposable.text(title, null, ((ThemeColors) composer.consume(ColorLocals.colors)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 14));

@@ -48,7 +48,7 @@ import runtime.CompositionLocalMap;
 import runtime.LocalTextStyleKey;
 import runtime.MutableState;
 import runtime.ProvidedValues;
-import text.TextStyleHolder;
+import textstyle.TextStyleHolder;
 import ui.Alignment;
 import ui.BoxAlignment;
 import ui.Modifier;

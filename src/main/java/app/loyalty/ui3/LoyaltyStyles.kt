@@ -37,6 +37,15 @@ object LoyaltyStyles {
     /** The catalog list's last item: space below the last row. */
     @JvmField val footer = bottomSpace(-1105422218)
 
+    /** The basket sheet's search field icon (the till's search icon). */
+    @JvmField val fieldLabel: u0.a_2 = C4.k0_2.r
+
+    /** The availability sheet's search field icon (the till's search icon). */
+    @JvmField val searchFieldSlot: u0.a_2 = C4.k0_2.r
+
+    /** The basket sheet's lower (close) button content. */
+    @JvmField val secondaryButtonContent: u0.a_2 = C4.k0_2.v
+
     private fun bottomSpace(key: Int): u0.a_2 {
         val content: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(16.dp)) }
         return u0.a_2(key, content, false)

@@ -4,14 +4,27 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.LocationManager
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import app.booking.LoyaltyUtils
+import app.booking.MoneyFormat
+import app.booking.PaymentState
 import app.loyalty.LoyaltyViewModel
 import app.loyalty.api.Settlement
 import app.loyalty.ui3.loadLocationCoroutine
+import com.tornenex.loyalty.R
 import com.tornenex.loyalty.data.LoyaltyCard
 import com.tornenex.loyalty.data.PrearrivalBlock
+import com.tornenex.loyalty.data.PrearrivalOrder
 import com.tornenex.loyalty.data.PrearrivalSettledEntry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -86,6 +99,29 @@ object PrearrivalUi {
             manager.getProviders(true).firstNotNullOfOrNull { manager.getLastKnownLocation(it) }?.let { it.latitude to it.longitude }
         } catch (_: SecurityException) {
             null
+        }
+    }
+
+    /**
+     * The card sheet's open pre-arrival [order]: its code, its lines and total, the [subtitle], and the buttons that
+     * remind the shop ([onRemindMe]) and order the same again ([onOrderAgain]) when given. [color] is the card's text
+     * colour; [seed], [cardName] and [payment] shape the card's backdrop and payment badge, which the headless screen
+     * does not draw.
+     */
+    @JvmStatic
+    @Composable
+    fun renderOrder(
+        order: PrearrivalOrder, color: Long, seed: Long, cardName: String?, onRemindMe: (() -> Unit)?,
+        payment: PaymentState?, subtitle: String?, onOrderAgain: (() -> Unit)?,
+    ) {
+        val textColor = Color(color.toULong())
+        Column(Modifier.testTag("order")) {
+            Text(stringResource(R.string.order_code_label) + " " + order.code, color = textColor)
+            for (item in order.items) Text("${item.qty} × ${item.displayName}", color = textColor)
+            order.totalSar?.let { Text("${MoneyFormat.format(it)} ${stringResource(R.string.loyalty_unit_sar_short)}", color = textColor) }
+            if (!subtitle.isNullOrBlank()) Text(subtitle, color = textColor)
+            if (onRemindMe != null) TextButton(onClick = onRemindMe) { Text(stringResource(R.string.sheets_order_remind)) }
+            if (onOrderAgain != null) TextButton(onClick = onOrderAgain) { Text(stringResource(R.string.sheets_order_again)) }
         }
     }
 }
