@@ -142,12 +142,9 @@ public class ComposeNodeUpdater {
         A.e_2.w(composer, first, second, third, fourth);
     }
 
-    /** stringResource(id) read inside a replaceable group with the given key (the group ends with end(false)). */
-    public static String stringInGroup(Composer composer, int key, int id, Composer composer2, boolean unused) {
-        composer.startReplaceableGroup(key);
-        String text = androidx.compose.ui.res.ResourcesKt.stringResource(id, composer2, 0);
-        composer.endReplaceableGroup();
-        return text;
+    /** stringResource(id) read inside its own group with the given key (as A.e_2.l). */
+    public static String stringInGroup(Composer composer, int key, int id, Composer composer2, boolean isNode) {
+        return A.e_2.l(composer, key, id, composer2, isNode);
     }
 
     // ---- data-class hash steps: (acc + hash(value)) * multiplier ----

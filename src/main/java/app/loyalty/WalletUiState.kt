@@ -102,9 +102,9 @@ data class WalletUiState(
     @JvmField
     val postIds: List<MapFeedItem> = rails
 
-    /** The gifts waiting at shops not joined, under the name the wallet list's Java reads them by. */
+    /** The gifts waiting at shops not joined (the waiting list's gifts), under the name the wallet list's Java reads them by. */
     @JvmField
-    val items: List<Branch> = waiting
+    val items: List<com.tornenex.loyalty.data.WaitingGift> = waiting.filterIsInstance<com.tornenex.loyalty.data.WaitingGift>()
 
     /** The spotlight rails, under the name the wallet list's Java tests for its spotlight row. */
     @JvmField

@@ -1,0 +1,39 @@
+package app.loyalty
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import app.loyalty.api.LoyaltyApi
+import app.loyalty.ui3.SpotlightAction
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The wallet's spotlight row opens a shop's posts; the viewer's "next" after the last post closes it again. */
+@RunWith(RobolectricTestRunner::class)
+class SpotlightRowTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun openedSpotlightStepsToItsEnd() {
+        val phone = "+966500000095"
+        val account = signIn(phone)
+        var joined = false
+        account.viewModelScope.launch { LoyaltyApi.get(app).join("nour-cafe", phone, false); joined = true }
+        waitFor("the join") { joined }
+        val wallet = WalletViewModelFactory(app).create(LoyaltyViewModel::class, MutableCreationExtras())
+        waitFor("the spotlight") { wallet.state.value.spotlightItems.isNotEmpty() }
+        val placeId = wallet.state.value.spotlightItems.single().placeId
+
+        wallet.openSpotlight(placeId)
+        assertEquals(placeId, wallet.state.value.spotlightOpen)
+        assertEquals(0, wallet.state.value.spotlightPost)
+
+        SpotlightAction(5, wallet).a()
+        assertNull(wallet.state.value.spotlightOpen)
+    }
+}
