@@ -124,7 +124,7 @@ public final class InvoicesListContent extends Lambda implements Function2 {
         int maskValue = this.mask;
         // The list was passed to the constructor as an ArrayList, so this cast holds.
         ArrayList itemList = (ArrayList)items;
-        BizCardScreens.loyaltyCardContent(loyaltyCard, filters, showEmpty, showFooter, code, hasMore, header, onRefresh, onClose, onEmptyAction, onSelect, contentSlot, onDetail, itemSlot, onBack, onDismiss, onFilter, onSort, onRetry, availability, title, itemList, onOpen, onShare, trailingSlot, onHelp, onToggle, onCheck, isEditable, isAnimated, onMore, colors, topPadding, composer, updated, updated1, updated2, updated3, flags, maskValue);
+        BizCardScreens.LoyaltyCardItem(loyaltyCard, filters, showEmpty, showFooter, code, hasMore, header, onRefresh, onClose, onEmptyAction, onSelect, contentSlot, onDetail, itemSlot, onBack, onDismiss, onFilter, onSort, onRetry, availability, title, itemList, onOpen, onShare, trailingSlot, onHelp, onToggle, onCheck, isEditable, isAnimated, onMore, colors, topPadding, composer, updated, updated1, updated2, updated3, flags, maskValue);
         return Unit.INSTANCE;
     }
 }
