@@ -125,6 +125,11 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
         if (seenPostIds.add(id)) state.update { it.copy(rails = applySeenFlags(it.rails)) }
     }
 
+    /** A sheet was dismissed: the error, the code and the option picker it showed are dropped. */
+    fun clearTransientState() {
+        state.update { it.copy(error = null, code = null, codeLoading = false, choosingKey = null, choosingPlaceId = null, choiceDetails = null) }
+    }
+
     /** Opens the spotlight on [placeId]'s posts, from its first post. */
     fun openSpotlight(placeId: String) {
         state.update { it.copy(spotlightOpen = placeId, spotlightPost = 0) }
@@ -229,11 +234,6 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
     /** Closes the code shown (RedeemCodeJob's "order": the code the till used). */
     fun dismissOrder() {
         state.update { it.copy(code = null, codeLoading = false) }
-    }
-
-    /** A sheet was dismissed: the error, the code and the option picker it showed are dropped. */
-    fun clearTransientState() {
-        state.update { it.copy(error = null, code = null, codeLoading = false, choosingKey = null, choosingPlaceId = null, choiceDetails = null) }
     }
 
     /** Starts the appointment flow afresh (a card opened anew shows no earlier booking's answer). */

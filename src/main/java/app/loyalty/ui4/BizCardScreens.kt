@@ -152,6 +152,38 @@ object BizCardScreens {
     }
 
     /**
+     * The gift [options] to pick from, the [selected] one in bold; [english] picks the titles' language. A tap hands the
+     * option to [onSelect].
+     */
+    @JvmStatic
+    @Composable
+    fun showRecipientList(options: List<*>, selected: app.loyalty.api.GiftOption?, english: Boolean, onSelect: (Any?) -> Any?) {
+        Column(Modifier.testTag("gift.options")) {
+            for (option in options.filterIsInstance<app.loyalty.api.GiftOption>()) {
+                Text(
+                    text = LocalizationKt.pickLabel(option.title, option.titleEn, !english),
+                    modifier = Modifier.clickable { onSelect(option) },
+                    fontWeight = if (option == selected) androidx.compose.ui.text.font.FontWeight.Bold else null,
+                )
+            }
+        }
+    }
+
+    /** The wallet's spotlight row: one entry per joined shop whose rail has posts, named by its card; a tap opens it. */
+    @JvmStatic
+    @Composable
+    fun spotlightRow(state: WalletUiState, viewModel: LoyaltyViewModel) {
+        val english = !isArabic()
+        Row(Modifier.testTag("spotlight")) {
+            for (rail in state.spotlightItems) {
+                if (rail.posts.isEmpty()) continue
+                val card = state.cards.firstOrNull { it.placeId == rail.placeId } ?: continue
+                TextButton(onClick = { viewModel.openSpotlight(rail.placeId) }) { Text(card.title(english)) }
+            }
+        }
+    }
+
+    /**
      * My business card's header in the wallet list, as code that holds its composer calls it: the name, then
      * the title and company; tapping it runs [onClick] (which opens or closes the card's panel).
      */
@@ -467,38 +499,6 @@ object BizCardScreens {
             }
             Text(title)
             actions()
-        }
-    }
-
-    /**
-     * The gift [options] to pick from, the [selected] one in bold; [english] picks the titles' language. A tap hands the
-     * option to [onSelect].
-     */
-    @JvmStatic
-    @Composable
-    fun showRecipientList(options: List<*>, selected: app.loyalty.api.GiftOption?, english: Boolean, onSelect: (Any?) -> Any?) {
-        Column(Modifier.testTag("gift.options")) {
-            for (option in options.filterIsInstance<app.loyalty.api.GiftOption>()) {
-                Text(
-                    text = LocalizationKt.pickLabel(option.title, option.titleEn, !english),
-                    modifier = Modifier.clickable { onSelect(option) },
-                    fontWeight = if (option == selected) androidx.compose.ui.text.font.FontWeight.Bold else null,
-                )
-            }
-        }
-    }
-
-    /** The wallet's spotlight row: one entry per joined shop whose rail has posts, named by its card; a tap opens it. */
-    @JvmStatic
-    @Composable
-    fun spotlightRow(state: WalletUiState, viewModel: LoyaltyViewModel) {
-        val english = !isArabic()
-        Row(Modifier.testTag("spotlight")) {
-            for (rail in state.spotlightItems) {
-                if (rail.posts.isEmpty()) continue
-                val card = state.cards.firstOrNull { it.placeId == rail.placeId } ?: continue
-                TextButton(onClick = { viewModel.openSpotlight(rail.placeId) }) { Text(card.title(english)) }
-            }
         }
     }
 }
