@@ -49,6 +49,29 @@ object PrearrivalUi {
     @JvmStatic
     fun isTrue(state: State<Boolean>): Boolean = state.value == true
 
+    /**
+     * The card sheet's open pre-arrival [order]: its code, its lines and total, the [subtitle], and the buttons that
+     * remind the shop ([onRemindMe]) and order the same again ([onOrderAgain]) when given. [color] is the card's text
+     * colour; [seed], [cardName] and [payment] shape the card's backdrop and payment badge, which the headless screen
+     * does not draw.
+     */
+    @JvmStatic
+    @Composable
+    fun renderOrder(
+        order: PrearrivalOrder, color: Long, seed: Long, cardName: String?, onRemindMe: (() -> Unit)?,
+        payment: PaymentState?, subtitle: String?, onOrderAgain: (() -> Unit)?,
+    ) {
+        val textColor = Color(color.toULong())
+        Column(Modifier.testTag("order")) {
+            Text(stringResource(R.string.order_code_label) + " " + order.code, color = textColor)
+            for (item in order.items) Text("${item.qty} × ${item.displayName}", color = textColor)
+            order.totalSar?.let { Text("${MoneyFormat.format(it)} ${stringResource(R.string.loyalty_unit_sar_short)}", color = textColor) }
+            if (!subtitle.isNullOrBlank()) Text(subtitle, color = textColor)
+            if (onRemindMe != null) TextButton(onClick = onRemindMe) { Text(stringResource(R.string.sheets_order_remind)) }
+            if (onOrderAgain != null) TextButton(onClick = onOrderAgain) { Text(stringResource(R.string.sheets_order_again)) }
+        }
+    }
+
     /** Closes the order sheet of [card]: a pending request to bring the card up is served, then [onClose] runs. */
     @JvmStatic
     fun closeSheet(viewModel: LoyaltyViewModel, onClose: () -> Unit, card: LoyaltyCard) {
@@ -99,29 +122,6 @@ object PrearrivalUi {
             manager.getProviders(true).firstNotNullOfOrNull { manager.getLastKnownLocation(it) }?.let { it.latitude to it.longitude }
         } catch (_: SecurityException) {
             null
-        }
-    }
-
-    /**
-     * The card sheet's open pre-arrival [order]: its code, its lines and total, the [subtitle], and the buttons that
-     * remind the shop ([onRemindMe]) and order the same again ([onOrderAgain]) when given. [color] is the card's text
-     * colour; [seed], [cardName] and [payment] shape the card's backdrop and payment badge, which the headless screen
-     * does not draw.
-     */
-    @JvmStatic
-    @Composable
-    fun renderOrder(
-        order: PrearrivalOrder, color: Long, seed: Long, cardName: String?, onRemindMe: (() -> Unit)?,
-        payment: PaymentState?, subtitle: String?, onOrderAgain: (() -> Unit)?,
-    ) {
-        val textColor = Color(color.toULong())
-        Column(Modifier.testTag("order")) {
-            Text(stringResource(R.string.order_code_label) + " " + order.code, color = textColor)
-            for (item in order.items) Text("${item.qty} × ${item.displayName}", color = textColor)
-            order.totalSar?.let { Text("${MoneyFormat.format(it)} ${stringResource(R.string.loyalty_unit_sar_short)}", color = textColor) }
-            if (!subtitle.isNullOrBlank()) Text(subtitle, color = textColor)
-            if (onRemindMe != null) TextButton(onClick = onRemindMe) { Text(stringResource(R.string.sheets_order_remind)) }
-            if (onOrderAgain != null) TextButton(onClick = onOrderAgain) { Text(stringResource(R.string.sheets_order_again)) }
         }
     }
 }
