@@ -47,7 +47,7 @@ public final class ItemListLambda extends Lambda implements Function2 {
                 final GiftOption onClick = this.onClick;
                 final boolean showHeader = this.showHeader;
                 final Function1 onSelect = this.changedBitsHolder;
-                BizCardScreens.showRecipientList(items, onClick, showHeader, onSelect, composer, updateChangedFlags);
+                BizCardScreens.offerList(items, onClick, showHeader, onSelect, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -58,7 +58,7 @@ public final class ItemListLambda extends Lambda implements Function2 {
                 final GiftOption onClick2 = this.onClick;
                 final boolean showHeader2 = this.showHeader;
                 final Function1 onSelect2 = this.changedBitsHolder;
-                BizCardScreens.showRecipientList(items2, onClick2, showHeader2, onSelect2, composer2, updateChangedFlags2);
+                BizCardScreens.offerList(items2, onClick2, showHeader2, onSelect2, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             }
         }

@@ -151,24 +151,6 @@ object BizCardScreens {
         }
     }
 
-    /**
-     * The gift [options] to pick from, the [selected] one in bold; [english] picks the titles' language. A tap hands the
-     * option to [onSelect].
-     */
-    @JvmStatic
-    @Composable
-    fun showRecipientList(options: List<*>, selected: app.loyalty.api.GiftOption?, english: Boolean, onSelect: (Any?) -> Any?) {
-        Column(Modifier.testTag("gift.options")) {
-            for (option in options.filterIsInstance<app.loyalty.api.GiftOption>()) {
-                Text(
-                    text = LocalizationKt.pickLabel(option.title, option.titleEn, !english),
-                    modifier = Modifier.clickable { onSelect(option) },
-                    fontWeight = if (option == selected) androidx.compose.ui.text.font.FontWeight.Bold else null,
-                )
-            }
-        }
-    }
-
     /** The wallet's spotlight row: one entry per joined shop whose rail has posts, named by its card; a tap opens it. */
     @JvmStatic
     @Composable
