@@ -1,14 +1,9 @@
 package app.loyalty.ui3
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import com.tornenex.loyalty.R
 
 /** The till checkout's fixed slots: the labels of its fields and the texts of its lower buttons. */
@@ -35,7 +30,7 @@ object LoyaltyStyles {
     @JvmField val codeFieldLabel = label(-1105422217, R.string.till_name_label)
 
     /** The catalog list's last item: space below the last row. */
-    @JvmField val footer = bottomSpace(-1105422218)
+    @JvmField val footer: u0.a_2 = u0.a_2(-1105422220, listFooterContent, false)
 
     /** The basket sheet's search field icon (the till's search icon). */
     @JvmField val fieldLabel: u0.a_2 = C4.k0_2.r
@@ -45,11 +40,6 @@ object LoyaltyStyles {
 
     /** The basket sheet's lower (close) button content. */
     @JvmField val secondaryButtonContent: u0.a_2 = C4.k0_2.v
-
-    private fun bottomSpace(key: Int): u0.a_2 {
-        val content: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(16.dp)) }
-        return u0.a_2(key, content, false)
-    }
 
     private fun buttonText(key: Int, id: Int): u0.a_2 {
         val content: @Composable RowScope.() -> Unit = { Text(stringResource(id)) }
