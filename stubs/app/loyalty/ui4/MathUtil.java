@@ -5,18 +5,6 @@ public final class MathUtil {
     private MathUtil() {
     }
 
-    public static int clamp(int value, int min, int max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
-    public static float clamp(float value, float min, float max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
-    public static float atLeast(float value, float min) {
-        return kotlin.ranges.RangesKt.coerceAtLeast(value, min);
-    }
-
     public static float coerceIn(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
@@ -27,5 +15,17 @@ public final class MathUtil {
 
     public static float coerceAtMost(float value, float max) {
         return kotlin.ranges.RangesKt.coerceAtMost(value, max);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float atLeast(float value, float min) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, min);
     }
 }

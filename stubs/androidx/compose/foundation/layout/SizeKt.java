@@ -11,16 +11,6 @@ public final class SizeKt {
     }
 
     /** fillMaxWidth(fraction) */
-    public static y0.o_2 c(Modifier modifier, float fraction) {
-        return c_2.c(y0.o_2.of(modifier), fraction);
-    }
-
-    /** height(dp) */
-    public static y0.o_2 e(Modifier modifier, float height) {
-        return c_2.e(y0.o_2.of(modifier), height);
-    }
-
-    /** fillMaxWidth(fraction) */
     public static y0.o_2 fillMaxWidth(Modifier modifier, float fraction) {
         return c_2.c(y0.o_2.of(modifier), fraction);
     }
@@ -33,6 +23,16 @@ public final class SizeKt {
     /** heightIn(min, max) with the defaults that mask marks */
     public static y0.o_2 heightIn(Modifier modifier, float min, float max, int mask) {
         return c_2.g(y0.o_2.of(modifier), min, max, mask);
+    }
+
+    /** fillMaxWidth(fraction) */
+    public static y0.o_2 c(Modifier modifier, float fraction) {
+        return c_2.c(y0.o_2.of(modifier), fraction);
+    }
+
+    /** height(dp) */
+    public static y0.o_2 e(Modifier modifier, float height) {
+        return c_2.e(y0.o_2.of(modifier), height);
     }
 
     /** width(dp) */
