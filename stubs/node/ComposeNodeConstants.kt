@@ -20,6 +20,12 @@ object ComposeNodeConstants {
     @JvmField val SetCompositionLocals: ComposeNodeKey = SET_COMPOSITION_LOCALS
     @JvmField val SetCompositeKeyHash: ComposeNodeKey = SET_COMPOSITE_KEY_HASH
 
+    // The same constructor and setters under the names the invoices sheet gives them.
+    @JvmField val `constructor`: LayoutNodeFactory = CONSTRUCTOR
+    @JvmField val setMeasurePolicy: ComposeNodeKey = SET_MEASURE_POLICY
+    @JvmField val setCompositionLocals: ComposeNodeKey = SET_COMPOSITION_LOCALS
+    @JvmField val setCompositeKeyHash: ComposeNodeKey = SET_COMPOSITE_KEY_HASH
+
     // The same under the letters of T0.i_2, as the till body reads them; its setMeasurePolicy also takes a flow row's policy.
     @JvmField val b: LayoutNodeFactory = CONSTRUCTOR
     @JvmField val e: ComposeNodeKey = of(T0.i_2.c())

@@ -148,6 +148,11 @@ public class ComposeNodeUpdater {
         A.e_2.w(composer, first, second, third, fourth);
     }
 
+    /** stringResource(id) read inside its own group with the given key (as A.e_2.l). */
+    public static String stringInGroup(Composer composer, int key, int id, Composer composer2, boolean isNode) {
+        return A.e_2.l(composer, key, id, composer2, isNode);
+    }
+
     // ---- data-class hash steps: (acc + hash(value)) * multiplier ----
 
     public static int hashBoolean(boolean value, int acc, int multiplier) {

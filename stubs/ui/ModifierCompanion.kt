@@ -14,5 +14,8 @@ class ModifierCompanion private constructor() : y0.o_2 by y0.l_2.b {
         /** The empty modifier under the name the stamp card gives it. */
         @JvmField
         val INSTANCE = Instance
+        /** The empty modifier under the name the invoices sheet gives it. */
+        @JvmField
+        val instance = Instance
     }
 }

@@ -125,6 +125,16 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
         if (seenPostIds.add(id)) state.update { it.copy(rails = applySeenFlags(it.rails)) }
     }
 
+    /** A sheet was dismissed: the error, the code and the option picker it showed are dropped. */
+    fun clearTransientState() {
+        state.update { it.copy(error = null, code = null, codeLoading = false, choosingKey = null, choosingPlaceId = null, choiceDetails = null) }
+    }
+
+    /** Opens the spotlight on [placeId]'s posts, from its first post. */
+    fun openSpotlight(placeId: String) {
+        state.update { it.copy(spotlightOpen = placeId, spotlightPost = 0) }
+    }
+
     /** Closes the spotlight and tells the server which posts were seen in it. */
     fun closeSpotlight() {
         state.update { it.copy(spotlightOpen = null, spotlightPost = 0) }

@@ -121,6 +121,14 @@ data class WalletUiState(
     @JvmField
     val postIds: List<MapFeedItem> = rails
 
+    /** The gifts waiting at shops not joined (the waiting list's gifts), under the name the wallet list's Java reads them by. */
+    @JvmField
+    val items: List<com.tornenex.loyalty.data.WaitingGift> = waiting.filterIsInstance<com.tornenex.loyalty.data.WaitingGift>()
+
+    /** The spotlight rails, under the name the wallet list's Java tests for its spotlight row. */
+    @JvmField
+    val spotlightItems: List<MapFeedItem> = rails
+
     companion object {
         /**
          * The copy as the Java callers make it (they name it copy and copy$default): the first 48 fields

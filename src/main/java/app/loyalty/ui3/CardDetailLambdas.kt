@@ -26,4 +26,5 @@ object CardDetailLambdas {
         }
         u0.a_2(-1364271462, content, false)
     }
+    @JvmField val emptyHint: u0.a_2 = u0.a_2(-1364271450, emptyHintContent, false)
 }

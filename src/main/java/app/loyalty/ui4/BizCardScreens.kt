@@ -156,6 +156,20 @@ object BizCardScreens {
         }
     }
 
+    /** The wallet's spotlight row: one entry per joined shop whose rail has posts, named by its card; a tap opens it. */
+    @JvmStatic
+    @Composable
+    fun spotlightRow(state: WalletUiState, viewModel: LoyaltyViewModel) {
+        val english = !isArabic()
+        Row(Modifier.testTag("spotlight")) {
+            for (rail in state.spotlightItems) {
+                if (rail.posts.isEmpty()) continue
+                val card = state.cards.firstOrNull { it.placeId == rail.placeId } ?: continue
+                TextButton(onClick = { viewModel.openSpotlight(rail.placeId) }) { Text(card.title(english)) }
+            }
+        }
+    }
+
     /**
      * My business card's header in the wallet list, as code that holds its composer calls it: the name, then
      * the title and company; tapping it runs [onClick] (which opens or closes the card's panel).
