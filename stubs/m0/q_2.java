@@ -75,4 +75,9 @@ public class q_2 {
                 (Function1) scope -> effect.invoke(new E_2((androidx.compose.runtime.DisposableEffectScope) scope)),
                 composer, 0);
     }
+
+    /** snapshotFlow(block): its collect is spelled r. */
+    public static h5.SnapshotFlow Y(Function0 block) {
+        return new h5.SnapshotFlow(SnapshotStateKt.snapshotFlow(block));
+    }
 }

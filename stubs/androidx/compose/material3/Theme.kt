@@ -43,7 +43,17 @@ class Typography(
     val labelLarge: TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium),
     val labelMedium: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Medium),
     val labelSmall: TextStyle = TextStyle(fontSize = 11.sp, fontWeight = FontWeight.Medium),
-)
+) {
+    // The styles under the shrunk field names of k0.b4_2.
+    /** titleSmall */
+    val i: TextStyle get() = titleSmall
+    /** bodySmall */
+    val l: TextStyle get() = bodySmall
+    /** labelMedium */
+    val n: TextStyle get() = labelMedium
+    /** labelSmall */
+    val o: TextStyle get() = labelSmall
+}
 
 val LocalColorScheme = staticCompositionLocalOf { ColorScheme() }
 

@@ -15,3 +15,10 @@ object Localization {
 
 /** The menu screens' name for [LocalLanguageSettings] (LocalizationKt.languageStore). */
 val languageStore: ProvidableCompositionLocal<LanguageSettings> get() = LocalLanguageSettings
+
+/** The [key] translation of [i18n] in [lang], else [value]/[valueEn] (the menu renderers' name for LocalizationKt.localizedField). */
+fun localizedField(lang: String, i18n: Map<String, Map<String, String>>?, key: String, value: String, valueEn: String?): String =
+    LocalizationKt.localizedField(lang, i18n, key, value, valueEn)
+
+/** [labelEn] when [english] and it is given, else [label] (LocalizationKt.pickLabel, which takes the Arabic flag). */
+fun localize(label: String, labelEn: String?, english: Boolean): String = LocalizationKt.pickLabel(label, labelEn, !english)

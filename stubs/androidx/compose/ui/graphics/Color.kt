@@ -17,6 +17,8 @@ value class Color(val value: ULong) {
         val White = Color(0xFFFFFFFF)
         val Transparent = Color(0x00000000)
         val Unspecified = Color(0UL)
+        /** White, packed as a Long (the shrunk E0.s_2.c) */
+        val c: Long = White.value.toLong()
     }
 }
 

@@ -4,6 +4,7 @@ import app.loyalty.compose.ComposeNodeUpdater;
 import app.loyalty.hash.HashUtils;
 import app.booking.CardColors;
 import app.booking.MenuSurfaces;
+import com.tornenex.loyalty.data.MenuModifierGroup;
 
 import kotlin.jvm.functions.Function1;
 import U4.Intrinsics;
@@ -28,11 +29,11 @@ public final class MenuRenderContext {
 
     /** App language. */
     public final String lang;
-    public final Function1 allergenLabel;
-    public final Function1 tagLabel;
+    public final Function1<String, String> allergenLabel;
+    public final Function1<String, String> tagLabel;
 
     /** Menu groups. */
-    public final Map groups;
+    public final Map<String, MenuModifierGroup> groups;
 
     /**
      * currency and lang are null-checked here, and the other arguments are stored as given. Note

@@ -18,8 +18,8 @@ typealias CardLayout = MenuItemLayout
 
 typealias ItemLayout = MenuItemLayout
 
-/** A menu row's look (also called ItemVariant). */
-enum class MenuItemStyle { PLAIN }
+/** A menu row's look (also called ItemVariant, and AccentTone where it sets how the price stands out). */
+enum class MenuItemStyle { PLAIN, DARK, TABULAR, SOLID }
 
 typealias ItemVariant = MenuItemStyle
 

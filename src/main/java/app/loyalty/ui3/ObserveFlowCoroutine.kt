@@ -5,6 +5,6 @@ import m0.q_2
 
 internal object ObserveFlowCoroutine {
     suspend fun observeFlowCoroutine(repository: y_2) {
-        q_2.Y(ValueSupplier(repository, 0)).r(FlagSetter)
+        q_2.Y(ValueSupplier(repository, 0)).r(FlagSetter.INSTANCE)
     }
 }

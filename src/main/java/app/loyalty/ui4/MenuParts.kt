@@ -47,6 +47,11 @@ import com.tornenex.loyalty.data.MenuItem
 import com.tornenex.loyalty.data.MenuSection
 import com.tornenex.loyalty.data.PublicMenu
 import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.aspectRatio
 
 // The menu renderers' Kotlin side: the palette's Color views, and the parts of the menu page they call.
 
@@ -368,13 +373,87 @@ fun LazyListScope.menuSections(
     }
 }
 
-/** The palette as Colors, under the renderers' name `colors`. */
+/** The palette as Colors (the accent packed, as LoyaltyUtils.contentColorFor takes it), under the renderers' name `colors`. */
 class MenuColors(private val palette: CardColors) {
     val background: Color get() = packed(palette.background)
-    val accent: Color get() = packed(palette.accent)
+    val accent: Long get() = palette.accent
+    val text: Color get() = packed(palette.text)
+    val mutedText: Color get() = palette.mutedText
+    val stripe: Color get() = palette.stripe
+    fun placeholder(): Color = palette.placeholder()
+    val tileCornerRadius: Dp get() = palette.tileCornerRadius
     val cornerRadius: Float get() = palette.cornerRadius
     val accentColor: Long get() = palette.accentColor
     val gradientEnd: Long get() = palette.gradientEnd
 }
 
 val MenuRenderContext.colors: MenuColors get() = MenuColors(palette)
+
+/** Text in a packed colour (LoyaltyUtils' colours are packed longs). */
+@Composable
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Long,
+    fontWeight: FontWeight? = null,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    style: TextStyle = TextStyle.Default,
+) = Text(text, modifier, packed(color), fontWeight = fontWeight, textDecoration = textDecoration, textAlign = textAlign, style = style)
+
+/** The palette as the item card reads it (`theme`): text, muted text, the accent and its soft tint, the price leader's line, allergens in the accent. */
+class MenuTheme(private val palette: CardColors) {
+    val text: Color get() = packed(palette.text)
+    val muted: Color get() = packed(palette.muted)
+    val accent: Color get() = packed(palette.accent)
+    val accentSoft: Color get() = accent.copy(alpha = 0.14f)
+    val leader: Color get() = packed(palette.line)
+    val allergen: Color get() = accent
+}
+
+val MenuRenderContext.theme: MenuTheme get() = MenuTheme(palette)
+
+/** The menu's own badge colours (its surface CSS badge-bg and badge-text), each null where the menu sets none. */
+class BadgeStyle(val backgroundColor: Color?, val textColor: Color?)
+
+/** The menu's badge colours, or null when it sets neither. */
+val MenuRenderContext.badgeStyle: BadgeStyle?
+    get() {
+        val s = surfaces ?: return null
+        if (s.badgeBg == null && s.badgeText == null) return null
+        return BadgeStyle(s.badgeBg?.let { packed(it.a) }, s.badgeText?.let { packed(it.a) })
+    }
+
+/** An item's name in the menu's language, in [style]; [centered] centres it across the width. */
+@Composable
+fun drawTitles(item: MenuItem, ctx: MenuRenderContext, style: TextStyle, centered: Boolean = false, letterSpaced: Boolean = false) {
+    Text(
+        itemName(item, ctx),
+        modifier = if (centered) Modifier.fillMaxWidth() else Modifier,
+        color = ctx.theme.text,
+        textAlign = if (centered) TextAlign.Center else null,
+        style = style,
+    )
+}
+
+/** The line that leads from an item's name to its price. */
+@Composable
+fun PriceLeader(color: Color, modifier: Modifier) {
+    Box(modifier.height(1.dp).background(color))
+}
+
+/** An opened item's photo (nothing without [url]); tapping it calls [onClick]. */
+@Composable
+fun MenuItemPhoto(ctx: MenuRenderContext, onClick: () -> Unit, url: String?) {
+    if (url != null) {
+        ImageBox(url, ctx.surfaces, Modifier.fillMaxWidth().padding(top = 8.dp).aspectRatio(1.6f), ctx.palette.cornerRadius, onClick)
+    }
+}
+
+/** A tile's name and price (the text block at least [titleHeight] high), then its description. */
+@Composable
+fun MenuItemInfo(item: MenuItem, context: MenuRenderContext, titleHeight: Dp) {
+    Column(Modifier.fillMaxWidth().heightIn(min = titleHeight)) {
+        MenuItemCard(item, context, layout = MenuItemLayout.STACKED)
+    }
+}

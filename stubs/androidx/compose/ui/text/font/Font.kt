@@ -7,6 +7,8 @@ data class FontWeight(val weight: Int) {
         val Medium = FontWeight(500)
         val SemiBold = FontWeight(600)
         val Bold = FontWeight(700)
+        /** Bold under its shrunk name (g1.k_2.S) */
+        val S = Bold
     }
 }
 

@@ -8,4 +8,9 @@ value class TextAlign(val value: Int) {
     }
 }
 
-class TextDecoration private constructor(val mask: Int)
+class TextDecoration private constructor(val mask: Int) {
+    companion object {
+        /** LineThrough under its shrunk name */
+        val d = TextDecoration(2)
+    }
+}
