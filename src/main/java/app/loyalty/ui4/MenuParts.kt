@@ -424,7 +424,7 @@ val MenuRenderContext.badgeStyle: BadgeStyle?
         return BadgeStyle(s.badgeBg?.let { packed(it.a) }, s.badgeText?.let { packed(it.a) })
     }
 
-/** An item's name in the menu's language, in [style]; [centered] centres it across the width. */
+/** An item's name in the menu's language, in [style] (which already carries the card's [letterSpaced] spacing); [centered] centres it across the width. */
 @Composable
 fun drawTitles(item: MenuItem, ctx: MenuRenderContext, style: TextStyle, centered: Boolean = false, letterSpaced: Boolean = false) {
     Text(
