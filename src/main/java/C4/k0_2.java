@@ -9,7 +9,7 @@ import com.tornenex.loyalty.R;
  * message's label, t its sender's label, u the sender's placeholder, v the adhoc panel's close
  * button content.
  */
-public final class k0_2 extends U4.k_2 implements T4.e_2 {
+public final class k0_2 extends U4.k_2 implements T4.e_2, T4.f_2 {
     public static final u0.a_2 r = new u0.a_2(-1046471190, new k0_2(0), false);
     public static final u0.a_2 s = new u0.a_2(1373453425, new k0_2(1), false);
     public static final u0.a_2 t = new u0.a_2(-1390183846, new k0_2(2), false);
@@ -19,8 +19,14 @@ public final class k0_2 extends U4.k_2 implements T4.e_2 {
     public final int kind;
 
     public k0_2(int kind) {
-        super(2);
+        super(kind == 4 ? 3 : 2);
         this.kind = kind;
+    }
+
+    /** v is a button's content (a row's): the same text. */
+    @Override
+    public final Object l(Object rowScope, Object composerArg, Object changedArg) {
+        return n(composerArg, changedArg);
     }
 
     @Override

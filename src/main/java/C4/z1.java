@@ -38,6 +38,7 @@ public final class z1 extends U4.k_2 implements T4.f_2 {
             composer.U();
             return G4.A_2.a;
         }
+        TillParts.label(com.tornenex.loyalty.R.string.till_availability_title, composer, 0);
         String query = (String) this.search.getValue();
         i0.f(query, new B4.c0_2(this.search, 22), null, null, k0_2.r, null, false, true, false, null, composer, 0, 1004);
         List visible = TillScreens.filterAvailability(this.s.catalog, query, composer);

@@ -17,7 +17,7 @@ import n1.Dp;
  * dot. In the transform case $gradient holds a scale and $showBg an alpha. In the drawing case
  * they hold a Color and a Dp.
  */
-public final class GraphicsLayerLambda extends Lambda implements Function1 {
+public final class GraphicsLayerLambda extends Lambda implements Function1, T4.c_2 {
 
     public final int classId;
     public final State $gradient;
@@ -28,6 +28,12 @@ public final class GraphicsLayerLambda extends Lambda implements Function1 {
         this.classId = i;
         this.$gradient = state;
         this.$showBg = state2;
+    }
+
+    /** The layer block as the modifiers take it (T4.c_2): the same call. */
+    @Override
+    public final Object q(Object obj) {
+        return invoke(obj);
     }
 
     @Override // T4.Function1

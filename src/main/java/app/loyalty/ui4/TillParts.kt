@@ -83,14 +83,13 @@ object TillParts {
     }
 
     /**
-     * The availability panel's list: each item (named in [language]) with its state; pressing it
+     * The availability panel's list (under its title and search): each item (named in [language]) with its state; pressing it
      * marks it sold out, or available again ([onSet] gets the ref and the new state). Items in
      * [busy] are being saved and cannot be pressed.
      */
     @JvmStatic
     @Composable
     fun availabilityList(items: List<*>, language: String, busy: Set<*>, loading: Boolean, error: String?, onSet: T4.e_2) {
-        Text(stringResource(R.string.till_availability_title))
         if (loading) CircularProgressIndicator()
         if (error != null) Text(error)
         for (item in items.filterIsInstance<AvailabilityItem>()) {

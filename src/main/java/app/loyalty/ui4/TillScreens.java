@@ -20,7 +20,6 @@ import app.loyalty.ui3.AvailabilityListBuilder;
 import app.loyalty.ui3.BookingActions;
 import app.loyalty.ui3.CheckoutSection;
 import app.loyalty.ui3.ComposableRenderer;
-import app.loyalty.ui3.ItemCallback;
 import app.loyalty.ui3.KitchenOrderAction;
 import app.loyalty.ui3.ListItemsContent;
 import app.loyalty.ui3.MemberCardContent;
@@ -2208,19 +2207,6 @@ public abstract class TillScreens {
         } else {
             i0.l(androidx.compose.foundation.layout.c_2.c(y0.l_2.b, 1.0F), u0.f_2.b(composer, 673913444, new C4.i1_2(text, enabled, data, onAction, onChange)), composer, 54);
         }
-        m0.i0 scope = composer.x();
-        if (scope != null) {
-            scope.d = new ScreenContent(enabled, data, code -> { onChange.q(code); return kotlin.Unit.INSTANCE; }, onAction, text, $changed);
-        }
-    }
-
-    /**
-     * actionCard under the name its restart (ScreenContent) calls: the same scan card, with the
-     * scanned code going to an ItemCallback. It is the same group as actionCard's.
-     */
-    public static final void choiceChip(boolean enabled, C0.d_2 data, ItemCallback onChange, ScanStateAction onAction, String text, m0.p_2 composer, int $changed) {
-        composer.b0(569924268);
-        i0.l(androidx.compose.foundation.layout.c_2.c(y0.l_2.b, 1.0F), u0.f_2.b(composer, 673913444, new C4.i1_2(text, enabled, data, onAction, onChange)), composer, 54);
         m0.i0 scope = composer.x();
         if (scope != null) {
             scope.d = new ScreenContent(enabled, data, onChange, onAction, text, $changed);
