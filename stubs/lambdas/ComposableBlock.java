@@ -28,17 +28,29 @@ public class ComposableBlock implements T4.e_2, T4.f_2, T4.g_2, T4.h {
         }
     }
 
+    /**
+     * A block that is itself the runtime's composable lambda (a Kotlin composable lambda made
+     * outside a composition, such as a fixed button label) keeps its own group and takes any number
+     * of arguments, so it is called as it is, not through the adapter (whose arity it cannot give).
+     */
+    private boolean direct() {
+        return adapter.block instanceof androidx.compose.runtime.internal.ComposableLambda;
+    }
+
     @Override
     public final Object n(Object composer, Object changed) {
+        if (direct()) return ((kotlin.jvm.functions.Function2) adapter.block).invoke(p_2.wrap(composer), changed);
         return lambda.invoke(p_2.wrap(composer), ((Number) changed).intValue());
     }
 
     @Override
     public final Object l(Object p1, Object composer, Object changed) {
+        if (direct()) return ((kotlin.jvm.functions.Function3) adapter.block).invoke(p1, p_2.wrap(composer), changed);
         return lambda.invoke(p1, p_2.wrap(composer), ((Number) changed).intValue());
     }
 
     public final Object e(Object p1, Object p2, Object composer, Object changed) {
+        if (direct()) return ((kotlin.jvm.functions.Function4) adapter.block).invoke(p1, p2, p_2.wrap(composer), changed);
         return lambda.invoke(p1, p2, p_2.wrap(composer), ((Number) changed).intValue());
     }
 
@@ -48,6 +60,7 @@ public class ComposableBlock implements T4.e_2, T4.f_2, T4.g_2, T4.h {
     }
 
     public final Object g(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
+        if (direct()) return ((kotlin.jvm.functions.Function6) adapter.block).invoke(p1, p2, p3, p4, p_2.wrap(composer), changed);
         return lambda.invoke(p1, p2, p3, p4, p_2.wrap(composer), ((Number) changed).intValue());
     }
 
