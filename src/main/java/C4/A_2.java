@@ -4,7 +4,7 @@ import app.loyalty.ui4.TillParts;
 
 /**
  * The content of the till's date and time picker (kind 2): the picker states, the note seeded
- * with the appointment's note, and onPick, which gets the picked instant and the note.
+ * with the appointment's note, and onPick, which gets the picked date-time and the note.
  */
 public final class A_2 extends U4.k_2 implements T4.e_2 {
     public final int kind;
