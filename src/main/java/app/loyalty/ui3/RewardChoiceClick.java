@@ -9,7 +9,7 @@ import U4.Lambda;
 /**
  * Variant 0 forwards the picked choice. Variant 1 forwards the PickState itself.
  */
-public final class RewardChoiceClick extends Lambda implements Function0 {
+public final class RewardChoiceClick extends Lambda implements Function0, T4.a_2 {
 
     public final int classId;
     public final Function1 $onSelect;
@@ -20,6 +20,12 @@ public final class RewardChoiceClick extends Lambda implements Function0 {
         this.classId = 0;
         this.$picked = pickState;
         this.$onSelect = actionDispatcher;
+    }
+
+    /** The click as the pick rows take it (T4.a_2): the same call. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // T4.Function0
