@@ -1,6 +1,7 @@
 package app.loyalty.ui4;
 
 import app.loyalty.DeliveryOutcome;
+import app.loyalty.OrderNote;
 import app.loyalty.RedeemRefusal;
 import app.loyalty.RemindStatus;
 import app.loyalty.ui3.SpotlightAction;
@@ -23,6 +24,10 @@ public final class C0_2 {
      * server refusal has a delivery outcome; its text is the server's. The reason shown beside the
      * earned points is the one the earning carries. The flags are not passed on: the popup's slots
      * are not posScreen's, so it compares every argument itself. The reminder's outcome is shown as an OrderNote.
+     * earned points is the one the earning carries. A reminder that was not sent becomes the
+     * popup's note (blocked once the server says the limit is reached, else why, with the reminders
+     * left); a sent one leaves no note. The flags are not passed on: the popup's slots are not
+     * posScreen's, so it compares every argument itself.
      */
     public static final void c(String code, RedeemPreview preview, PrearrivalOrder delivered, PrearrivalEarned earned, String deliveredMember, RedeemRefusal refusal, String serverText, boolean busy, SpotlightAction onDeliver, SpotlightAction onDismiss, KitchenOrder kitchenOrder, T4.a_2 onReady, T4.a_2 onRemind, RemindStatus remindNote, List catalog, m0.p_2 composer, int changed, int changed1) {
         DeliveryOutcome outcome = refusal == RedeemRefusal.SERVER ? DeliveryOutcome.SERVER : null;
@@ -31,6 +36,7 @@ public final class C0_2 {
         // (none left: blocked).
         app.loyalty.OrderNote note = remindNote == null || remindNote.getSent() ? null
                 : new app.loyalty.OrderNote(remindNote.getRemindsLeft() <= 0, remindNote.getReason(), remindNote.getRemindsLeft());
+        OrderNote note = remindNote == null || remindNote.getSent() ? null : new OrderNote("limit".equals(remindNote.getReason()), remindNote.getReason(), remindNote.getRemindsLeft());
         OrderComponents.renderPrearrival(preview, delivered, deliveredMember != null ? deliveredMember : "", earned, earnReason, outcome, serverText, busy, onDeliver, onDismiss, kitchenOrder, onReady, onRemind, note, catalog, composer, 0, 0);
     }
 }

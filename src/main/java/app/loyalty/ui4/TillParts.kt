@@ -83,14 +83,13 @@ object TillParts {
     }
 
     /**
-     * The availability panel's list: each item (named in [language]) with its state; pressing it
+     * The availability panel's list (under its title and search): each item (named in [language]) with its state; pressing it
      * marks it sold out, or available again ([onSet] gets the ref and the new state). Items in
      * [busy] are being saved and cannot be pressed.
      */
     @JvmStatic
     @Composable
     fun availabilityList(items: List<*>, language: String, busy: Set<*>, loading: Boolean, error: String?, onSet: T4.e_2) {
-        Text(stringResource(R.string.till_availability_title))
         if (loading) CircularProgressIndicator()
         if (error != null) Text(error)
         for (item in items.filterIsInstance<AvailabilityItem>()) {
@@ -105,8 +104,9 @@ object TillParts {
 
     /**
      * The date and time picker's fields: the picked day and time (read, as the picker shows them,
-     * at GMT+03:00) and the note; saving hands the instant (epoch millis) and the note to [onPick].
-     * A date or time that does not read as one leaves the pick undone.
+     * at GMT+03:00) and the note; saving hands the date-time as the place's appointments are
+     * written (ISO, local: "2026-05-01T10:30") and the note to [onPick]. A date or time that does
+     * not read as one leaves the pick undone.
      */
     @JvmStatic
     @Composable
@@ -132,7 +132,8 @@ object TillParts {
                     dateState.setSelectedDateMillis(at.timeInMillis)
                     timeState.hour = t[1].toInt()
                     timeState.minute = t[2].toInt()
-                    onPick.n(at.timeInMillis, note.value?.toString().orEmpty())
+                    val local = String.format(java.util.Locale.ROOT, "%04d-%02d-%02dT%02d:%02d", d[1].toInt(), d[2].toInt(), d[3].toInt(), t[1].toInt(), t[2].toInt())
+                    onPick.n(local, note.value?.toString().orEmpty())
                 }
             }) { Text(stringResource(R.string.till_pick_save)) }
         }
