@@ -22,8 +22,6 @@ public final class C0_2 {
     /**
      * code is the scanned code (the popup reads the order's own code from the preview). Only a
      * server refusal has a delivery outcome; its text is the server's. The reason shown beside the
-     * earned points is the one the earning carries. The flags are not passed on: the popup's slots
-     * are not posScreen's, so it compares every argument itself. The reminder's outcome is shown as an OrderNote.
      * earned points is the one the earning carries. A reminder that was not sent becomes the
      * popup's note (blocked once the server says the limit is reached, else why, with the reminders
      * left); a sent one leaves no note. The flags are not passed on: the popup's slots are not
@@ -32,10 +30,6 @@ public final class C0_2 {
     public static final void c(String code, RedeemPreview preview, PrearrivalOrder delivered, PrearrivalEarned earned, String deliveredMember, RedeemRefusal refusal, String serverText, boolean busy, SpotlightAction onDeliver, SpotlightAction onDismiss, KitchenOrder kitchenOrder, T4.a_2 onReady, T4.a_2 onRemind, RemindStatus remindNote, List catalog, m0.p_2 composer, int changed, int changed1) {
         DeliveryOutcome outcome = refusal == RedeemRefusal.SERVER ? DeliveryOutcome.SERVER : null;
         String earnReason = earned != null ? earned.getReason() : null;
-        // A reminder that went out leaves no note; one that did not says why, with the reminders left
-        // (none left: blocked).
-        app.loyalty.OrderNote note = remindNote == null || remindNote.getSent() ? null
-                : new app.loyalty.OrderNote(remindNote.getRemindsLeft() <= 0, remindNote.getReason(), remindNote.getRemindsLeft());
         OrderNote note = remindNote == null || remindNote.getSent() ? null : new OrderNote("limit".equals(remindNote.getReason()), remindNote.getReason(), remindNote.getRemindsLeft());
         OrderComponents.renderPrearrival(preview, delivered, deliveredMember != null ? deliveredMember : "", earned, earnReason, outcome, serverText, busy, onDeliver, onDismiss, kitchenOrder, onReady, onRemind, note, catalog, composer, 0, 0);
     }
