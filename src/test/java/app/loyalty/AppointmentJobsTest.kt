@@ -60,7 +60,7 @@ class AppointmentJobsTest {
     /** J35, J34, J36, J37: book a free slot from the catalog (a taken slot is refused), see it on the card, move it, cancel it. */
     @Test
     fun bookSeeMoveAndCancel() {
-        val wallet = walletAtSalon("+966500000071")
+        val wallet = walletAtSalon("+966500000341")
         val placeId = wallet.state.value.cards.single().placeId
         var service = ""
         run(wallet) { service = (wallet.fetchCatalog(placeId) as SuccessResult).data.services.first().id }
