@@ -81,9 +81,9 @@ fun RewardSlot(
     bundle: com.tornenex.loyalty.data.RedeemPreview.PreviewBundle? = null, bundleMember: String? = null, bundleToken: String? = null,
 ) = PendingRedeem(intent, false, null, refusal, serverText, bundle, bundleMember, bundleToken, null, null)
 
-/** The Kotlin jobs' name for a pending pre-arrival order: the scanned token and its preview. */
+/** The Kotlin jobs' name for a pending pre-arrival order: the scanned token and its preview (no member delivered to yet). */
 fun PrearrivalDetailState(token: String, data: com.tornenex.loyalty.data.RedeemPreview) =
-    PendingOrder(token, data, null, null, null, null, null, null, null)
+    PendingOrder(token, data, null, null, "", null, null, null, null)
 
 /** An ad-hoc basket item is a basket line (LoyaltyUtils.buildBasketLines). */
 typealias BundleItem = com.tornenex.loyalty.data.BasketLine
