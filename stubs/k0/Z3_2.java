@@ -32,4 +32,15 @@ public final class Z3_2 {
     public void setMinute(int value) {
         minute.setValue(value);
     }
+
+    /** TimePickerState.selection (hour or minute face); only the time picker's never-selected library branch reads it */
+    private int selection;
+
+    public int e() {
+        return selection;
+    }
+
+    public void g(int value) {
+        selection = value;
+    }
 }

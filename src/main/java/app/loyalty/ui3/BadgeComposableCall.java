@@ -32,7 +32,7 @@ public final class BadgeComposableCall extends U4.k_2 implements T4.e_2 {
         int i = m0.q_2.Z(this.changed | 1);
         long j = this.textColor;
         String str = this.text;
-        PrearrivalUi.badge(this.settlement, this.backgroundColor, j, str, composer, i);
+        PrearrivalUi.renderSettlement(this.settlement, this.backgroundColor, j, str, composer, i);
         return G4.A_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.loyalty.ui3;
 
-import app.loyalty.LoyaltyRepository;
+import app.loyalty.TillUiState;
 import app.loyalty.ui4.TillScreens;
 
 /**
@@ -37,7 +37,7 @@ public final class ComposableWrapper extends U4.k_2 implements T4.e_2 {
 
     public final int flags;
 
-    public ComposableWrapper(LoyaltyRepository loyaltyRepository, boolean z, BookingActions bookingActions, ItemHandler itemHandler, ItemHandler itemHandler2, ItemHandler itemHandler3, ItemHandler itemHandler4, ItemCallback itemCallback, ItemCallback itemCallback2, int i, int i2) {
+    public ComposableWrapper(TillUiState loyaltyRepository, boolean z, BookingActions bookingActions, ActionDispatcher itemHandler, ActionDispatcher itemHandler2, ActionDispatcher itemHandler3, ActionDispatcher itemHandler4, ViewModelActionRef itemCallback, ViewModelActionRef itemCallback2, int i, int i2) {
         super(2);
         this.mode = i2;
         this.modifier = loyaltyRepository;
@@ -59,13 +59,13 @@ public final class ComposableWrapper extends U4.k_2 implements T4.e_2 {
                 m0.p_2 composer = (m0.p_2) obj;
                 ((Number) obj2).intValue();
                 int changed = m0.q_2.Z(this.flags | 1);
-                TillScreens.TillScreen((LoyaltyRepository) this.modifier, this.enabled, (BookingActions) this.state, (ItemHandler) this.onClick, (ItemHandler) this.onLongClick, (ItemHandler) this.colors, (ItemHandler) this.shape, (ItemCallback) this.content, (ItemCallback) this.extra, composer, changed);
+                TillScreens.basketPopup((TillUiState) this.modifier, this.enabled, (BookingActions) this.state, (ActionDispatcher) this.onClick, (ActionDispatcher) this.onLongClick, (ActionDispatcher) this.colors, (ActionDispatcher) this.shape, (ViewModelActionRef) this.content, (ViewModelActionRef) this.extra, composer, changed);
                 return G4.A_2.a;
             case 1:
                 m0.p_2 composer2 = (m0.p_2) obj;
                 ((Number) obj2).intValue();
                 int changed2 = m0.q_2.Z(this.flags | 1);
-                TillScreens.TillSheet((LoyaltyRepository) this.modifier, this.enabled, (BookingActions) this.state, (ItemHandler) this.onClick, (ItemHandler) this.onLongClick, (ItemHandler) this.colors, (ItemHandler) this.shape, (ItemCallback) this.content, (ItemCallback) this.extra, composer2, changed2);
+                TillScreens.basketContent((TillUiState) this.modifier, this.enabled, (BookingActions) this.state, (ActionDispatcher) this.onClick, (ActionDispatcher) this.onLongClick, (ActionDispatcher) this.colors, (ActionDispatcher) this.shape, (ViewModelActionRef) this.content, (ViewModelActionRef) this.extra, composer2, changed2);
                 return G4.A_2.a;
             default:
                 m0.p_2 composer3 = (m0.p_2) obj;

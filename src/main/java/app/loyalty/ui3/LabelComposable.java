@@ -37,7 +37,7 @@ public final class LabelComposable extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        BizCardScreens.countLabel(this.$text, this.$maxCharacterLimit, this.$foregroundColor, this.$backgroundColor, this.$modifier, this.$enabled, composer, m0.q_2.updateChangedFlags(this.$$changed | 1), this.$$default);
+        app.loyalty.ui4.CardTexts.statItem(this.$text, this.$maxCharacterLimit, this.$foregroundColor, this.$backgroundColor, this.$modifier, this.$enabled, composer, m0.q_2.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class TextFieldContent extends U4.k_2 implements T4.e_2 {
         int compose = m0.q_2.Z(this.changedBits | 1);
         float f = this.height;
         boolean z = this.enabled;
-        BizCardScreens.loadImage(this.text, this.durationMillis, this.wash, this.hint, this.width, f, z, composer, compose, this.flags);
+        BizCardScreens.CardLogo(this.text, this.durationMillis, this.wash, this.hint, this.width, f, z, composer, compose, this.flags);
         return G4.A_2.a;
     }
 

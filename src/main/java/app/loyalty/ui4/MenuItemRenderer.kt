@@ -748,6 +748,8 @@ object MenuItemRenderer {
      * The text value is passed to AsyncImage as the image model, and textWeight is used as the
      * corner radius. A non-null onClick makes the image itself clickable.
      */
+    @JvmStatic
+    @JvmName("ItemTextBox")
     @Composable
     fun ItemTextBox(
         text: String,
