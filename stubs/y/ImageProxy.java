@@ -1,0 +1,6 @@
+// Stand-in for the made-up name y.ImageProxy: a CameraX frame, here only its metadata (the headless camera has no pixels).
+package y;
+
+public interface ImageProxy {
+    ImageInfo imageInfo();
+}
