@@ -7,4 +7,15 @@ public final class K_2 {
     public K_2(long b) {
         this.b = b;
     }
+
+    /** Scale's target or initial scale (a) and its animation spec (c); b is then the transform origin */
+    public float a;
+    public Object c;
+
+    /** Scale(scale, transformOrigin, animationSpec) */
+    public K_2(float a, long b, S.l0_2 c) {
+        this(b);
+        this.a = a;
+        this.c = c;
+    }
 }

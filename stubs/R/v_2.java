@@ -13,4 +13,17 @@ public final class v_2 {
             return value;
         }
     }
+
+    /** the entering and the exiting content's transitions */
+    public E_2 a;
+    public F_2 b;
+
+    public v_2() {
+    }
+
+    /** ContentTransform(targetContentEnter, initialContentExit) */
+    public v_2(E_2 enter, F_2 exit) {
+        this.a = enter;
+        this.b = exit;
+    }
 }
