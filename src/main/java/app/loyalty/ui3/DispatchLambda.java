@@ -13,10 +13,10 @@ import material.ItemColors;
 import material.ItemOptions;
 import material.ItemState;
 import material.ItemViews;
-import model.LoyaltyState;
+import app.loyalty.LoyaltyViewModel;
 import ui.UiModifier;
-import util.DetailsData;
-import widgets.CardScreens;
+import app.booking.PaymentState;
+import app.loyalty.ui4.AppointmentScreensKt;
 
 /**
  * Composes one of two screens. The Object fields are cast to whichever parameter types the chosen
@@ -59,7 +59,7 @@ public final class DispatchLambda extends LambdaBase implements TwoArgFunction {
                 // Variant 0 needs the fields to hold a LoyaltyState, LoyaltyCard, Appointment,
                 // DetailsData, String and NoArgFunction. Any other type throws ClassCastException,
                 // while nulls pass the casts.
-                CardScreens.show((LoyaltyState) this.$state, (LoyaltyCard) this.$card, (Appointment) this.$appointment, (DetailsData) this.$details, (String) this.$errorMessage, this.$testMode, (NoArgFunction) this.$onGoToCheckout, composer, Composers.updateChangedFlags(this.$$changed | 1));
+                AppointmentScreensKt.AppointmentRow((LoyaltyViewModel) this.$state, (LoyaltyCard) this.$card, (Appointment) this.$appointment, (PaymentState) this.$details, (String) this.$errorMessage, this.$testMode, (T4.a_2) this.$onGoToCheckout, (m0.p_2) composer, Composers.updateChangedFlags(this.$$changed | 1));
                 return;
             default:
                 // Every other variant reads the same fields differently: card as the modifier,
