@@ -1,11 +1,11 @@
 package app.loyalty.ui3;
 
 import app.loyalty.SettingsStore;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that saves the enabled flag under the given key in the settings store.
