@@ -49,4 +49,8 @@ object J_2 {
     /** the android PorterDuff mode of a blend mode (5 = SrcIn) */
     @JvmStatic fun E(blendMode: Int): android.graphics.PorterDuff.Mode =
         if (blendMode == 5) android.graphics.PorterDuff.Mode.SRC_IN else android.graphics.PorterDuff.Mode.SRC_OVER
+
+    /** TransformOrigin(pivotFractionX, pivotFractionY), packed as the two floats' bits */
+    @JvmStatic fun h(pivotFractionX: Float, pivotFractionY: Float): Long =
+        (pivotFractionX.toRawBits().toLong() shl 32) or (pivotFractionY.toRawBits().toLong() and 0xFFFFFFFFL)
 }

@@ -22,4 +22,7 @@ public final class w1_2 {
         };
         androidx.compose.material3.ComponentsKt.TextButton(onClick, modifier == null ? y0.l_2.b : modifier, enabled, null, (kotlin.jvm.functions.Function3) row, composer, 0, 8);
     }
+
+    /** MenuVerticalMargin */
+    public static final float a = 48;
 }

@@ -11,7 +11,7 @@ import app.loyalty.ui2.ActionTask;
 import screens.FlowScreen;
 import screens.OrderScreens;
 import screens.Sheets;
-import screens.ValueRows;
+import app.loyalty.ui4.TillScreens;
 
 /**
  * classId selects which composable is called and how the five args are cast. Each args slot must
@@ -85,7 +85,7 @@ public final class ComposeCall extends U4.k_2 implements T4.e_2 {
                 m0.p_2 composer = (m0.p_2) obj;
                 ((Number) obj2).intValue();
                 int flags = m0.q_2.Z(this.changed | 1);
-                ValueRows.valueRow((String) this.arg0, (Long) this.arg1, (String) this.arg2, (T4.a_2) this.arg3, (T4.e_2) this.arg4, composer, flags);
+                TillScreens.dateTimePicker((String) this.arg0, (Long) this.arg1, (String) this.arg2, (T4.a_2) this.arg3, (T4.e_2) this.arg4, composer, flags);
                 return G4.A_2.a;
             }
             case 4: {
