@@ -125,7 +125,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 final boolean flagA2 = this.flagA;
                 final boolean changedBits2 = this.changedBits;
                 final Function0 a_2 = this.callbackOrState;
-                TillScreens.availabilityVariants(availabilityItem, map, flagA2, changedBits2, a_2, o3, composer2, updateChangedFlags2);
+                TillScreens.basketItemCard(availabilityItem, map, flagA2, changedBits2, (T4.a_2) a_2, (T4.e_2) o3, (m0.p_2) composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             }
             default: {
