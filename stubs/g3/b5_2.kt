@@ -19,4 +19,8 @@ object b5_2 {
         @Suppress("UNCHECKED_CAST")
         (shown as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** togetherWith(enter, exit): the content transform of an entering and an exiting content */
+    @JvmStatic
+    fun c(enter: R.E_2, exit: R.F_2): R.v_2 = R.v_2(enter, exit)
 }
