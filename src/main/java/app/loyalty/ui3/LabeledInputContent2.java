@@ -20,6 +20,7 @@ public final class LabeledInputContent2 extends U4.k_2 implements T4.e_2 {
     public final int defaults;
 
     public LabeledInputContent2(String label, String value, String hint, E0.s_2 color, boolean enabled, I0.f_2 icon, boolean selected, T4.a_2 onClick, int changed, int defaults) {
+        super(2);
         this.label = label;
         this.value = value;
         this.hint = hint;
@@ -30,7 +31,6 @@ public final class LabeledInputContent2 extends U4.k_2 implements T4.e_2 {
         this.onClick = onClick;
         this.changed = changed;
         this.defaults = defaults;
-        super(2);
     }
 
     @Override
