@@ -16,7 +16,7 @@ fun a(contract: f.a_2, onResult: T4.c_2): c.g_2 {
     val context: Context = LocalContext.current
     val callback = rememberUpdatedState(onResult)
     return remember(contract, context) {
-        object : c.g_2() {
+        object : app.compose.ResultLauncher() {
             override fun launch(input: Any?) {
                 callback.value.q(contract.result(context, input))
             }

@@ -88,7 +88,7 @@ class OrderJobsTest {
         val launcher = object : c.g_2() { override fun launch(input: Any) { asked += input } }
         val scope = j5.ScopeFace.of(wallet.viewModelScope)
         fun orderButton() = PrearrivalCoroutine(state(false), card.prearrival!!, app, launcher, scope, wallet, card, "en", denied,
-            scanning, locationError, location, null).invoke(scope, null)
+            locationError, location, scanning, null).invoke(scope, null)
         orderButton()
         assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), (asked.single() as Array<*>).toList())
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)

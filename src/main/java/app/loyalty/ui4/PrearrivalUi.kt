@@ -112,8 +112,8 @@ object PrearrivalUi {
     @JvmStatic
     fun loadWithLocation(
         block: PrearrivalBlock, scope: CoroutineScope, viewModel: LoyaltyViewModel, card: LoyaltyCard, text: String,
-        denied: MutableState<Boolean>, scanning: MutableState<Boolean>, locationError: MutableState<Boolean>,
-        location: MutableState<Pair<Double, Double>?>, context: Context,
+        denied: MutableState<Boolean>, locationError: MutableState<Boolean>, location: MutableState<Pair<Double, Double>?>,
+        scanning: MutableState<Boolean>, context: Context,
     ) {
         denied.value = false
         locationError.value = false
@@ -128,12 +128,12 @@ object PrearrivalUi {
     @JvmStatic
     fun launchPrearrival(
         block: PrearrivalBlock, context: Context, launcher: c.g_2, scope: CoroutineScope, viewModel: LoyaltyViewModel,
-        card: LoyaltyCard, text: String, denied: MutableState<Boolean>, scanning: MutableState<Boolean>,
-        locationError: MutableState<Boolean>, location: MutableState<Pair<Double, Double>?>,
+        card: LoyaltyCard, text: String, denied: MutableState<Boolean>, locationError: MutableState<Boolean>,
+        location: MutableState<Pair<Double, Double>?>, scanning: MutableState<Boolean>,
     ) {
         val permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         if (permissions.any { context.checkSelfPermission(it) == PackageManager.PERMISSION_GRANTED }) {
-            loadWithLocation(block, scope, viewModel, card, text, denied, scanning, locationError, location, context)
+            loadWithLocation(block, scope, viewModel, card, text, denied, locationError, location, scanning, context)
         } else {
             launcher.launch(permissions)
         }

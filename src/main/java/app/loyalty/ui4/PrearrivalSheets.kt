@@ -1,0 +1,116 @@
+package app.loyalty.ui4
+
+import android.app.Activity
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import app.booking.LocalLanguageSettings
+import app.booking.LoyaltyUtils
+import app.booking.OfferKind
+import app.booking.OrderRow
+import app.booking.SettleLine
+import app.booking.SettleOffer
+import app.booking.SettlePreview
+import app.compose.ResultLauncher
+import app.compose.SheetColors
+import app.loyalty.LoyaltyViewModel
+import app.loyalty.ui2.BranchListener
+import app.loyalty.ui3.NavHostSetup
+import app.loyalty.ui3.PrearrivalCoroutine
+import app.loyalty.ui3.PrearrivalSheet
+import app.loyalty.ui3.SelectedRewardsCoroutine
+import com.tornenex.loyalty.data.LoyaltyCard
+import com.tornenex.loyalty.data.PrearrivalBlock
+import kotlinx.coroutines.CoroutineScope
+
+/** The card page's order-ahead sheet (J40-J43). */
+object PrearrivalSheets {
+    /**
+     * The pre-order sheet of [card] ([block]: how its shop takes orders) in a bottom sheet that runs [onDismiss] when
+     * closed: it keeps the sheet's states (location asked, denied, failed, found; the search text, the basket counts, the
+     * rows added with options, the rewards used), looks for the branches near the device once (as the card's order
+     * button does, asking for the location permission first) and shows [PrearrivalSheet] as the sheet's body.
+     */
+    @JvmStatic
+    @Composable
+    fun prearrivalSheet(viewModel: LoyaltyViewModel, card: LoyaltyCard, block: PrearrivalBlock, onDismiss: () -> Unit) {
+        val context = LocalContext.current
+        val language = LocalLanguageSettings.current.language
+        val orderState = m0.b0_2(viewModel.state.collectAsState())
+        val started = remember { m0.b0_2(mutableStateOf(false)) }
+        val denied = remember { m0.b0_2(mutableStateOf(false)) }
+        val locationError = remember { m0.b0_2(mutableStateOf(false)) }
+        val location = remember { m0.b0_2(mutableStateOf<Pair<Double, Double>?>(null)) }
+        val scanning = remember { m0.b0_2(mutableStateOf(false)) }
+        val search = remember { m0.b0_2(mutableStateOf("")) }
+        val counts = remember { m0.b0_2(mutableStateOf(emptyMap<String, Int>())) }
+        val optionRow = remember { m0.b0_2(mutableStateOf<OrderRow?>(null)) }
+        val chosen = remember { m0.b0_2(mutableStateOf(emptyList<OrderRow>())) }
+        val used = remember { m0.b0_2(mutableStateOf(emptyMap<String, Int>())) }
+        val memo = remember { m0.b0_2(mutableStateOf("")) }
+        val address = remember { m0.b0_2(mutableStateOf("")) }
+        val composeScope = rememberCoroutineScope()
+        val scope = remember(composeScope) { CoroutineScope(composeScope.coroutineContext) }
+        val onGranted = NavHostSetup(block, j5.ScopeFace.of(scope), viewModel, card, language, denied, locationError, location, scanning, context)
+        val launcher = h3.a(remember { f.a_2(0) }, onGranted) as ResultLauncher
+        val keyboard = remember(context) { KeyboardCloser(context) }
+        m0.q_2.e(PrearrivalCoroutine(started, block, context, launcher, j5.ScopeFace.of(scope), viewModel, card, language, denied, locationError, location, scanning, null), card.placeId, currentComposer)
+
+        val wallet = orderState.value as app.loyalty.WalletUiState
+        @Suppress("UNCHECKED_CAST")
+        val basket = wallet.orderRows + chosen.value as List<OrderRow>
+        @Suppress("UNCHECKED_CAST")
+        val quantities = counts.value as Map<String, Int>
+        val lines = ArrayList(basket.filter { it.available && !it.hasMissingModifiers() }.mapNotNull { row ->
+            quantities[row.cacheKey()]?.takeIf { it > 0 }?.let { SettleLine(row.ref, row.option, row.title, it, row.price?.plus(row.extra)) }
+        })
+        val offers = LoyaltyUtils.buildRewardRows(lines, card.bundles, wallet.prizes, card.placeId)
+        m0.q_2.e(SelectedRewardsCoroutine(offers, used, null), offers, currentComposer)
+        @Suppress("UNCHECKED_CAST")
+        val preview = settlePreview(offers, used.value as Map<String, Int>, LoyaltyUtils.totalUnlockedCost(basket, quantities))
+
+        val body = PrearrivalSheet(
+            offers, orderState, SheetColors(androidx.compose.material3.MaterialTheme.colorScheme), viewModel, card, onDismiss, block,
+            scanning, denied, locationError, context, launcher, contextScope(scope), language, location, language != "ar", keyboard, search,
+            counts, optionRow, chosen, preview, used, memo, address,
+        )
+        h(onDismiss) { body.renderSheet(this, currentComposer, 0) }
+    }
+
+    /**
+     * What the rewards in [used] (units by offer key) pay of the basket's [total]: each bundle offer its units at the
+     * line's price, each prize one unit; the rest is due.
+     */
+    private fun settlePreview(offers: List<*>, used: Map<String, Int>, total: Double): SettlePreview {
+        var settled = 0.0
+        var units = 0
+        var prizes = 0
+        for (offer in offers.filterIsInstance<SettleOffer>()) {
+            val count = (used[offer.offerKey()] ?: 0).coerceIn(0, offer.settledUnits())
+            if (count == 0) continue
+            settled += count * (offer.line.price ?: 0.0)
+            if (offer.kind == OfferKind.PRIZE) prizes++ else units += count
+        }
+        settled = settled.coerceAtMost(total)
+        return SettlePreview(total, settled, total - settled, units, prizes)
+    }
+
+    /** The sheet's scope under the type the sheet keeps (the scope [CoroutineScope] makes). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> contextScope(scope: CoroutineScope): T = scope as T
+
+    /** The sheet's listener: a count, a branch or the send closes the keyboard of the search field. */
+    private class KeyboardCloser(private val context: Context) : BranchListener {
+        override fun invoke() {
+            val view = (context as? Activity)?.currentFocus ?: return
+            view.clearFocus()
+            (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
+        }
+    }
+}
