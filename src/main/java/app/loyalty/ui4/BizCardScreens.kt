@@ -211,6 +211,7 @@ object BizCardScreens {
             }
             Button(onClick = { viewModel.selectPlace(card.placeId) }) { Text(stringResource(R.string.cards_show_code)) }
             card.slug?.let { slug -> TextButton(onClick = { onOpen(slug) }) { Text(stringResource(R.string.cards_shop_menu)) } }
+            card.prearrival?.let { OrderAhead(viewModel, card, it, state.heroPay?.phase) }
             CodePanel(viewModel, state, arabic)
             RewardList(viewModel, state, card, arabic)
             BundleList(viewModel, card, arabic)
@@ -223,6 +224,26 @@ object BizCardScreens {
             if (giftSent.value == true) Text(stringResource(R.string.cards_gift_sent))
             (giftError.value as String?)?.let { Text(it) }
         }
+    }
+
+    /**
+     * The card's order ahead, as LoyaltyCardScreen hands it to its body: the button opens the order sheet
+     * (PrearrivalSheets); an open order shows its status and code, its payment ([payPhase]) and its cancel.
+     */
+    @Composable
+    private fun OrderAhead(viewModel: LoyaltyViewModel, card: LoyaltyCard, block: com.tornenex.loyalty.data.PrearrivalBlock, payPhase: app.booking.PaymentState?) {
+        val sheet = remember(card.memberId) { mutableStateOf(false) }
+        val order = block.activeOrder
+        if (order == null && block.enabled) TextButton(onClick = { sheet.value = true }) { Text(stringResource(R.string.cards_order_ahead)) }
+        if (sheet.value) PrearrivalSheets.prearrivalSheet(viewModel, card, block) { sheet.value = false }
+        if (order == null || sheet.value) return
+        Text(order.status + (if (order.code.isNotBlank()) " · " + order.code else ""))
+        if (payPhase == app.booking.PaymentState.AWAITING_RETURN) {
+            TextButton(onClick = { app.loyalty.ui3.CardActionHandler(viewModel, card, 3).invoke(order) }) { Text(stringResource(R.string.cards_order_check)) }
+        } else if (block.onlinePayment) {
+            TextButton(onClick = { app.loyalty.ui3.CardActionHandler(viewModel, card, 2).invoke(order) }) { Text(stringResource(R.string.cards_order_pay)) }
+        }
+        TextButton(onClick = { app.loyalty.ui3.PlaceClickLambda(viewModel, card, 0).invoke() }) { Text(stringResource(R.string.cards_order_cancel)) }
     }
 
     /** The last error; the member's code while one is shown, refreshed from the till every 2 s; the celebration once it is used. */

@@ -1,0 +1,65 @@
+package com.tornenex.loyalty
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.viewModelScope
+import app.loyalty.api.LoyaltyApi
+import app.loyalty.signIn
+import app.loyalty.waitFor
+import kotlinx.coroutines.launch
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J40-J43 from the start: the wallet's card page opens the order sheet; one espresso is sent and its pickup code shows. */
+@RunWith(RobolectricTestRunner::class)
+class OrderAheadWalkTest {
+    @Test
+    fun orderAheadFromTheCardPage() {
+        val app = RuntimeEnvironment.getApplication()
+        val phone = "+966500000938"
+        val account = signIn(phone)
+        var joined = false
+        account.viewModelScope.launch { LoyaltyApi.get(app).join("nour-cafe", phone, false); joined = true }
+        waitFor("the join") { joined }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 24.7140; longitude = 46.6750 })
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        val root = activity.findViewById<View>(android.R.id.content)!!
+        settle(20)
+        press(root, "Accept")
+        for (step in listOf("Nour Cafe", app.getString(R.string.cards_order_ahead), "=إسبريسو", "+", app.getString(R.string.ordersheet_send_and_pay))) {
+            settle(40)
+            if (step.startsWith("=")) views(root).filterIsInstance<EditText>().first().setText(step.substring(1)) else assertTrue(step, press(root, step))
+        }
+        settle(40)
+        val texts = views(root).filterIsInstance<TextView>().map { it.text.toString() }.toList()
+        assertTrue(texts.toString(), app.getString(R.string.ordersheet_placed) in texts)
+    }
+
+    private fun views(v: View): Sequence<View> =
+        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    private fun settle(times: Int) = repeat(times) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+
+    private fun press(root: View, text: String): Boolean {
+        var v: View? = views(root).firstOrNull { it is TextView && it.text.toString().contains(text) } ?: return false
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        return v?.performClick() != null
+    }
+}
