@@ -51,7 +51,7 @@ class h(val entry: NavBackStackEntry) {
 }
 
 /** The nav graph's actions without an argument: kind 2 opens friends, 3 the saved business cards, 4 goes back. */
-class l_2(private val navController: z_2, private val kind: Int) : () -> Unit {
+class l_2(val navController: z_2, private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
             2 -> navController.navigate("friends") { launchSingleTop = true }

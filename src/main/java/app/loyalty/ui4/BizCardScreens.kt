@@ -99,7 +99,8 @@ object BizCardScreens {
         if (open != null) {
             // Back (the button or the system's) returns to the list.
             BackHandler { openMemberId.value = null }
-            showMemberScreen(viewModel, open.memberId, {}, { openMemberId.value = null })
+            // The shop's menu is the graph's route menu/{slug}, on the controller the graph's actions hold.
+            showMemberScreen(viewModel, open.memberId, { slug -> (onFriends as? X1.l_2)?.let { X1.m_2(it.navController, 3).q(slug) } }, { openMemberId.value = null })
             return
         }
         val arabic = isArabic()

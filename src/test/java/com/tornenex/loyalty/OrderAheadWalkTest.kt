@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J40-J43 from the start: the wallet's card page opens the order sheet; one espresso is sent and its pickup code shows. */
+/** From the start: the wallet's card page opens the order sheet (J40-J43) and the shop's menu (J61). */
 @RunWith(RobolectricTestRunner::class)
 class OrderAheadWalkTest {
     @Test
@@ -50,6 +50,28 @@ class OrderAheadWalkTest {
         settle(40)
         val texts = views(root).filterIsInstance<TextView>().map { it.text.toString() }.toList()
         assertTrue(texts.toString(), app.getString(R.string.ordersheet_placed) in texts)
+    }
+
+    /** J61: the card page's menu button opens the shop's menu (route menu/{slug}) with its sections and prices. */
+    @Test
+    fun shopMenuFromTheCardPage() {
+        val app = RuntimeEnvironment.getApplication()
+        val phone = "+966500000940"
+        val account = signIn(phone)
+        var joined = false
+        account.viewModelScope.launch { LoyaltyApi.get(app).join("nour-cafe", phone, false); joined = true }
+        waitFor("the join") { joined }
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        val root = activity.findViewById<View>(android.R.id.content)!!
+        settle(20)
+        press(root, "Accept")
+        for (step in listOf("Nour Cafe", app.getString(R.string.cards_shop_menu))) {
+            settle(40)
+            assertTrue(step, press(root, step))
+        }
+        settle(40)
+        val texts = views(root).filterIsInstance<TextView>().map { it.text.toString() }.toList()
+        assertTrue(texts.toString(), "16 SAR" in texts)
     }
 
     private fun views(v: View): Sequence<View> =
