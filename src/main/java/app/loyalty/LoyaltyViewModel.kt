@@ -393,8 +393,10 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
                 ErrorResult(0, e.message ?: "", emptyMap())
             }
             when (result) {
-                is SuccessResult -> state.update {
-                    it.copy(orderSending = false, orderPlaced = result.data.order, orderPayPhase = PaymentState.NONE)
+                is SuccessResult -> {
+                    state.update { it.copy(orderSending = false, orderPlaced = result.data.order, orderPayPhase = PaymentState.NONE) }
+                    // The card now carries the open order (its active order).
+                    reload()
                 }
                 is ErrorResult -> state.update { it.copy(orderSending = false, orderError = result.message) }
             }

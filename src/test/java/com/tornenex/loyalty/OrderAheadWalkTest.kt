@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** From the start: the wallet's card page opens the order sheet (J40-J43) and the shop's menu (J61). */
+/** From the start: the wallet's card page opens the order sheet (J40-J43), shows and cancels the open order (J45-J46) and opens the shop's menu (J61). */
 @RunWith(RobolectricTestRunner::class)
 class OrderAheadWalkTest {
     @Test
@@ -50,6 +50,14 @@ class OrderAheadWalkTest {
         settle(40)
         val texts = views(root).filterIsInstance<TextView>().map { it.text.toString() }.toList()
         assertTrue(texts.toString(), app.getString(R.string.ordersheet_placed) in texts)
+        // J45-J46: closed, the sheet leaves the card page with the open order and its code; cancelling it ends it.
+        val code = texts[texts.indexOf(app.getString(R.string.ordersheet_placed)) + 2]
+        assertTrue(press(root, app.getString(R.string.ordersheet_done)))
+        settle(40)
+        assertTrue(views(root).any { it is TextView && it.text.endsWith(code) })
+        assertTrue(press(root, app.getString(R.string.cards_order_cancel)))
+        settle(40)
+        assertTrue(views(root).none { it is TextView && it.text.endsWith(code) })
     }
 
     /** J61: the card page's menu button opens the shop's menu (route menu/{slug}) with its sections and prices. */
