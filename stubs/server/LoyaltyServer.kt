@@ -73,7 +73,14 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
         cards[ref]?.takeIf { it.memberId == call.me.id } ?: myCardAt(call, ref)
 
     private fun join(member: Member, place: Place): Card =
-        cardOf(member, place) ?: Card(newId("c"), place.id, member.id).also { cards[it.id] = it }
+        cardOf(member, place) ?: Card(newId("c"), place.id, member.id).also { cards[it.id] = it }.also {
+            // A reward gifted to this phone before it joined becomes its prize now.
+            for (g in gifts.values.filter { g -> g.toPhone == member.phone && g.placeId == place.id && g.kind == "prize" && g.prizeId == null }) {
+                val prize = Prize(newId("z"), member.id, place.id, g.title, g.titleEn, members[g.fromId]?.name)
+                prizes[prize.id] = prize
+                g.prizeId = prize.id
+            }
+        }
 
     private fun staffPlace(call: Call, ref: String): Place {
         val p = place(ref)

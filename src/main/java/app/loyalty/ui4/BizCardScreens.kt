@@ -99,7 +99,7 @@ object BizCardScreens {
         if (open != null) {
             // Back (the button or the system's) returns to the list.
             BackHandler { openMemberId.value = null }
-            showMemberScreen(viewModel, open.memberId, {}, { openMemberId.value = null })
+            showMemberScreen(viewModel, open.memberId, null, { openMemberId.value = null })
             return
         }
         val arabic = isArabic()
@@ -190,11 +190,11 @@ object BizCardScreens {
      * A card's page (route `card/{memberId}`): its stamps and next reward, the member's code, the
      * rewards ready to take (with their options), prepaid bundles (with their lines), gifting and
      * the card's settings.
-     * [onOpen] opens a shop's menu by slug; [onBack] leaves.
+     * [onOpen] opens a shop's menu by slug (the wallet's own page has none: its route gets no menu action); [onBack] leaves.
      */
     @JvmStatic
     @Composable
-    fun showMemberScreen(viewModel: LoyaltyViewModel, memberId: String, onOpen: (String) -> Unit, onBack: () -> Unit) {
+    fun showMemberScreen(viewModel: LoyaltyViewModel, memberId: String, onOpen: ((String) -> Unit)?, onBack: () -> Unit) {
         val state by viewModel.uiState.collectAsState()
         val card = state.cards.firstOrNull { it.memberId == memberId }
         val arabic = isArabic()
@@ -210,7 +210,7 @@ object BizCardScreens {
                 if (card.need > 0) Text(stringResource(R.string.cards_next_reward, card.need, LocalizationKt.pickLabel(next.title, next.titleEn, arabic)))
             }
             Button(onClick = { viewModel.selectPlace(card.placeId) }) { Text(stringResource(R.string.cards_show_code)) }
-            card.slug?.let { slug -> TextButton(onClick = { onOpen(slug) }) { Text(stringResource(R.string.cards_shop_menu)) } }
+            if (onOpen != null) card.slug?.let { slug -> TextButton(onClick = { onOpen(slug) }) { Text(stringResource(R.string.cards_shop_menu)) } }
             CodePanel(viewModel, state, arabic)
             RewardList(viewModel, state, card, arabic)
             BundleList(viewModel, card, arabic)

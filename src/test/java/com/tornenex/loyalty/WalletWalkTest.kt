@@ -1,0 +1,108 @@
+package com.tornenex.loyalty
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.viewModelScope
+import app.loyalty.api.LoyaltyApi
+import app.loyalty.signIn
+import app.loyalty.waitFor
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The wallet walked from the start (MainActivity): J20/J23/J18/J22 a reward gifted to a phone that joins later. */
+@RunWith(RobolectricTestRunner::class)
+class WalletWalkTest {
+    private val api get() = LoyaltyApi.get(RuntimeEnvironment.getApplication())
+
+    @Test
+    fun rewardGiftedBeforeTheFriendSignsUpIsTheirPrizeOnceJoined() {
+        val giver = "+966500000920"
+        val account = signIn(giver)
+        var joined = false
+        account.viewModelScope.launch { api.join("nour-cafe", giver, false); joined = true }
+        waitFor("the join") { joined }
+        // The staff stamps the giver's card full (six visits).
+        val staff = signIn("+966500000001")
+        var stamped = 0
+        staff.viewModelScope.launch {
+            repeat(6) {
+                api.client.send("/owner/places/p1/loyalty/visits", JsonObject(mapOf("phone" to JsonPrimitive(giver))), auth = true, JsonObject.serializer(), JsonObject.serializer())
+                stamped++
+            }
+        }
+        waitFor("the stamps") { stamped == 6 }
+
+        signIn(giver)
+        var root = start()
+        press(root, "Nour Cafe")
+        field(root, "Friend's phone").setText("+966500000921")
+        settle()
+        press(root, "Gift the reward")
+        assertTrue(screen(root), screen(root).contains("Gift sent"))
+
+        // The friend signs up only now, and joins the cafe from the waiting gift.
+        signIn("+966500000921")
+        root = start()
+        press(root, "Join to collect")
+        val joinedScreen = screen(root)
+        assertTrue(joinedScreen, joinedScreen.contains("Claim") && joinedScreen.contains("🙏"))
+        press(root, "Claim")
+        assertTrue(screen(root), screen(root).contains("Show this code at the till"))
+    }
+
+    private fun start(): View {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        settle()
+        val root = activity.findViewById<View>(android.R.id.content)!!
+        press(root, "Accept")
+        return root
+    }
+
+    private fun settle() = repeat(40) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(20)
+    }
+
+    private fun press(root: View, text: String) {
+        fun find(v: View): View? {
+            if (v is TextView && v.text.toString().contains(text)) {
+                var x: View? = v
+                while (x != null && !x.isClickable) x = x.parent as? View
+                if (x != null) return x
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        (find(root) ?: throw AssertionError("no \"$text\" in\n" + screen(root))).performClick()
+        settle()
+    }
+
+    private fun field(v: View, hint: String): EditText {
+        fun find(v: View): EditText? {
+            if (v is EditText && v.hint.toString().contains(hint)) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        return find(v) ?: throw AssertionError("no field $hint")
+    }
+
+    private fun screen(v: View): String = when (v) {
+        is TextView -> v.text.toString() + "\n"
+        is ViewGroup -> (0 until v.childCount).joinToString("") { screen(v.getChildAt(it)) }
+        else -> ""
+    }
+}
