@@ -41,8 +41,8 @@ class H_2 {
 /** The graph builder NavHost hands its builder lambda. */
 class x_2(val builder: NavGraphBuilder)
 
-/** A back stack entry as the Java reads it: g() = arguments. */
-class h(val entry: NavBackStackEntry) {
+/** A back stack entry as the Java reads it: g() = arguments (the entry itself where the Java casts to NavBackStackEntry). */
+class h(val entry: NavBackStackEntry) : NavBackStackEntry(entry.destination, entry.arguments) {
     fun g(): Bundle? = entry.arguments
 
     override fun equals(other: Any?): Boolean = other is h && other.entry === entry
@@ -72,9 +72,9 @@ class m_2(private val navController: z_2, private val kind: Int) : T4.c_2, T4.a_
         return Unit
     }
 
-    /** Without an argument (a bar's back button, T4.a_2 as ShopTitleLambda holds it): back. */
+    /** Without an argument: kind 5 (the account's friends button) opens friends; otherwise (a bar's back button, T4.a_2 as ShopTitleLambda holds it) back. */
     override fun a(): Any? {
-        navController.popBackStack()
+        if (kind == 5) navController.navigate("friends") { launchSingleTop = true } else navController.popBackStack()
         return Unit
     }
 }

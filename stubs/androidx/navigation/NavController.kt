@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateListOf
 class NavDestination(val route: String?)
 
 /** One entry of the back stack: a destination and the values of its route's placeholders. */
-class NavBackStackEntry(val destination: NavDestination, val arguments: Bundle?) {
+open class NavBackStackEntry(val destination: NavDestination, val arguments: Bundle?) {
     /** Tells this entry apart from another entry of the same destination. */
     val id: String = java.util.UUID.randomUUID().toString()
 }

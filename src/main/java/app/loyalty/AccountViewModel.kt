@@ -12,6 +12,7 @@ import java.io.IOException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -36,6 +37,8 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     init {
         // A stored token is checked with the server at start.
         if (state.value.authState == AuthState.AUTHENTICATED) retry()
+        // A sign-out (ResultFlow's listeners, e.g. the account's log out) shows login again.
+        viewModelScope.launch { ResultFlow.flow.drop(1).collect { state.update { it.copy(authState = AuthState.LOGIN, loading = false) } } }
     }
 
     /** Checks the stored session (GET /auth/me), then loads what home needs; offline when no server answers. */
