@@ -169,7 +169,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             "next" to p.rungs.firstOrNull { c.balance < it.cost }?.let { obj("reward" to rungJson(it, c), "need" to it.cost - c.balance) }, "bundleTotal" to c.purchases.sumOf { it.total },
             "prizeList" to prizes.values.filter { it.memberId == c.memberId && it.placeId == p.id && !it.redeemed }.map { obj("id" to it.id, "title" to it.title, "titleEn" to it.titleEn) },
             "isStaff" to (p.staff[member.phone] != null), "clinic" to p.services.isNotEmpty(),
-            "appointment" to appts.values.firstOrNull { it.memberId == member.id && it.placeId == p.id && it.status == "scheduled" }?.let { apptJson(it) },
+            "appointment" to appts.values.firstOrNull { it.memberId == member.id && it.placeId == p.id && it.status in setOf("scheduled", "pending") }?.let { apptJson(it) },
         )
     }
 
@@ -881,6 +881,8 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
         val slot = slots(p, start.toLocalDate(), service, provider).firstOrNull { LocalDateTime.parse(it.first) == start }
             ?: throw ApiError(409, "that time is no longer free")
         val a = Appt(newId("a"), p.id, card.memberId, service.id, provider ?: slot.second.first(), slot.first, note)
+        // A service paid when booking waits for its deposit ("pending", awaiting payment) until paid.
+        if (service.deposit > 0) a.status = "pending"
         appts[a.id] = a
         return a
     }
@@ -995,7 +997,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
         val pay = payments[ref] ?: throw ApiError(404, "unknown payment")
         when (pay.kind) {
             "order" -> orders.getValue(pay.id).apply { paymentStatus = "paid"; if (status == "awaiting_payment") status = "placed" }
-            else -> appts.getValue(pay.id).apply { paid += apptJson(this)["due_sar"]!!.jsonPrimitive.content.toDouble(); paymentStatus = "paid" }
+            else -> appts.getValue(pay.id).apply { paid += apptJson(this)["due_sar"]!!.jsonPrimitive.content.toDouble(); paymentStatus = "paid"; if (status == "pending") status = "scheduled" }
         }
         ex.responseHeaders.add("Location", "alokeloyalty://pay/done?${pay.kind}=${pay.id}")
         ex.sendResponseHeaders(302, -1)

@@ -211,6 +211,10 @@ object BizCardScreens {
             }
             Button(onClick = { viewModel.selectPlace(card.placeId) }) { Text(stringResource(R.string.cards_show_code)) }
             card.slug?.let { slug -> TextButton(onClick = { onOpen(slug) }) { Text(stringResource(R.string.cards_shop_menu)) } }
+            // A shop that books appointments: its booking sheet (AppointmentScreensKt.BookingSheet).
+            var booking by remember(memberId) { mutableStateOf(false) }
+            if (card.booksAppointments) TextButton(onClick = { booking = true }) { Text(stringResource(R.string.appt_book)) }
+            if (booking) AppointmentScreensKt.BookingSheet(viewModel, card, object : T4.a_2 { override fun a(): Any? { booking = false; return Unit } }, m0.p_2.wrap(currentComposer), 8)
             CodePanel(viewModel, state, arabic)
             RewardList(viewModel, state, card, arabic)
             BundleList(viewModel, card, arabic)
