@@ -1,0 +1,92 @@
+package com.tornenex.loyalty
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.viewModelScope
+import app.loyalty.api.LoyaltyApi
+import app.loyalty.signIn
+import app.loyalty.waitFor
+import java.time.Duration
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** From the drawer: J55/J62 the account's friends button, J65 log out; J35/J38 booking a paid-when-booked service from the salon's card page. */
+@RunWith(RobolectricTestRunner::class)
+class AccountAndBookingWalkTest {
+    private fun launch(): View {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup().get()
+        settle(20)
+        val root = activity.findViewById<View>(android.R.id.content)!!
+        press(root, "Accept")
+        settle(40)
+        return root
+    }
+
+    private fun tap(root: View, vararg texts: String) = texts.forEach { assertTrue(it + screen(root), press(root, it)); settle(40) }
+
+    @Test
+    fun accountFriendsButtonOpensFriends() {
+        signIn("+966500000991")
+        val root = launch()
+        tap(root, "Menu", "Account", "Friends")
+        assertTrue(screen(root), screen(root).contains("|Add a friend|"))
+    }
+
+    @Test
+    fun logOutShowsTheLoginScreen() {
+        signIn("+966500000994")
+        val root = launch()
+        tap(root, "Menu", "Account", "Log out")
+        assertTrue(screen(root), screen(root).contains("|Send code|"))
+    }
+
+    @Test
+    fun bookingAServicePaidWhenBookedAwaitsItsPayment() {
+        val account = signIn("+966500000995")
+        var joined = false
+        account.viewModelScope.launch { LoyaltyApi.get(RuntimeEnvironment.getApplication()).join("reem-salon", "+966500000995", false); joined = true }
+        waitFor("the join") { joined }
+        val root = launch()
+        tap(root, "Reem Salon", "Book", "صبغة")
+        // The first day of the strip with free times.
+        for (day in listOf("الأحد", "الاثنين", "الثلاثاء", "الأربعاء", "الخميس")) { press(root, day); settle(20); if (slot(root) != null) break }
+        slot(root)!!.performClick(); settle(20)
+        pressLast(root, "Book and pay"); settle(40)
+        assertTrue(screen(root), screen(root).contains("|Awaiting payment|") && screen(root).contains("|Pay 50 SAR|"))
+    }
+
+    private fun settle(times: Int) = repeat(times) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(20)
+    }
+
+    private fun clickable(view: View): View? {
+        var v: View? = view
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        return v
+    }
+
+    private fun press(view: View, text: String): Boolean {
+        if (view is TextView && view.text.contains(text)) clickable(view)?.let { return it.performClick() }
+        if (view is ViewGroup) for (i in 0 until view.childCount) if (press(view.getChildAt(i), text)) return true
+        return false
+    }
+
+    private fun texts(view: View): List<TextView> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else listOfNotNull(view as? TextView)
+
+    private fun slot(root: View): View? = texts(root).firstOrNull { Regex("^[0-9\u0660-\u0669]+:[0-9\u0660-\u0669]+").containsMatchIn(it.text) && it.hasOnClickListeners() }
+
+    private fun pressLast(root: View, text: String) = clickable(texts(root).last { it.text.contains(text) })!!.performClick()
+
+    private fun screen(view: View): String = texts(view).joinToString("") { "|" + it.text + "|" }
+}
