@@ -11,7 +11,7 @@ internal suspend fun LoyaltyRepository.lookupMemberForPlace(place: TillPlace, ph
 			if (r.data.found) {
 				s.copy(
 					member = r.data,
-					pendingVisit = s.pendingVisit?.copy(checking = false, newCustomer = false),
+					pendingVisit = s.pendingVisit?.copy(checking = false, newCustomer = false, member = r.data),
 				)
 			} else {
 				// When no member is found, memberLoading stays true and any earlier confirmation
