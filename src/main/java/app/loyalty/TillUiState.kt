@@ -42,9 +42,9 @@ fun PrearrivalScreenState.copy(
     visitResult, joinLoading, joinTerms, phoneDialog, newMember, phoneInput, phoneError, phoneSaving, phoneResult,
 )
 
-/** A changed copy of a pending visit, field by field. */
+/** A changed copy of a pending visit, field by field; as PendingVisit.copy, a copy ends the check unless it says otherwise. */
 fun PendingVisit.copy(
-    token: String? = this.token, checking: Boolean = this.checking, member: MemberCard? = this.member,
+    token: String? = this.token, checking: Boolean = false, member: MemberCard? = this.member,
     newCustomer: Boolean = this.newCustomer, askAmount: Boolean = this.askAmount, basketOpen: Boolean = this.basketOpen,
     done: Boolean = this.done, earned: Int? = this.earned, reason: String? = this.reason,
     bundleConfirm: BundleSpendIntent? = this.bundleConfirm, bundleLines: List<*>? = this.bundleLines,
