@@ -14,18 +14,21 @@ import com.tornenex.loyalty.data.CardLadder
 object LadderViews {
     /**
      * One pick row per rung of [ladder], in order: its key, its title in the chosen language, its cost,
-     * whether the member can take it now (the rung is ready), and its choice when it has exactly one.
+     * whether the member can take it now (the rung is ready), and its choice; a rung with options gets one
+     * row per option (the staff's pick names the option given), titled with it.
      */
     @JvmStatic
-    fun buildRungs(ladder: CardLadder, arabic: Boolean): ArrayList<PickState> = ladder.rungs.mapTo(ArrayList()) { rung ->
-        PickState().apply {
-            id = rung.key
-            this.rung = rung.key
-            title = LocalizationKt.pickLabel(rung.title, rung.titleEn, arabic)
-            amount = rung.cost
-            claimable = rung.ready
-            picked = rung.ready
-            choice = rung.choices.singleOrNull()
+    fun buildRungs(ladder: CardLadder, arabic: Boolean): ArrayList<PickState> = ladder.rungs.flatMapTo(ArrayList()) { rung ->
+        rung.choices.ifEmpty { listOf(null) }.map { option ->
+            PickState().apply {
+                id = rung.key
+                this.rung = rung.key
+                title = LocalizationKt.combineRungLabel(LocalizationKt.pickLabel(rung.title, rung.titleEn, arabic), option, arabic)
+                amount = rung.cost
+                claimable = rung.ready
+                picked = rung.ready
+                choice = option
+            }
         }
     }
 
