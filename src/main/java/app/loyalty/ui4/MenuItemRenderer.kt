@@ -1993,29 +1993,11 @@ object MenuItemRenderer {
     fun itemRow(item: MenuItem, context: MenuRenderContext, index: Int, expanded: Boolean, onClick: () -> Unit, modifier: Modifier) =
         drawIndexedItem(item, context, index, expanded, onClick, modifier)
 
-    /**
-     * A grid tile (MenuItemRow): the photo at [photoAspectRatio] over the name and price; without a photo the
-     * name and price alone, beside an accent stripe when [useCollapsedPhoto]. [titleHeight] is the text block's
-     * least height, [infoPadding] its padding.
-     */
+    /** The grid tile as MenuItemRow calls it (the height in dp as a Float, the padding as X.V): the tile above. */
     @JvmStatic
     @Composable
-    fun MenuItemTile(item: MenuItem, context: MenuRenderContext, photoAspectRatio: Float, titleHeight: Float, infoPadding: X.V, useCollapsedPhoto: Boolean) {
-        val photoUrl = resolveApiUrl(item.photoUrl)
-        Column(Modifier.fillMaxWidth().clip(RoundedCornerShape(context.palette.cornerRadius)).background(context.palette.background)) {
-            if (photoUrl != null) {
-                ItemTextBox(photoUrl, context.surfaces, Modifier.fillMaxWidth().aspectRatio(photoAspectRatio))
-            }
-            Row(Modifier.fillMaxWidth()) {
-                if (photoUrl == null && useCollapsedPhoto) {
-                    Box(Modifier.width(4.dp).heightIn(min = titleHeight.dp).background(context.palette.stripe))
-                }
-                Column(Modifier.weight(1f).heightIn(min = titleHeight.dp).padding(infoPadding.values)) {
-                    MenuItemCard(item, context, 0.9f, MenuItemLayout.STACKED)
-                }
-            }
-        }
-    }
+    fun MenuItemTile(item: MenuItem, context: MenuRenderContext, photoAspectRatio: Float, titleHeight: Float, infoPadding: X.V, useCollapsedPhoto: Boolean) =
+        MenuItemTile(item, context, photoAspectRatio, Dp(titleHeight), infoPadding.values, useCollapsedPhoto)
 
     /** The menu page under MenuScreenComposable's name: [MenuBody]. */
     @JvmStatic
