@@ -207,6 +207,8 @@ class OrderJobsTest {
         val wallet = walletAtCafe()
         placeLatte(wallet)
         val order = wallet.state.value.orderPlaced!!
+        // Placing reloads the cards; that reload lands before the cancel, so it cannot bring the order back.
+        waitFor("the card's order") { wallet.state.value.cards.first { it.placeId == "p1" }.prearrival?.activeOrder?.id == order.id }
         val cancel = PlaceClickLambda(wallet, wallet.state.value.cards.first { it.placeId == "p1" }, 0)
         cancel.invoke()
         waitFor("the reload after the cancel") { wallet.state.value.cards.first { it.placeId == "p1" }.prearrival?.activeOrder?.id != order.id }
