@@ -153,7 +153,8 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             "member_id" to c.id, "place_id" to p.id, "shop_name" to p.name, "slug" to p.slug, "brand_name" to p.nameEn,
             "balance" to c.balance, "lifetime" to c.lifetime, "visits" to c.visits, "kind" to "stamps", "enabled" to true,
             "category" to p.category, "stamps_needed" to p.stampsNeeded,
-            "prizes" to prizes.values.count { it.memberId == c.memberId && it.placeId == p.id && !it.redeemed },
+            // Prizes pending: the ones won or gifted, and each reward a full stamp round has made ready.
+            "prizes" to prizes.values.count { it.memberId == c.memberId && it.placeId == p.id && !it.redeemed } + claimable(c, p).size,
             "claimable" to claimable(c, p).map { rungJson(it, c) }, "next_reward" to next?.let { rungJson(it, c) },
             "need" to (next?.let { it.cost - c.balance } ?: 0), "rewards" to p.rungs.map { rungJson(it, c) },
             "bundles" to c.purchases.filter { it.left > 0 }.map { purchaseJson(it) }, "bundle_units" to c.purchases.sumOf { it.left },

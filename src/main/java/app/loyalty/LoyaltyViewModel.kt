@@ -280,8 +280,11 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
     /** The reward picked on a card: its code. */
     override fun selectReward(placeId: String, key: String, ref: String?, option: String?) = redeemReward(placeId, key, ref, option)
 
-    /** [selectReward] without an option (the Java card actions' call). */
-    fun selectReward(placeId: String, key: String) = selectReward(placeId, key, null, null)
+    /** A ready reward picked on a card (the Java card actions' call, CardActionHandler 4/11): its options first when it has some, else its code. */
+    fun selectReward(placeId: String, key: String) {
+        val reward = state.value.cards.firstOrNull { it.placeId == placeId }?.claimable?.firstOrNull { it.key == key }
+        if (reward?.hasChoices == true) requestReward(placeId, key) else selectReward(placeId, key, null, null)
+    }
 
     /** The server asked which reward to take: the options of the card's first ready reward are shown. */
     fun confirmReward(placeId: String, memberId: String) {

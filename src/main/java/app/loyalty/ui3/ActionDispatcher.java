@@ -503,6 +503,11 @@ public final class ActionDispatcher extends U4.h implements T4.c_2 {
                 }
                 return Boolean.FALSE;
             }
+            case 21: {
+                // The card page's navigator (LoyaltyCardScreen): P opens the shop's menu by the slug.
+                ((kotlin.jvm.functions.Function1) this.P).invoke(obj);
+                return G4.A_2.a;
+            }
             default: {
                 // The fallback branch takes a Throwable and hands it to P.c; any other argument
                 // type fails the cast.

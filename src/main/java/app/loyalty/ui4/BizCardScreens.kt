@@ -188,9 +188,10 @@ object BizCardScreens {
     }
 
     /**
-     * A card's page (route `card/{memberId}`): its stamps and next reward, the member's code, the
-     * rewards ready to take (with their options), prepaid bundles (with their lines), gifting and
-     * the card's settings.
+     * A card's page (route `card/{memberId}`): the page body (LoyaltyCardScreen) in a scaffold under the
+     * card's title bar (CardTitleContent), with the page's state holders; then what the body only opens or
+     * has no place for: the member's code, a reward's options, the prepaid bundles, the gift form (the
+     * body's gift button), the confirmation to leave (its delete row) and the card's invoices.
      * [onOpen] opens a shop's menu by slug; [onBack] leaves.
      */
     @JvmStatic
@@ -199,56 +200,73 @@ object BizCardScreens {
         val state by viewModel.uiState.collectAsState()
         val card = state.cards.firstOrNull { it.memberId == memberId }
         val arabic = isArabic()
-        Column(Modifier.fillMaxSize()) {
-            TextButton(onClick = onBack) { Text(stringResource(R.string.cards_back)) }
-            if (card == null) {
+        if (card == null) {
+            Column(Modifier.fillMaxSize()) {
+                TextButton(onClick = onBack) { Text(stringResource(R.string.cards_back)) }
                 if (state.loading) CircularProgressIndicator()
-                return@Column
             }
-            Text(card.title(!arabic))
-            Text(stringResource(R.string.cards_stamps, card.marks(card.balance), card.stampsPerRound))
-            card.nextReward?.let { next ->
-                if (card.need > 0) Text(stringResource(R.string.cards_next_reward, card.need, LocalizationKt.pickLabel(next.title, next.titleEn, arabic)))
+            return
+        }
+        // LoyaltyCardScreen's state holders: the wallet state as it reads it, then its switches and messages.
+        val screenData = remember(state) { m0.q_2.Q(app.loyalty.state.LoyaltyScreenData(state)) }
+        val showHours = remember(memberId) { m0.q_2.Q(false) }
+        val showGiftSheet = remember(memberId) { m0.q_2.Q(false) }
+        val showPrearrival = remember(memberId) { m0.q_2.Q(false) }
+        val cardActionState = remember(memberId) { m0.q_2.Q(null) }
+        val showAppointment = remember(memberId) { m0.q_2.Q(false) }
+        val showOptions = remember(memberId) { m0.q_2.Q(false) }
+        val showDeleteConfirm = remember(memberId) { m0.q_2.Q(false) }
+        val visibleToast = remember(memberId) { m0.q_2.Q(null) }
+        val visibleError = remember(memberId) { m0.q_2.Q(null) }
+        // The card's colours: its CSS variables over the theme's (as the shop's menu takes them).
+        val scheme = androidx.compose.material3.MaterialTheme.colorScheme
+        val colors = app.booking.rememberThemeColors(card.cssVars, app.booking.CardColors(scheme.background, scheme.surface, scheme.onSurface,
+            scheme.onSurfaceVariant, scheme.primary, scheme.secondary, scheme.outlineVariant))
+        // The body's navigator (ActionDispatcher 21): the shop's menu by its slug.
+        val navigator = remember(onOpen) {
+            app.loyalty.ui3.ActionDispatcher(1, onOpen, kotlin.jvm.functions.Function1::class.java, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 0, 21)
+        }
+        val back = remember(onBack) { object : app.loyalty.content.ContentHolder { override fun invoke(): Any? { onBack(); return Unit } } }
+        androidx.compose.material3.Scaffold(topBar = {
+            app.loyalty.ui3.CardTitleContent(card, !arabic, colors.background, colors.text, back).invoke(m0.p_2.wrap(currentComposer), 0)
+        }) { pad ->
+            Column {
+                app.loyalty.ui3.LoyaltyCardScreen(viewModel, card, colors, true, navigator, screenData, showHours, showGiftSheet, showPrearrival,
+                    cardActionState, showAppointment, showOptions, showDeleteConfirm, visibleToast, visibleError).invoke(pad, m0.p_2.wrap(currentComposer), 0)
+                // The member's code for this card (the body has no code button).
+                Button(onClick = { viewModel.selectPlace(card.placeId) }) { Text(stringResource(R.string.cards_show_code)) }
+                CodePanel(viewModel, state, arabic)
+                // A ready reward's options, once the body's reward asked for them.
+                card.rewards.firstOrNull { state.choosingKey == it.key && state.choosingPlaceId == card.placeId }?.let { reward ->
+                    showRewardPicker(reward, !arabic, state.choicesLoading, state.choiceDetails, state.codeLoading, { choice ->
+                        LoyaltyCardActionLambda2(viewModel, card, 0).invoke(reward.key, choice.ref, choice.option)
+                    }, {
+                        viewModel.state.update { it.copy(choosingKey = null, choosingPlaceId = null, choiceDetails = null) }
+                    })
+                }
+                BundleList(viewModel, card, arabic)
+                // The gift form that the body's gift button opens; its outcome stays shown after the gift took the card's last ready reward.
+                val giftSent = remember(memberId) { m0.q_2.Q(null) }
+                val giftBusy = remember(memberId) { m0.q_2.Q(false) }
+                val giftError = remember(memberId) { m0.q_2.Q(null) }
+                if (showGiftSheet.value == true && (card.claimable.isNotEmpty() || card.bundles.isNotEmpty())) GiftPanel(viewModel, card, arabic, giftSent, giftBusy, giftError)
+                if (giftSent.value == true) Text(stringResource(R.string.cards_gift_sent))
+                (giftError.value as String?)?.let { Text(it) }
+                // The body's delete row asks first; leaving (ActionHandler 5) goes back once the card is gone.
+                if (showDeleteConfirm.value == true) {
+                    Text(stringResource(R.string.cards_leave_confirm))
+                    Row {
+                        val done = object : navigation.NavigationHandle { override fun run(): Any? { onBack(); return Unit } }
+                        Button(onClick = { app.loyalty.ui3.ActionHandler(viewModel, card, showDeleteConfirm, done, 5).run() }) { Text(stringResource(R.string.cards_leave_yes)) }
+                        TextButton(onClick = { showDeleteConfirm.value = false }) { Text(stringResource(R.string.cards_leave_no)) }
+                    }
+                }
+                // The card's invoices (InvoiceScreens.MemberInvoiceSheet), as the wallet card's history button opens them.
+                var invoices by remember(memberId) { mutableStateOf(false) }
+                TextButton(onClick = { invoices = true }) { Text(stringResource(R.string.cards_invoices)) }
+                if (invoices) MemberInvoiceSheet(card) { invoices = false }
             }
-            Button(onClick = { viewModel.selectPlace(card.placeId) }) { Text(stringResource(R.string.cards_show_code)) }
-            card.slug?.let { slug -> TextButton(onClick = { onOpen(slug) }) { Text(stringResource(R.string.cards_shop_menu)) } }
-            card.prearrival?.let { OrderAhead(viewModel, card, it, state.heroPay?.phase) }
-            // A shop that books appointments: its booking sheet (AppointmentScreensKt.BookingSheet).
-            var booking by remember(memberId) { mutableStateOf(false) }
-            if (card.booksAppointments) TextButton(onClick = { booking = true }) { Text(stringResource(R.string.appt_book)) }
-            if (booking) AppointmentScreensKt.BookingSheet(viewModel, card, object : T4.a_2 { override fun a(): Any? { booking = false; return Unit } }, m0.p_2.wrap(currentComposer), 8)
-            CodePanel(viewModel, state, arabic)
-            RewardList(viewModel, state, card, arabic)
-            BundleList(viewModel, card, arabic)
-            Settings(viewModel, card, onBack)
-            // The gift's outcome (sent, or why not) stays shown after the gift took the card's last ready reward.
-            val giftSent = remember(memberId) { m0.q_2.Q(null) }
-            val giftBusy = remember(memberId) { m0.q_2.Q(false) }
-            val giftError = remember(memberId) { m0.q_2.Q(null) }
-            if (card.claimable.isNotEmpty() || card.bundles.isNotEmpty()) GiftPanel(viewModel, card, arabic, giftSent, giftBusy, giftError)
-            if (giftSent.value == true) Text(stringResource(R.string.cards_gift_sent))
-            (giftError.value as String?)?.let { Text(it) }
         }
-    }
-
-    /**
-     * The card's order ahead, as LoyaltyCardScreen hands it to its body: the button opens the order sheet
-     * (PrearrivalSheets); an open order shows its status and code, its payment ([payPhase]) and its cancel.
-     */
-    @Composable
-    private fun OrderAhead(viewModel: LoyaltyViewModel, card: LoyaltyCard, block: com.tornenex.loyalty.data.PrearrivalBlock, payPhase: app.booking.PaymentState?) {
-        val sheet = remember(card.memberId) { mutableStateOf(false) }
-        val order = block.activeOrder
-        if (order == null && block.enabled) TextButton(onClick = { sheet.value = true }) { Text(stringResource(R.string.cards_order_ahead)) }
-        if (sheet.value) PrearrivalSheets.prearrivalSheet(viewModel, card, block) { sheet.value = false }
-        if (order == null || sheet.value) return
-        Text(order.status + (if (order.code.isNotBlank()) " · " + order.code else ""))
-        if (payPhase == app.booking.PaymentState.AWAITING_RETURN) {
-            TextButton(onClick = { app.loyalty.ui3.CardActionHandler(viewModel, card, 3).invoke(order) }) { Text(stringResource(R.string.cards_order_check)) }
-        } else if (block.onlinePayment) {
-            TextButton(onClick = { app.loyalty.ui3.CardActionHandler(viewModel, card, 2).invoke(order) }) { Text(stringResource(R.string.cards_order_pay)) }
-        }
-        TextButton(onClick = { app.loyalty.ui3.PlaceClickLambda(viewModel, card, 0).invoke() }) { Text(stringResource(R.string.cards_order_cancel)) }
     }
 
     /** The last error; the member's code while one is shown, refreshed from the till every 2 s; the celebration once it is used. */
@@ -271,30 +289,6 @@ object BizCardScreens {
         state.cards.firstOrNull { it.placeId == code.placeId }?.let { card ->
             TextButton(onClick = { RewardSelectionAction(viewModel, card, m0.q_2.Q(viewModel.state.value), 0).a() }) {
                 Text(stringResource(R.string.cards_new_code))
-            }
-        }
-    }
-
-    /** The card's ready rewards: one tap for its code, or first its options when it has some. */
-    @Composable
-    private fun RewardList(viewModel: LoyaltyViewModel, state: WalletUiState, card: LoyaltyCard, arabic: Boolean) {
-        if (card.rewards.isEmpty()) return
-        Text(stringResource(R.string.cards_rewards))
-        for (reward in card.rewards) {
-            val title = LocalizationKt.pickLabel(reward.title, reward.titleEn, arabic)
-            if (card.claimable.none { it.key == reward.key }) {
-                Text(stringResource(R.string.cards_reward_cost, title, reward.cost))
-                continue
-            }
-            Button(onClick = {
-                if (reward.hasChoices) CardActionHandler(viewModel, card, 0).invoke(reward.key) else LoyaltyCardActionLambda2(viewModel, card, 0).invoke(reward.key, null, null)
-            }) { Text(stringResource(R.string.cards_get_reward, title)) }
-            if (state.choosingKey == reward.key && state.choosingPlaceId == card.placeId) {
-                showRewardPicker(reward, !arabic, state.choicesLoading, state.choiceDetails, state.codeLoading, { choice ->
-                    LoyaltyCardActionLambda2(viewModel, card, 0).invoke(reward.key, choice.ref, choice.option)
-                }, {
-                    viewModel.state.update { it.copy(choosingKey = null, choosingPlaceId = null, choiceDetails = null) }
-                })
             }
         }
     }
@@ -479,28 +473,6 @@ object BizCardScreens {
         val choice = pick.choice
         if (choice != null) RewardChoiceItem(choice, true, contentColor, borderColor, backgroundColor, false, onClick)
         else Text(pick.item?.toString().orEmpty())
-    }
-
-    /** A card's settings: the shop's offers on or off (shown at once, then sent), and leaving the programme (after a confirmation). */
-    @Composable
-    private fun Settings(viewModel: LoyaltyViewModel, card: LoyaltyCard, onLeft: () -> Unit) {
-        val busy = viewModel.uiState.collectAsState().value.offersBusy.contains(card.placeId)
-        Button(onClick = { CardActionHandler(viewModel, card, 5).invoke(!card.offersOptIn) }, enabled = !busy) {
-            Text(stringResource(if (card.offersOptIn) R.string.cards_offers_on else R.string.cards_offers_off))
-        }
-        var confirming by remember(card.memberId) { mutableStateOf(false) }
-        if (!confirming) {
-            TextButton(onClick = { confirming = true }) { Text(stringResource(R.string.cards_leave)) }
-            return
-        }
-        Text(stringResource(R.string.cards_leave_confirm))
-        Row {
-            Button(onClick = {
-                viewModel.state.update { it.copy(busyPlaceId = card.placeId) }
-                viewModel.viewModelScope.launch { leaveLoyaltyCoroutine(viewModel, card.memberId) { onLeft() } }
-            }) { Text(stringResource(R.string.cards_leave_yes)) }
-            TextButton(onClick = { confirming = false }) { Text(stringResource(R.string.cards_leave_no)) }
-        }
     }
 
     /** Gifts that arrived (thank the giver with an emoji, or dismiss) and thanks for gifts sent. */
@@ -778,8 +750,10 @@ object BizCardScreens {
         onBook: () -> Any?, onOpenAppointment: (Any?) -> Any?, onSelectReward: (Any?) -> Any?,
         compact: Boolean, busy: Boolean = false, focusRewardKey: String? = null, footer: (@Composable () -> Unit)? = null, position: Int = 0,
     ) {
+        // The labels follow the screen's language (LoyaltyCardScreen passes true for [english]).
+        val arabic = isArabic()
         Column(Modifier.testTag("card.page")) {
-            Row(Modifier.clickable { onActions() }) { Text(card.title(english)) }
+            Row(Modifier.clickable { onActions() }) { Text(card.title(!arabic)) }
             Text(stringResource(R.string.cards_stamps, card.marks(card.balance), card.stampsPerRound))
             if (payMessage != null) Text(payMessage)
             if (spotlightPost != null && !dismissedSpotlight) {
@@ -789,10 +763,18 @@ object BizCardScreens {
                     TextButton(onClick = { onCloseSpotlight() }) { Text(stringResource(R.string.cards_close)) }
                 }
             }
-            if (showRewards && card.claimable.isNotEmpty()) {
+            card.nextReward?.let { next ->
+                if (card.need > 0) Text(stringResource(R.string.cards_next_reward, card.need, LocalizationKt.pickLabel(next.title, next.titleEn, arabic)))
+            }
+            if (showRewards && card.rewards.isNotEmpty()) {
                 Text(stringResource(R.string.cards_rewards))
-                for (reward in card.claimable) {
-                    val title = LocalizationKt.pickLabel(reward.title, reward.titleEn, english)
+                for (reward in card.rewards) {
+                    val title = LocalizationKt.pickLabel(reward.title, reward.titleEn, arabic)
+                    // A reward not ready yet shows what it costs.
+                    if (card.claimable.none { it.key == reward.key }) {
+                        Text(stringResource(R.string.cards_reward_cost, title, reward.cost))
+                        continue
+                    }
                     // A reward with options asks for one first; the reward the page was opened for goes with its title.
                     TextButton(onClick = {
                         when {
@@ -810,8 +792,8 @@ object BizCardScreens {
                 for (p in prizes) {
                     val prize = p as com.tornenex.loyalty.data.LoyaltyPrize
                     Row(Modifier.clickable { onPrize(prize) }) {
-                        Text(LocalizationKt.pickLabel(prize.title, prize.titleEn, english))
-                        TextButton(onClick = { onClaimPrize(prize.prizeId) }) { Text(stringResource(R.string.cards_claim, prize.title)) }
+                        Text(LocalizationKt.pickLabel(prize.title, prize.titleEn, arabic))
+                        TextButton(onClick = { onClaimPrize(prize.prizeId) }) { Text(stringResource(R.string.cards_claim, LocalizationKt.pickLabel(prize.title, prize.titleEn, arabic))) }
                     }
                 }
             }

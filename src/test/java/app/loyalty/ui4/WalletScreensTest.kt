@@ -70,14 +70,19 @@ class WalletScreensTest {
     private fun views(v: View = screen): List<View> =
         listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    private fun find(text: String): View? = views().firstOrNull { it is TextView && it.text.toString() == text && it.isShown }
+    /** The text shown as [text] (a button also shows its icon's name before it). */
+    private fun find(text: String): View? = views().firstOrNull {
+        it is TextView && (it.text.toString() == text || it is android.widget.Button && it.text.endsWith(" $text")) && it.isShown
+    }
 
     private fun shows(text: String) = find(text) != null
 
+    /** What a tap on [v] presses: [v] or the nearest clickable around it. */
+    private fun pressable(v: View?): View? = if (v == null || v.isClickable) v else pressable(v.parent as? View)
+
     private fun tap(text: String) {
-        settle("'$text'") { find(text)?.let { it.isClickable || (it.parent as View).isClickable } == true }
-        val v = find(text)!!
-        if (v.isClickable) v.performClick() else (v.parent as View).performClick()
+        settle("'$text'") { pressable(find(text)) != null }
+        pressable(find(text))!!.performClick()
     }
 
     private fun type(hint: String, text: String) {
@@ -193,6 +198,7 @@ class WalletScreensTest {
         staff("POST", "/owner/places/p1/loyalty/bundles/use", """{"purchaseId":"$code"}""")
         settle("the bundle used") { shows("Bundle used!") && shows("10 coffees: 9 of 10 left") }
 
+        tap("Send as a gift")
         type("Friend's phone", "+966500000065")
         type("Units", "3")
         tap("Gift 10 coffees")
@@ -208,6 +214,7 @@ class WalletScreensTest {
         val giverToken = api.store.token
         stamp(wallet, 6)
         tap("Close")
+        tap("Send as a gift")
         tap("Gift the reward")
         settle("the refusal without a recipient") { shows("The gift was not sent (422)") }
         type("Friend's phone", "+966500000066")
