@@ -49,7 +49,7 @@ interface ColumnScope : layout.SheetColumnScope {
 interface FlowRowScope : RowScope
 
 private object BoxScopeInstance : BoxScope
-private object RowScopeInstance : FlowRowScope
+private val RowScopeInstance: FlowRowScope = X.c0_2
 private object ColumnScopeInstance : X.t_2
 
 @Composable

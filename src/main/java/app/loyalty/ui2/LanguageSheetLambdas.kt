@@ -86,7 +86,7 @@ class LoyaltyContent(@JvmField val captured: Any?, @JvmField val kind: Int, @Jvm
             val onDismiss = extra as T4.a_2
             compose(composer) {
                 for (language in LocalizationKt.languages) {
-                    TextButton(onClick = { settings.setLanguage(language.code); onDismiss.a() }) { Text(language.nativeName) }
+                    TextButton(onClick = { ActionTask(settings, language, onDismiss, 0).invoke() }) { Text(language.nativeName) }
                 }
             }
         } else {
@@ -107,15 +107,6 @@ class DialogBody(@JvmField val locals: Array<m0.h0>, @JvmField val kind: Int, @J
         compose(composer) {
             CompositionLocalProvider(*values) { content.invoke(currentComposer, 0) }
         }
-        return G4.A_2.a
-    }
-}
-
-/** The language button's face: the app's current language, in its own name. */
-class LanguageButtonContent(@JvmField val kind: Int, @JvmField val settings: LanguageSettings) : U4.k_2(3), T4.f_2 {
-    override fun l(scope: Any?, composer: Any?, changedArg: Any?): Any? {
-        val current = LocalizationKt.languages.firstOrNull { it.code == settings.language }
-        compose(composer) { Text(current?.nativeName ?: settings.language) }
         return G4.A_2.a
     }
 }

@@ -13,7 +13,6 @@ import app.booking.LoyaltyUtils;
 import app.loyalty.ui2.BottomSheetContent;
 import app.loyalty.ui2.DialogBody;
 import app.loyalty.ui2.DialogContent;
-import app.loyalty.ui2.LanguageButtonContent;
 import app.loyalty.ui2.LoyaltyComposable;
 import app.loyalty.ui2.LoyaltyContent;
 import app.loyalty.ui2.LoyaltyScopeUpdate;
@@ -651,7 +650,7 @@ public abstract class RewardChoiceCard {
             composer.t(false);
             X.V buttonPadding = k0.I_2.a;
             k0.X0_2.k(openMenu, null, false, null, k0.I_2.b(0L, ((k0.a0_2) composer.m(k0.c0_2.a)).q, composer, 13), null,
-                    null, null, null, u0.f_2.b(composer, 342379294, new LanguageButtonContent(0, languageSettings)),
+                    null, null, null, u0.f_2.b(composer, 342379294, new LoyaltyComposable(0, languageSettings)),
                     composer, 805306374, 494);
             boolean booleanValue = (Boolean) expanded.getValue();
             composer.a0(1322910001);
