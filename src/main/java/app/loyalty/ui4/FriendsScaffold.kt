@@ -18,6 +18,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
 import app.loyalty.AccountEraseCoroutine
@@ -25,6 +26,8 @@ import app.loyalty.AccountState
 import app.loyalty.AccountViewModel
 import app.loyalty.AppointmentsRepository
 import app.loyalty.ProfileUpdateJob
+import app.loyalty.SubmitBirthdayAction
+import app.dispatch.DispatchLambda
 import app.loyalty.api.ResultFlow
 import app.loyalty.api.TokenHolder
 import app.loyalty.ui3.AccountScreen
@@ -34,7 +37,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The account destination: a top bar that opens the drawer, the account screen (AccountScreen) as
- * its content, and the dialogs its buttons open: the profile (name) and the account deletion.
+ * its content, and the dialogs its buttons open: the profile (name), the birthday (SubmitBirthdayAction; once saved,
+ * DispatchLambda kind 2 closes the dialog and shows how many cards it went to) and the account deletion.
  * [onOpenDocument] opens a legal document by its kind; [onFriends] is null while the friends
  * feature is off; [afterLogout] runs once the session has been cleared.
  */
@@ -100,6 +104,23 @@ fun FriendsScaffold(
                 }) { Text(stringResource(R.string.setup_save)) }
             },
             dismissButton = { TextButton(onClick = { editProfile.value = false }) { Text(stringResource(R.string.account_cancel)) } },
+        )
+    }
+    if (birthday.value == true && legalVm != null) {
+        val context = LocalContext.current
+        var day by remember { mutableStateOf("") }
+        AlertDialog(
+            onDismissRequest = { birthday.value = false },
+            title = { Text(stringResource(R.string.account_birthday)) },
+            text = { TextField(day, { day = it }, label = { Text(stringResource(R.string.account_birthday_hint)) }) },
+            confirmButton = {
+                TextButton(onClick = {
+                    @Suppress("UNCHECKED_CAST")
+                    val saved = DispatchLambda(context, birthday, message, 2) as (Int) -> Unit
+                    legalVm.viewModelScope.launch { SubmitBirthdayAction(legalVm, day, saved)() }
+                }) { Text(stringResource(R.string.setup_save)) }
+            },
+            dismissButton = { TextButton(onClick = { birthday.value = false }) { Text(stringResource(R.string.account_cancel)) } },
         )
     }
     if (confirmDelete.value == true) {
