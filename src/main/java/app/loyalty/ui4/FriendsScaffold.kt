@@ -21,15 +21,13 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
-import app.loyalty.AccountEraseCoroutine
 import app.loyalty.AccountState
 import app.loyalty.AccountViewModel
 import app.loyalty.AppointmentsRepository
 import app.loyalty.ProfileUpdateJob
 import app.loyalty.SubmitBirthdayAction
 import app.dispatch.DispatchLambda
-import app.loyalty.api.ResultFlow
-import app.loyalty.api.TokenHolder
+import app.loyalty.ui2.ActionTask
 import app.loyalty.ui3.AccountScreen
 import com.tornenex.loyalty.R
 import kotlinx.coroutines.flow.update
@@ -129,10 +127,9 @@ fun FriendsScaffold(
             title = { Text(stringResource(R.string.account_delete)) },
             text = { Text(stringResource(R.string.account_delete_confirm)) },
             confirmButton = {
+                // ActionTask kind 1: the erase (AccountEraseCoroutine); once erased the dialog closes and afterLogout runs.
                 TextButton(onClick = {
-                    authVm.state.update { it.copy(loading = true, authError = null) }
-                    val gate = TokenHolder(ResultFlow.generation.get())
-                    authVm.viewModelScope.launch { authVm.AccountEraseCoroutine(authVm, gate) { confirmDelete.value = false } }
+                    ActionTask(authVm, object : X1.DoneAction { override fun a(): Any? = afterLogout() }, confirmDelete).a()
                 }) { Text(stringResource(R.string.account_delete)) }
             },
             dismissButton = { TextButton(onClick = { confirmDelete.value = false }) { Text(stringResource(R.string.account_cancel)) } },
