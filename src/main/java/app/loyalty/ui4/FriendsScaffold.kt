@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * The account destination: a top bar that opens the drawer, the account screen (AccountScreen) as
+ * The account destination: a top bar that opens the drawer, the language row and the account screen (AccountScreen) as
  * its content, and the dialogs its buttons open: the profile (name), the birthday (SubmitBirthdayAction; once saved,
  * DispatchLambda kind 2 closes the dialog and shows how many cards it went to) and the account deletion.
  * [onOpenDocument] opens a legal document by its kind; [onFriends] is null while the friends
@@ -86,6 +86,9 @@ fun FriendsScaffold(
             )
         },
     ) { padding ->
+        // The destination is "profile, language and documents" (the drawer's subtitle): the language row
+        // (RewardChoiceCard.languageItem, the current language and its menu) above the account screen.
+        RewardChoiceCard.languageItem(y0.l_2.b, m0.p_2.wrap(currentComposer), 0)
         screen.invoke(padding, m0.p_2.wrap(currentComposer), 0)
     }
 

@@ -90,6 +90,15 @@ class PeopleWalkTest {
     }
 
     @Test
+    fun theAccountsLanguageRowSwitchesTheApp() {
+        signIn("+966500001146")
+        val root = launch()
+        tap(root, "Menu", "Account", "Language · العربية", "हिन्दी")
+        assertTrue(screen(root), screen(root).contains("Language · हिन्दी|"))
+        assertEquals("hi", RuntimeEnvironment.getApplication().getSharedPreferences("demo_loyalty_prefs", 0).getString("app_lang", null))
+    }
+
+    @Test
     fun birthdayIsSavedOnTheMembersCards() {
         val account = signIn("+966500001141")
         var joined = false
