@@ -18,23 +18,25 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
-import app.loyalty.AccountEraseCoroutine
 import app.loyalty.AccountState
 import app.loyalty.AccountViewModel
 import app.loyalty.AppointmentsRepository
 import app.loyalty.ProfileUpdateJob
-import app.loyalty.api.ResultFlow
-import app.loyalty.api.TokenHolder
+import app.loyalty.SubmitBirthdayAction
+import app.dispatch.DispatchLambda
+import app.loyalty.ui2.ActionTask
 import app.loyalty.ui3.AccountScreen
 import com.tornenex.loyalty.R
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * The account destination: a top bar that opens the drawer, the account screen (AccountScreen) as
- * its content, and the dialogs its buttons open: the profile (name) and the account deletion.
+ * The account destination: a top bar that opens the drawer, the language row and the account screen (AccountScreen) as
+ * its content, and the dialogs its buttons open: the profile (name), the birthday (SubmitBirthdayAction; once saved,
+ * DispatchLambda kind 2 closes the dialog and shows how many cards it went to) and the account deletion.
  * [onOpenDocument] opens a legal document by its kind; [onFriends] is null while the friends
  * feature is off; [afterLogout] runs once the session has been cleared.
  */
@@ -84,6 +86,9 @@ fun FriendsScaffold(
             )
         },
     ) { padding ->
+        // The destination is "profile, language and documents" (the drawer's subtitle): the language row
+        // (RewardChoiceCard.languageItem, the current language and its menu) above the account screen.
+        RewardChoiceCard.languageItem(y0.l_2.b, m0.p_2.wrap(currentComposer), 0)
         screen.invoke(padding, m0.p_2.wrap(currentComposer), 0)
     }
 
@@ -102,16 +107,32 @@ fun FriendsScaffold(
             dismissButton = { TextButton(onClick = { editProfile.value = false }) { Text(stringResource(R.string.account_cancel)) } },
         )
     }
+    if (birthday.value == true && legalVm != null) {
+        val context = LocalContext.current
+        var day by remember { mutableStateOf("") }
+        AlertDialog(
+            onDismissRequest = { birthday.value = false },
+            title = { Text(stringResource(R.string.account_birthday)) },
+            text = { TextField(day, { day = it }, label = { Text(stringResource(R.string.account_birthday_hint)) }) },
+            confirmButton = {
+                TextButton(onClick = {
+                    @Suppress("UNCHECKED_CAST")
+                    val saved = DispatchLambda(context, birthday, message, 2) as (Int) -> Unit
+                    legalVm.viewModelScope.launch { SubmitBirthdayAction(legalVm, day, saved)() }
+                }) { Text(stringResource(R.string.setup_save)) }
+            },
+            dismissButton = { TextButton(onClick = { birthday.value = false }) { Text(stringResource(R.string.account_cancel)) } },
+        )
+    }
     if (confirmDelete.value == true) {
         AlertDialog(
             onDismissRequest = { confirmDelete.value = false },
             title = { Text(stringResource(R.string.account_delete)) },
             text = { Text(stringResource(R.string.account_delete_confirm)) },
             confirmButton = {
+                // ActionTask kind 1: the erase (AccountEraseCoroutine); once erased the dialog closes and afterLogout runs.
                 TextButton(onClick = {
-                    authVm.state.update { it.copy(loading = true, authError = null) }
-                    val gate = TokenHolder(ResultFlow.generation.get())
-                    authVm.viewModelScope.launch { authVm.AccountEraseCoroutine(authVm, gate) { confirmDelete.value = false } }
+                    ActionTask(authVm, object : X1.DoneAction { override fun a(): Any? = afterLogout() }, confirmDelete).a()
                 }) { Text(stringResource(R.string.account_delete)) }
             },
             dismissButton = { TextButton(onClick = { confirmDelete.value = false }) { Text(stringResource(R.string.account_cancel)) } },
