@@ -672,7 +672,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
         }
         route("GET", "/owner/places/{p}/loyalty/redeem-preview") { c ->
             val p = staffPlace(c, c.p("p"))
-            val t = codes[c.q("token") ?: throw ApiError(422, "token is required")]?.takeIf { it.placeId == p.id } ?: return@route obj("found" to false)
+            val t = codes[c.q("token") ?: throw ApiError(422, "token is required")]?.takeIf { it.placeId == p.id } ?: return@route orderCodePreview(p, c.q("token")!!)
             val m = members[t.memberId]
             val card = m?.let { cardOf(it, p) }
             val state = when { t.used -> "already_used"; t.expiresAt < System.currentTimeMillis() -> "expired"; else -> "ok" }
@@ -681,7 +681,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             val prize = t.ref?.removePrefix("prize:")?.let { prizes[it] }
             val purchase = card?.purchases?.firstOrNull { it.id == t.ref }
             val order = if (t.purpose == "prearrival") orders[t.ref] else null
-            obj("found" to true, "purpose" to purpose, "state" to state, "member" to card?.id,
+            obj("found" to true, "purpose" to purpose, "state" to state, "member" to m?.let { it.name.ifBlank { it.phone } },
                 "reward" to if (t.purpose == "redeem") rung?.let { rungJson(it, card) } else null,
                 "prize" to prize?.let { obj("id" to it.id, "title" to it.title, "titleEn" to it.titleEn) },
                 "bundle" to if (t.purpose == "bundle") purchase?.let { purchaseJson(it) } else null,
@@ -749,7 +749,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             JsonArray(orders.values.filter { it.placeId == p.id && it.status in setOf("placed", "ready") }.map { o ->
                 val m = members[o.memberId]
                 val age = java.time.Duration.between(LocalDateTime.parse(o.placedAt), LocalDateTime.now()).toMinutes()
-                JsonObject(orderJson(o) + ("totalSar" to j(o.total)) + ("placedAt" to j(o.placedAt)) + ("member" to j(m?.name ?: m?.phone)) +
+                JsonObject(orderJson(o) + ("totalSar" to j(o.total)) + ("placedAt" to j(o.placedAt)) + ("member" to j(m?.let { it.name.ifBlank { it.phone } })) +
                     ("ageMin" to j(age)) + ("isReady" to j(o.status == "ready")) + ("remindAllowed" to j(o.status == "ready" && o.remindsLeft > 0)) +
                     ("remindsLeft" to j(o.remindsLeft)))
             })
@@ -833,6 +833,13 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             val rules = listOf("${p.stampsNeeded} stamps fill the card") + p.rungs.map { "${it.cost} stamps: ${it.titleEn}" }
             obj("placeName" to p.name, "rules" to rules)
         }
+    }
+
+    /** A scanned or typed order code (the pickup code the member shows, or the order's qr): a pre-arrival preview of that order. */
+    private fun orderCodePreview(p: Place, token: String): JsonObject {
+        val o = orders.values.firstOrNull { it.placeId == p.id && (it.code.equals(token, true) || "order:${it.id}" == token) } ?: return obj("found" to false)
+        val state = when (o.status) { "placed", "ready", "awaiting_payment" -> "ok"; "delivered" -> "already_used"; else -> "expired" }
+        return obj("found" to true, "purpose" to "prearrival", "state" to state, "member" to members[o.memberId]?.let { it.name.ifBlank { it.phone } }, "order" to orderJson(o))
     }
 
     // ---- the work behind the routes ----

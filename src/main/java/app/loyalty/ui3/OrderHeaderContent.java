@@ -27,7 +27,7 @@ public final class OrderHeaderContent extends U4.k_2 implements T4.e_2 {
             composer.skipToGroupEnd();
         } else {
             text.TextStyle style = ((material.Typography) composer.consume(material.TypographyKt.LocalTypography)).titleMedium;
-            material.TextKt.Text(order.getId(), null, colors.onSurface, 0L, null, font.FontWeight.BOLD, null, 0L, null, null, 0L, 0,
+            material.TextKt.Text(order.getCode(), null, colors.onSurface, 0L, null, font.FontWeight.BOLD, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, style, composer, 196608, 0, 65498);
         }
         return G4.A_2.a;

@@ -1,0 +1,121 @@
+package com.tornenex.loyalty
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.viewModelScope
+import app.loyalty.AccountViewModel
+import app.loyalty.api.LoyaltyApi
+import app.loyalty.api.SuccessResult
+import app.loyalty.signIn
+import app.loyalty.waitFor
+import com.tornenex.loyalty.data.PrearrivalOrder
+import com.tornenex.loyalty.data.PrearrivalPlaceResponse
+import java.time.Duration
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.LoyaltyServer
+
+/** J76 from the till at the cafe: a member's order ahead on the kitchen strip, made ready, reminded and delivered, tapped or by its code; the member's order follows. */
+@RunWith(RobolectricTestRunner::class)
+class TillOrdersWalkTest {
+    private val api get() = LoyaltyApi.get(RuntimeEnvironment.getApplication())
+    private var memberToken: String? = null
+    private lateinit var member: AccountViewModel
+
+    /** [phone] joins the cafe and orders two espressos ahead; then the staff opens the till at the cafe. */
+    private fun orderThenTill(phone: String): Pair<View, PrearrivalOrder> {
+        var order: PrearrivalOrder? = null
+        member = signIn(phone)
+        member.viewModelScope.launch {
+            api.join("nour-cafe", phone, false)
+            val body = Json.parseToJsonElement("""{"items":[{"ref":"espresso","qty":2}]}""") as JsonObject
+            order = (api.client.send("/me/loyalty/p1/prearrival/orders", body, auth = true, PrearrivalPlaceResponse.serializer(), JsonObject.serializer()) as SuccessResult).data.order
+        }
+        waitFor("the order") { order != null }
+        memberToken = api.store.token
+        signIn(LoyaltyServer.STAFF_PHONE)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup().get()
+        val root = activity.findViewById<View>(android.R.id.content)!!
+        settle()
+        if (screen(root).contains("Accept")) press(root, "Accept")
+        press(root, "مقهى نور")
+        return root to order!!
+    }
+
+    /** The member's order as the member's app reads it. */
+    private fun memberSees(order: PrearrivalOrder): String {
+        val staffToken = api.store.token
+        api.store.token = memberToken
+        var seen: PrearrivalOrder? = null
+        member.viewModelScope.launch { seen = (api.prearrivalOrder("p1", order.id) as SuccessResult).data }
+        waitFor("the member's order") { seen != null }
+        api.store.token = staffToken
+        return seen!!.status
+    }
+
+    @Test
+    fun stripOrderReadyRemindDeliver() {
+        val (root, order) = orderThenTill("+966500001160")
+        press(root, order.code)
+        assertTrue(screen(root), screen(root).contains("0 of 22 SAR paid"))
+        press(root, "Mark ready")
+        assertEquals("ready", memberSees(order))
+        press(root, "Remind")
+        assertTrue(screen(root), screen(root).contains("2 left"))
+        press(root, "Deliver")
+        assertTrue(screen(root), screen(root).contains("Order ${order.code}") && screen(root).contains("+1 point"))
+        press(root, "Done")
+        assertFalse(screen(root), screen(root).contains(order.code))
+        assertEquals("delivered", memberSees(order))
+    }
+
+    @Test
+    fun scannedOrderCodeIsDelivered() {
+        val (root, order) = orderThenTill("+966500001161")
+        press(root, "Scan a member's code")
+        field(root, "Code")!!.setText(order.code)
+        settle()
+        press(root, "Use code")
+        assertTrue(screen(root), screen(root).contains("+966500001161"))
+        press(root, "Deliver order")
+        assertTrue(screen(root), screen(root).contains("+1 point"))
+        assertEquals("delivered", memberSees(order))
+    }
+
+    private fun settle() = repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+    private fun screen(v: View): String = when (v) {
+        is TextView -> v.text.toString() + "\n"
+        is ViewGroup -> (0 until v.childCount).joinToString("") { screen(v.getChildAt(it)) }
+        else -> ""
+    }
+    private fun field(v: View, hint: String): EditText? {
+        if (v is EditText && v.hint.toString().contains(hint)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) field(v.getChildAt(i), hint)?.let { return it }
+        return null
+    }
+    private fun press(root: View, text: String) {
+        var found: View? = null
+        fun walk(v: View) {
+            if (found == null && v is TextView && v.text.toString().contains(text)) found = generateSequence(v as View) { it.parent as? View }.firstOrNull { it.isClickable }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        assertTrue("no '$text' to press:\n" + screen(root), found != null)
+        found!!.performClick()
+        settle()
+    }
+}
