@@ -649,12 +649,8 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             if (token != null) {
                 val t = codes[token]?.takeIf { it.placeId == p.id } ?: return@route obj("found" to false)
                 val card = cardOf(members[t.memberId] ?: return@route obj("found" to false), p)
-                if (t.purpose == "checkin" && !t.used && card != null && t.expiresAt > System.currentTimeMillis()) {
-                    t.used = true
-                    card.visits++
-                    card.balance++
-                    card.lifetime++
-                }
+                // Looking a check-in code up only shows its member (the till's lookupCard); the stamp comes with the visit (recordVisit).
+                if (t.purpose == "checkin" && (t.used || t.expiresAt < System.currentTimeMillis())) return@route obj("found" to false)
                 memberCardJson(card, members[t.memberId])
             } else {
                 val m = c.q("phone")?.let { memberByPhone(it) }
@@ -664,7 +660,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
         route("POST", "/owner/places/{p}/loyalty/visits") { c ->
             val p = staffPlace(c, c.p("p"))
             val card = tillCustomer(c, p, c.str("token"), c.str("phone"))
-            c.str("token")?.let { codes[it] }?.used = true
+            c.str("token")?.let { codes[it] }?.let { if (it.used) throw ApiError(409, "this code was already used"); it.used = true }
             card.visits++
             card.balance++
             card.lifetime++

@@ -8,6 +8,7 @@ import app.loyalty.api.LoyaltyApi
 import app.loyalty.api.SuccessResult
 import com.tornenex.loyalty.data.CodeStatusResponse
 import com.tornenex.loyalty.data.MemberCard
+import com.tornenex.loyalty.data.TillPlace
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -86,7 +87,7 @@ class LoyaltyViewModelTest {
         // The till scans it: the member gets a stamp.
         val staff = signIn(LoyaltyServer.STAFF_PHONE)
         var member: MemberCard? = null
-        staff.viewModelScope.launch { member = (staff.api.lookup("nour-cafe", code.token) as SuccessResult).data }
+        staff.viewModelScope.launch { member = (staff.api.recordVisit(TillPlace("nour-cafe"), PendingVisit(code.token, null, null, null, 0), emptyList<Any>(), null) as SuccessResult).data.member }
         waitFor("the lookup") { member != null }
         assertEquals(1, member!!.balance)
         assertEquals(5, member!!.next!!.need)
@@ -130,7 +131,7 @@ class LoyaltyViewModelTest {
             waitFor("a code") { wallet.state.value.code != null }
             api.store.token = staffToken
             var stamped = false
-            wallet.viewModelScope.launch { api.lookup(card.slug!!, wallet.state.value.code!!.token); stamped = true }
+            wallet.viewModelScope.launch { api.recordVisit(TillPlace(card.slug!!), PendingVisit(wallet.state.value.code!!.token, null, null, null, 0), emptyList<Any>(), null); stamped = true }
             waitFor("the stamp") { stamped }
         }
 

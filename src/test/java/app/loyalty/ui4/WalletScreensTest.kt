@@ -111,7 +111,7 @@ class WalletScreensTest {
             tap("Show my code")
             settle("a code") { wallet.state.value.code != null }
             val token = wallet.state.value.code!!.token
-            staff("GET", "/owner/places/p1/loyalty/lookup?token=$token")
+            staff("POST", "/owner/places/p1/loyalty/visits", """{"token":"$token"}""")
             // The screen sees the code used: the celebration, then a new code.
             settle("the next code") { wallet.state.value.code.let { it != null && it.token != token } }
         }
@@ -151,7 +151,7 @@ class WalletScreensTest {
         settle("the code") { wallet.state.value.code != null }
         val first = wallet.state.value.code!!.token
         assertNotNull(find(first))
-        staff("GET", "/owner/places/p1/loyalty/lookup?token=$first")
+        staff("POST", "/owner/places/p1/loyalty/visits", """{"token":"$first"}""")
         settle("the celebration") { shows("Stamp added!") }
         settle("a new code") { wallet.state.value.code.let { it != null && it.token != first } && find(wallet.state.value.code!!.token) != null }
         settle("the stamp on the card") { shows("1 / 6 stamps") }
