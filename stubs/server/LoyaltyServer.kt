@@ -778,7 +778,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             val p = staffPlace(c, c.p("p"))
             val card = cards[c.p("m")]?.takeIf { it.placeId == p.id } ?: throw ApiError(404, "unknown member")
             val service = p.services.firstOrNull() ?: throw ApiError(409, "this place takes no appointments")
-            book(p, card, service.id, c.need("at"), null, c.str("note").orEmpty())
+            staffBook(p, card, service, c.need("at"), c.str("note").orEmpty())
             obj("ok" to true)
         }
         route("DELETE", "/owner/places/{p}/loyalty/members/{m}/appointment") { c ->
@@ -836,6 +836,28 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
         val o = orders.values.firstOrNull { it.placeId == p.id && (it.code.equals(token, true) || "order:${it.id}" == token) } ?: return obj("found" to false)
         val state = when (o.status) { "placed", "ready", "awaiting_payment" -> "ok"; "delivered" -> "already_used"; else -> "expired" }
         return obj("found" to true, "purpose" to "prearrival", "state" to state, "member" to members[o.memberId]?.let { it.name.ifBlank { it.phone } }, "order" to orderJson(o))
+    }
+
+    /**
+     * The staff's own pick of a member's appointment: the till's picker sends the shop's (Riyadh) time with its offset, any time
+     * the place has free (outside the members' booking slots too); stored, like the slots, as UTC without an offset.
+     */
+    private fun staffBook(p: Place, card: Card, service: Service, at: String, note: String): Appt {
+        val start = runCatching { java.time.OffsetDateTime.parse(at).withOffsetSameInstant(java.time.ZoneOffset.UTC).toLocalDateTime() }.getOrNull()
+            ?: throw ApiError(422, "at must be an ISO date-time with its offset")
+        val end = start.plusMinutes(service.minutes.toLong())
+        val open = setOf("scheduled", "confirmed", "pending", "reschedule")
+        // The member's open appointment here is moved rather than doubled.
+        val own = appts.values.firstOrNull { it.memberId == card.memberId && it.placeId == p.id && it.status in open }
+        val taken = appts.values.any { a ->
+            val from = LocalDateTime.parse(a.at)
+            a !== own && a.placeId == p.id && a.status in open && from < end &&
+                start < from.plusMinutes(p.services.first { it.id == a.serviceId }.minutes.toLong())
+        }
+        if (taken) throw ApiError(409, "that time is taken")
+        val at = start.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
+        if (own != null) return own.also { it.at = at }
+        return Appt(newId("a"), p.id, card.memberId, service.id, null, at, note).also { appts[it.id] = it }
     }
 
     // ---- the work behind the routes ----

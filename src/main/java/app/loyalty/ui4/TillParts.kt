@@ -104,8 +104,8 @@ object TillParts {
 
     /**
      * The date and time picker's fields: the picked day and time (read, as the picker shows them,
-     * at GMT+03:00) and the note; saving hands the date-time as the place's appointments are
-     * written (ISO, local: "2026-05-01T10:30") and the note to [onPick]. A date or time that does
+     * at GMT+03:00) and the note; saving hands the date-time with its offset, as the picker's
+     * callback formats it (ReasonCallbackLambda: "2026-05-01T10:30:00+03:00"), and the note to [onPick]. A date or time that does
      * not read as one leaves the pick undone.
      */
     @JvmStatic
@@ -133,7 +133,7 @@ object TillParts {
                     timeState.hour = t[1].toInt()
                     timeState.minute = t[2].toInt()
                     val local = String.format(java.util.Locale.ROOT, "%04d-%02d-%02dT%02d:%02d", d[1].toInt(), d[2].toInt(), d[3].toInt(), t[1].toInt(), t[2].toInt())
-                    onPick.n(local, note.value?.toString().orEmpty())
+                    onPick.n("$local:00+03:00", note.value?.toString().orEmpty())
                 }
             }) { Text(stringResource(R.string.till_pick_save)) }
         }

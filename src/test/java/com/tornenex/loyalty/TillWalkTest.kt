@@ -29,9 +29,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.LoyaltyServer
 
-/** J76 from the till at the cafe: a member's order ahead on the kitchen strip, made ready, reminded and delivered, tapped or by its code; the member's order follows. */
+/**
+ * From the till: J76 at the cafe, a member's order ahead on the kitchen strip, made ready, reminded and delivered, tapped or by
+ * its code (the member's order follows); J78 at the salon, the staff books a member's appointment at the picker's suggested time.
+ */
 @RunWith(RobolectricTestRunner::class)
-class TillOrdersWalkTest {
+class TillWalkTest {
     private val api get() = LoyaltyApi.get(RuntimeEnvironment.getApplication())
     private var memberToken: String? = null
     private lateinit var member: AccountViewModel
@@ -94,6 +97,27 @@ class TillOrdersWalkTest {
         press(root, "Deliver order")
         assertTrue(screen(root), screen(root).contains("+1 point"))
         assertEquals("delivered", memberSees(order))
+    }
+
+    @Test
+    fun staffBooksTheSuggestedTime() {
+        val phone = "+966500001162"
+        var joined = false
+        signIn(phone).viewModelScope.launch { api.join("reem-salon", phone, false); joined = true }
+        waitFor("the join") { joined }
+        signIn(LoyaltyServer.STAFF_PHONE)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup().get()
+        val root = activity.findViewById<View>(android.R.id.content)!!
+        settle()
+        if (screen(root).contains("Accept")) press(root, "Accept")
+        press(root, "صالون ريم")
+        field(root, "Member's phone")!!.setText(phone)
+        settle()
+        press(root, "Look up")
+        press(root, "Back")
+        press(root, "Book an appointment")
+        press(root, "Save")
+        assertTrue(screen(root), screen(root).contains("Cancel the appointment"))
     }
 
     private fun settle() = repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
