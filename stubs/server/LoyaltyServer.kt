@@ -110,6 +110,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
     private fun purchaseJson(p: Purchase) = obj(
         "id" to p.id, "purchaseId" to p.id, "bundleId" to p.bundleId, "title" to p.title, "titleEn" to p.titleEn,
         "total" to p.total, "units" to p.total, "left" to p.left, "servingsLeft" to p.left, "servings" to p.left,
+        "itemRef" to p.item?.ref, "itemName" to p.item?.name, "itemNameEn" to p.item?.nameEn,
     )
 
     private fun apptJson(a: Appt): JsonObject {
@@ -714,7 +715,12 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             val items = c.list("items").map { it as JsonObject }
             if (items.isEmpty()) throw ApiError(422, "no items")
             val units = items.sumOf { it["qty"]?.jsonPrimitive?.intOrNull ?: it["quantity"]?.jsonPrimitive?.intOrNull ?: 1 }
-            val title = items.joinToString(", ") { it["name"]?.jsonPrimitive?.contentOrNull ?: it["ref"]?.jsonPrimitive?.contentOrNull ?: "item" }
+            // The lines name their items, else the place's menu does (the till sends refs only).
+            val menuName = { it: JsonObject, en: Boolean -> p.menu.firstOrNull { e -> e.ref == it["ref"]?.jsonPrimitive?.contentOrNull }?.let { e -> if (en) e.nameEn else e.name } }
+            val title = items.joinToString(", ") { it["name"]?.jsonPrimitive?.contentOrNull ?: menuName(it, false) ?: it["ref"]?.jsonPrimitive?.contentOrNull ?: "item" }
+            val titleEn = items.joinToString(", ") { it["name"]?.jsonPrimitive?.contentOrNull ?: menuName(it, true) ?: it["ref"]?.jsonPrimitive?.contentOrNull ?: "item" }
+            // Servings of one menu item name that item (the till's bundle spend shows it).
+            val item = items.map { it["ref"]?.jsonPrimitive?.contentOrNull }.distinct().singleOrNull()?.let { ref -> p.menu.firstOrNull { it.ref == ref } }
             val qty = { it: JsonObject -> it["qty"]?.jsonPrimitive?.intOrNull ?: it["quantity"]?.jsonPrimitive?.intOrNull ?: 1 }
             val entry = { it: JsonObject -> p.menu.firstOrNull { e -> e.ref == it["ref"]?.jsonPrimitive?.contentOrNull } }
             val sold = obj("title" to title, "priceSar" to items.sumOf { (entry(it)?.price ?: 0.0) * qty(it) },
@@ -725,11 +731,11 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
                 val from = c.str("fromAdhocSender")
                 val g = Gift(newId("g"), c.me.id, toPhone.trim(), p.id, "bundle", title, title, units, c.str("fromAdhocMessage"))
                 gifts[g.id] = g
-                memberByPhone(toPhone)?.let { join(it, p).purchases += Purchase(newId("b"), "adhoc", title, title, units, units) }
+                memberByPhone(toPhone)?.let { join(it, p).purchases += Purchase(newId("b"), "adhoc", title, titleEn, units, units).also { b -> b.item = item } }
                 obj("sold" to sold, "gifted" to true, "from" to from)
             } else {
                 val card = tillCustomer(c, p, c.str("token"), c.str("phone") ?: c.str("orPhone"))
-                card.purchases += Purchase(newId("b"), "adhoc", title, title, units, units)
+                card.purchases += Purchase(newId("b"), "adhoc", title, titleEn, units, units).also { it.item = item }
                 obj("sold" to sold, "gifted" to false)
             }
         }

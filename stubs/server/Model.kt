@@ -45,7 +45,10 @@ class Place(
     val staff = HashMap<String, String>()
 }
 
-class Purchase(val id: String, val bundleId: String, val title: String, val titleEn: String, val total: Int, var left: Int)
+class Purchase(val id: String, val bundleId: String, val title: String, val titleEn: String, val total: Int, var left: Int) {
+    /** The one menu item whose servings these are (an ad-hoc bundle of one item), else null. */
+    var item: MenuEntry? = null
+}
 
 class Card(val id: String, val placeId: String, val memberId: String) {
     var balance = 0

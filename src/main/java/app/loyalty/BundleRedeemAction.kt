@@ -42,7 +42,7 @@ suspend fun bundleRedeemAction(
                             bundleWhat = data.used ?: v.bundleConfirm?.itemName,
                             bundleLeft = data.left ?: 0,
                             bundleLineLeft = data.lineLeft,
-                            done = true,
+                            bundleUsed = true, bundleConfirm = null,
                             reason = null,
                             refusal = null,
                         )
@@ -64,7 +64,7 @@ suspend fun bundleRedeemAction(
                 )
             }
             // The place is refreshed after both ok and refused replies.
-            viewModel.reloadMember()
+            viewModel.lookupByPhone()
         }
         is ErrorResult -> {
             // Only a 422 whose x-bundle-lines header trims to "1" takes the bundle-picker path.

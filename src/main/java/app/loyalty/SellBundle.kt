@@ -44,7 +44,7 @@ suspend fun PrearrivalViewModel.sellBundle(
                 )
             }
             // The place is refreshed after every successful response, whether ok is true or false.
-            reloadMember()
+            lookupByPhone()
         }
         is ErrorResult ->
             this.state.update {

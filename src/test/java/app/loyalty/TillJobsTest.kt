@@ -126,7 +126,7 @@ class TillJobsTest {
         vm.startBundleSpend(true)
         val intent = vm.state.value.pendingVisit!!.bundleConfirm!!
         launch(vm, BundleRedeemAction(vm, vm.state.value.place!!, vm.state.value, vm.state.value.member!!, intent, null))
-        assertTrue(vm.state.value.pendingVisit!!.done)
+        assertTrue(vm.state.value.pendingVisit!!.bundleUsed)
         assertEquals(9, vm.state.value.pendingVisit!!.bundleLeft)
 
         // The member shows the bundle's code; the till scans and uses it.

@@ -31,7 +31,8 @@ import server.LoyaltyServer
 
 /**
  * From the till: J76 at the cafe, a member's order ahead on the kitchen strip, made ready, reminded and delivered, tapped or by
- * its code (the member's order follows); J78 at the salon, the staff books a member's appointment at the picker's suggested time.
+ * its code (the member's order follows); J75 then J73 at the cafe, a custom bundle sold to the member and a serving of it used;
+ * J78 at the salon, the staff books a member's appointment at the picker's suggested time.
  */
 @RunWith(RobolectricTestRunner::class)
 class TillWalkTest {
@@ -50,13 +51,7 @@ class TillWalkTest {
         }
         waitFor("the order") { order != null }
         memberToken = api.store.token
-        signIn(LoyaltyServer.STAFF_PHONE)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup().get()
-        val root = activity.findViewById<View>(android.R.id.content)!!
-        settle()
-        if (screen(root).contains("Accept")) press(root, "Accept")
-        press(root, "مقهى نور")
-        return root to order!!
+        return tillAt("مقهى نور") to order!!
     }
 
     /** The member's order as the member's app reads it. */
@@ -100,20 +95,53 @@ class TillWalkTest {
     }
 
     @Test
-    fun staffBooksTheSuggestedTime() {
-        val phone = "+966500001162"
+    fun customBundleSoldThenUsed() {
+        val phone = "+966500001163"
         var joined = false
-        signIn(phone).viewModelScope.launch { api.join("reem-salon", phone, false); joined = true }
+        signIn(phone).viewModelScope.launch { api.join("nour-cafe", phone, false); joined = true }
         waitFor("the join") { joined }
+        val root = tillAt("مقهى نور")
+        lookUp(root, phone)
+        press(root, "Back")
+        press(root, "Custom bundle")
+        press(root, "Add")
+        press(root, "Send")
+        press(root, "Done")
+        press(root, "Use bundle")
+        assertTrue(screen(root), screen(root).contains("لاتيه from لاتيه"))
+        press(root, "Use it")
+        assertTrue(screen(root), screen(root).contains("Latte used\n") && !screen(root).contains("Visit recorded"))
+        press(root, "Done")
+        // The till is free again: a new look-up opens the member's popup.
+        press(root, "Look up")
+        assertTrue(screen(root), screen(root).contains("Back"))
+    }
+
+    /** The staff opens the till at [place]. */
+    private fun tillAt(place: String): View {
         signIn(LoyaltyServer.STAFF_PHONE)
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup().get()
         val root = activity.findViewById<View>(android.R.id.content)!!
         settle()
         if (screen(root).contains("Accept")) press(root, "Accept")
-        press(root, "صالون ريم")
+        press(root, place)
+        return root
+    }
+
+    private fun lookUp(root: View, phone: String) {
         field(root, "Member's phone")!!.setText(phone)
         settle()
         press(root, "Look up")
+    }
+
+    @Test
+    fun staffBooksTheSuggestedTime() {
+        val phone = "+966500001162"
+        var joined = false
+        signIn(phone).viewModelScope.launch { api.join("reem-salon", phone, false); joined = true }
+        waitFor("the join") { joined }
+        val root = tillAt("صالون ريم")
+        lookUp(root, phone)
         press(root, "Back")
         press(root, "Book an appointment")
         press(root, "Save")
