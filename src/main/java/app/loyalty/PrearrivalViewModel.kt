@@ -350,7 +350,7 @@ class PrearrivalViewModel(
             when (val result = repository.recordVisit(place, visit, lines, amount)) {
                 is SuccessResult -> update {
                     val member = result.data.member ?: it.member
-                    it.copy(loading = false, member = member, pendingVisit = it.pendingVisit?.copy(checking = false, done = true, earned = result.data.earned, member = member, basketOpen = false))
+                    it.copy(loading = false, member = member, token = null, pendingVisit = it.pendingVisit?.copy(checking = false, done = true, earned = result.data.earned, member = member, basketOpen = false))
                 }
                 is ErrorResult -> update {
                     it.copy(loading = false, pendingVisit = it.pendingVisit?.copy(checking = false, refusal = ReasonSource.SERVER, serverText = result.message, basketOpen = false))

@@ -14,6 +14,7 @@ import app.loyalty.signIn
 import app.loyalty.waitFor
 import com.tornenex.loyalty.data.PrearrivalOrder
 import com.tornenex.loyalty.data.PrearrivalPlaceResponse
+import com.tornenex.loyalty.data.TokenResponse
 import java.time.Duration
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
@@ -31,7 +32,8 @@ import server.LoyaltyServer
 
 /**
  * From the till: J76 at the cafe, a member's order ahead on the kitchen strip, made ready, reminded and delivered, tapped or by
- * its code (the member's order follows); J75 then J73 at the cafe, a custom bundle sold to the member and a serving of it used;
+ * its code (the member's order follows); J69/J70 at the cafe, a scanned card code stamps once, with the visit and not with the
+ * look-up, and the next visit goes by the member; J75 then J73 at the cafe, a custom bundle sold to the member and a serving of it used;
  * J78 at the salon, the staff books a member's appointment at the picker's suggested time.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +94,30 @@ class TillWalkTest {
         press(root, "Deliver order")
         assertTrue(screen(root), screen(root).contains("+1 point"))
         assertEquals("delivered", memberSees(order))
+    }
+
+    @Test
+    fun scannedCodeStampsOnceWithTheVisit() {
+        val phone = "+966500001164"
+        var code: String? = null
+        signIn(phone).viewModelScope.launch {
+            api.join("nour-cafe", phone, false)
+            code = (api.qr("nour-cafe") as SuccessResult<TokenResponse>).data.token
+        }
+        waitFor("the member's code") { code != null }
+        val root = tillAt("مقهى نور")
+        press(root, "Scan a member's code")
+        field(root, "Code")!!.setText(code)
+        settle()
+        press(root, "Use code")
+        assertTrue(screen(root), screen(root).contains("in 6"))
+        repeat(2) {
+            pressLast(root, "Record visit")
+            assertTrue(screen(root), screen(root).contains("Visit recorded"))
+            press(root, "Done")
+            if (it == 0) press(root, "Record visit")
+        }
+        assertTrue(screen(root), screen(root).contains("in 4"))
     }
 
     @Test
@@ -159,6 +185,19 @@ class TillWalkTest {
         if (v is ViewGroup) for (i in 0 until v.childCount) field(v.getChildAt(i), hint)?.let { return it }
         return null
     }
+    /** Presses the last clickable showing [text] (a popup's button comes after the panel's). */
+    private fun pressLast(root: View, text: String) {
+        val found = mutableListOf<View>()
+        fun walk(v: View) {
+            if (v is TextView && v.text.toString().contains(text)) generateSequence(v as View) { it.parent as? View }.firstOrNull { it.isClickable }?.let { found += it }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        assertTrue("no '$text' to press:\n" + screen(root), found.isNotEmpty())
+        found.last().performClick()
+        settle()
+    }
+
     private fun press(root: View, text: String) {
         var found: View? = null
         fun walk(v: View) {
