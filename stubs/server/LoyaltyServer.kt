@@ -110,6 +110,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
     private fun purchaseJson(p: Purchase) = obj(
         "id" to p.id, "purchaseId" to p.id, "bundleId" to p.bundleId, "title" to p.title, "titleEn" to p.titleEn,
         "total" to p.total, "units" to p.total, "left" to p.left, "servingsLeft" to p.left, "servings" to p.left,
+        "itemRef" to p.item?.ref, "itemName" to p.item?.name, "itemNameEn" to p.item?.nameEn,
     )
 
     private fun apptJson(a: Appt): JsonObject {
@@ -650,12 +651,8 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             if (token != null) {
                 val t = codes[token]?.takeIf { it.placeId == p.id } ?: return@route obj("found" to false)
                 val card = cardOf(members[t.memberId] ?: return@route obj("found" to false), p)
-                if (t.purpose == "checkin" && !t.used && card != null && t.expiresAt > System.currentTimeMillis()) {
-                    t.used = true
-                    card.visits++
-                    card.balance++
-                    card.lifetime++
-                }
+                // Looking a check-in code up only shows its member (the till's lookupCard); the stamp comes with the visit (recordVisit).
+                if (t.purpose == "checkin" && (t.used || t.expiresAt < System.currentTimeMillis())) return@route obj("found" to false)
                 memberCardJson(card, members[t.memberId])
             } else {
                 val m = c.q("phone")?.let { memberByPhone(it) }
@@ -665,7 +662,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
         route("POST", "/owner/places/{p}/loyalty/visits") { c ->
             val p = staffPlace(c, c.p("p"))
             val card = tillCustomer(c, p, c.str("token"), c.str("phone"))
-            c.str("token")?.let { codes[it] }?.used = true
+            c.str("token")?.let { codes[it] }?.let { if (it.used) throw ApiError(409, "this code was already used"); it.used = true }
             card.visits++
             card.balance++
             card.lifetime++
@@ -673,7 +670,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
         }
         route("GET", "/owner/places/{p}/loyalty/redeem-preview") { c ->
             val p = staffPlace(c, c.p("p"))
-            val t = codes[c.q("token") ?: throw ApiError(422, "token is required")]?.takeIf { it.placeId == p.id } ?: return@route obj("found" to false)
+            val t = codes[c.q("token") ?: throw ApiError(422, "token is required")]?.takeIf { it.placeId == p.id } ?: return@route orderCodePreview(p, c.q("token")!!)
             val m = members[t.memberId]
             val card = m?.let { cardOf(it, p) }
             val state = when { t.used -> "already_used"; t.expiresAt < System.currentTimeMillis() -> "expired"; else -> "ok" }
@@ -682,7 +679,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             val prize = t.ref?.removePrefix("prize:")?.let { prizes[it] }
             val purchase = card?.purchases?.firstOrNull { it.id == t.ref }
             val order = if (t.purpose == "prearrival") orders[t.ref] else null
-            obj("found" to true, "purpose" to purpose, "state" to state, "member" to card?.id,
+            obj("found" to true, "purpose" to purpose, "state" to state, "member" to m?.let { it.name.ifBlank { it.phone } },
                 "reward" to if (t.purpose == "redeem") rung?.let { rungJson(it, card) } else null,
                 "prize" to prize?.let { obj("id" to it.id, "title" to it.title, "titleEn" to it.titleEn) },
                 "bundle" to if (t.purpose == "bundle") purchase?.let { purchaseJson(it) } else null,
@@ -719,7 +716,12 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             val items = c.list("items").map { it as JsonObject }
             if (items.isEmpty()) throw ApiError(422, "no items")
             val units = items.sumOf { it["qty"]?.jsonPrimitive?.intOrNull ?: it["quantity"]?.jsonPrimitive?.intOrNull ?: 1 }
-            val title = items.joinToString(", ") { it["name"]?.jsonPrimitive?.contentOrNull ?: it["ref"]?.jsonPrimitive?.contentOrNull ?: "item" }
+            // The lines name their items, else the place's menu does (the till sends refs only).
+            val menuName = { it: JsonObject, en: Boolean -> p.menu.firstOrNull { e -> e.ref == it["ref"]?.jsonPrimitive?.contentOrNull }?.let { e -> if (en) e.nameEn else e.name } }
+            val title = items.joinToString(", ") { it["name"]?.jsonPrimitive?.contentOrNull ?: menuName(it, false) ?: it["ref"]?.jsonPrimitive?.contentOrNull ?: "item" }
+            val titleEn = items.joinToString(", ") { it["name"]?.jsonPrimitive?.contentOrNull ?: menuName(it, true) ?: it["ref"]?.jsonPrimitive?.contentOrNull ?: "item" }
+            // Servings of one menu item name that item (the till's bundle spend shows it).
+            val item = items.map { it["ref"]?.jsonPrimitive?.contentOrNull }.distinct().singleOrNull()?.let { ref -> p.menu.firstOrNull { it.ref == ref } }
             val qty = { it: JsonObject -> it["qty"]?.jsonPrimitive?.intOrNull ?: it["quantity"]?.jsonPrimitive?.intOrNull ?: 1 }
             val entry = { it: JsonObject -> p.menu.firstOrNull { e -> e.ref == it["ref"]?.jsonPrimitive?.contentOrNull } }
             val sold = obj("title" to title, "priceSar" to items.sumOf { (entry(it)?.price ?: 0.0) * qty(it) },
@@ -730,11 +732,11 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
                 val from = c.str("fromAdhocSender")
                 val g = Gift(newId("g"), c.me.id, toPhone.trim(), p.id, "bundle", title, title, units, c.str("fromAdhocMessage"))
                 gifts[g.id] = g
-                memberByPhone(toPhone)?.let { join(it, p).purchases += Purchase(newId("b"), "adhoc", title, title, units, units) }
+                memberByPhone(toPhone)?.let { join(it, p).purchases += Purchase(newId("b"), "adhoc", title, titleEn, units, units).also { b -> b.item = item } }
                 obj("sold" to sold, "gifted" to true, "from" to from)
             } else {
                 val card = tillCustomer(c, p, c.str("token"), c.str("phone") ?: c.str("orPhone"))
-                card.purchases += Purchase(newId("b"), "adhoc", title, title, units, units)
+                card.purchases += Purchase(newId("b"), "adhoc", title, titleEn, units, units).also { it.item = item }
                 obj("sold" to sold, "gifted" to false)
             }
         }
@@ -750,7 +752,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             JsonArray(orders.values.filter { it.placeId == p.id && it.status in setOf("placed", "ready") }.map { o ->
                 val m = members[o.memberId]
                 val age = java.time.Duration.between(LocalDateTime.parse(o.placedAt), LocalDateTime.now()).toMinutes()
-                JsonObject(orderJson(o) + ("totalSar" to j(o.total)) + ("placedAt" to j(o.placedAt)) + ("member" to j(m?.name ?: m?.phone)) +
+                JsonObject(orderJson(o) + ("totalSar" to j(o.total)) + ("placedAt" to j(o.placedAt)) + ("member" to j(m?.let { it.name.ifBlank { it.phone } })) +
                     ("ageMin" to j(age)) + ("isReady" to j(o.status == "ready")) + ("remindAllowed" to j(o.status == "ready" && o.remindsLeft > 0)) +
                     ("remindsLeft" to j(o.remindsLeft)))
             })
@@ -783,7 +785,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             val p = staffPlace(c, c.p("p"))
             val card = cards[c.p("m")]?.takeIf { it.placeId == p.id } ?: throw ApiError(404, "unknown member")
             val service = p.services.firstOrNull() ?: throw ApiError(409, "this place takes no appointments")
-            book(p, card, service.id, c.need("at"), null, c.str("note").orEmpty())
+            staffBook(p, card, service, c.need("at"), c.str("note").orEmpty())
             obj("ok" to true)
         }
         route("DELETE", "/owner/places/{p}/loyalty/members/{m}/appointment") { c ->
@@ -834,6 +836,35 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             val rules = listOf("${p.stampsNeeded} stamps fill the card") + p.rungs.map { "${it.cost} stamps: ${it.titleEn}" }
             obj("placeName" to p.name, "rules" to rules)
         }
+    }
+
+    /** A scanned or typed order code (the pickup code the member shows, or the order's qr): a pre-arrival preview of that order. */
+    private fun orderCodePreview(p: Place, token: String): JsonObject {
+        val o = orders.values.firstOrNull { it.placeId == p.id && (it.code.equals(token, true) || "order:${it.id}" == token) } ?: return obj("found" to false)
+        val state = when (o.status) { "placed", "ready", "awaiting_payment" -> "ok"; "delivered" -> "already_used"; else -> "expired" }
+        return obj("found" to true, "purpose" to "prearrival", "state" to state, "member" to members[o.memberId]?.let { it.name.ifBlank { it.phone } }, "order" to orderJson(o))
+    }
+
+    /**
+     * The staff's own pick of a member's appointment: the till's picker sends the shop's (Riyadh) time with its offset, any time
+     * the place has free (outside the members' booking slots too); stored, like the slots, as UTC without an offset.
+     */
+    private fun staffBook(p: Place, card: Card, service: Service, at: String, note: String): Appt {
+        val start = runCatching { java.time.OffsetDateTime.parse(at).withOffsetSameInstant(java.time.ZoneOffset.UTC).toLocalDateTime() }.getOrNull()
+            ?: throw ApiError(422, "at must be an ISO date-time with its offset")
+        val end = start.plusMinutes(service.minutes.toLong())
+        val open = setOf("scheduled", "confirmed", "pending", "reschedule")
+        // The member's open appointment here is moved rather than doubled.
+        val own = appts.values.firstOrNull { it.memberId == card.memberId && it.placeId == p.id && it.status in open }
+        val taken = appts.values.any { a ->
+            val from = LocalDateTime.parse(a.at)
+            a !== own && a.placeId == p.id && a.status in open && from < end &&
+                start < from.plusMinutes(p.services.first { it.id == a.serviceId }.minutes.toLong())
+        }
+        if (taken) throw ApiError(409, "that time is taken")
+        val at = start.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
+        if (own != null) return own.also { it.at = at }
+        return Appt(newId("a"), p.id, card.memberId, service.id, null, at, note).also { appts[it.id] = it }
     }
 
     // ---- the work behind the routes ----
