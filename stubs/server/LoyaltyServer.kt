@@ -193,7 +193,8 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             "from" to from, "fromName" to from, "seen" to g.seen, "thanked" to (g.thanks != null))
     }
 
-    private fun bizCardJson(m: Member) = JsonObject(m.bizCard.mapValues { j(it.value) } + ("token" to j(m.id)))
+    // A card's token is as long as the app's card links need (6 to 24 characters): "card-" and the member id.
+    private fun bizCardJson(m: Member) = JsonObject(m.bizCard.mapValues { j(it.value) } + ("token" to j("card-" + m.id)))
 
     private fun itemJson(i: MenuEntry) = obj(
         "ref" to i.ref, "name" to i.name, "name_en" to i.nameEn, "section" to i.section, "section_en" to i.sectionEn,
@@ -571,13 +572,13 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             })
         }
         route("POST", "/me/cards/save") { c ->
-            val other = members[c.need("cardNumber").trim()]?.takeIf { it.bizCard.isNotEmpty() } ?: throw ApiError(404, "no card with that number")
+            val other = members[c.need("cardNumber").trim().removePrefix("card-")]?.takeIf { it.bizCard.isNotEmpty() } ?: throw ApiError(404, "no card with that number")
             if (other.id == c.me.id) throw ApiError(409, "this is your own card")
             if (other.id !in c.me.savedCards) c.me.savedCards += other.id
             obj("ok" to true, "card" to JsonObject(bizCardJson(other) + ("id" to j(other.id))))
         }
         route("DELETE", "/me/cards/saved/{id}") { c ->
-            if (!c.me.savedCards.remove(c.p("id"))) throw ApiError(404, "not saved")
+            if (!c.me.savedCards.remove(c.p("id").removePrefix("card-"))) throw ApiError(404, "not saved")
             obj("ok" to true)
         }
 

@@ -18,6 +18,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.lazy.rememberLazyListState
+import app.booking.FeatureFlags
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
@@ -45,10 +48,8 @@ import app.loyalty.ui3.CardActionHandler
 import app.loyalty.ui3.FailureLambda
 import app.loyalty.ui3.LoyaltyCardActionLambda
 import app.loyalty.ui3.LoyaltyCardActionLambda2
-import app.loyalty.ui3.LoyaltyCardMemberLambda
 import app.loyalty.ui3.PrizeSelectHandler
 import app.loyalty.ui3.RewardSelectionAction
-import app.loyalty.ui3.WaitingGiftItemLambda
 import app.loyalty.ui3.refreshLoop
 import com.tornenex.loyalty.R
 import com.tornenex.loyalty.data.CardDesign
@@ -106,19 +107,54 @@ object BizCardScreens {
         val arabic = isArabic()
         // The state as the Java rows read it.
         val walletState = remember(state) { m0.q_2.Q(state) }
+        val composer = m0.p_2.wrap(currentComposer)
+        // My business card: loaded while the biz_cards flag is on, cleared once it is turned off.
+        val flags by FeatureFlags.flags.collectAsState()
+        m0.q_2.e(app.loyalty.ui3.BizCardsSyncContinuation(viewModel, null), flags["biz_cards"], composer)
+        val scope = rememberCoroutineScope()
+        val context = LocalContext.current
+        val listState = rememberLazyListState() as Y.y_2
+        // The list's own states: my card's panel open, the nearby section open, the nearby place picked, the
+        // add dialog open, the directory open.
+        val myCardOpen = remember { m0.q_2.Q(false) }
+        val nearbyOpen = remember { m0.q_2.Q(false) }
+        val picked = remember { m0.q_2.Q(null) }
+        val adding = remember { m0.q_2.Q(false) }
+        val searching = remember { m0.q_2.Q(false) }
+        // The card rows' states: the card being edited (and its sheet shown), its QR, its history, its order ahead.
+        val editCard = remember { m0.q_2.Q(null) }
+        val editVisible = remember { m0.q_2.Q(false) }
+        val qrCard = remember { m0.q_2.Q(null) }
+        val historyCard = remember { m0.q_2.Q(null) }
+        val prearrivalCard = remember { m0.q_2.Q(null) }
+        val scheme = androidx.compose.material3.MaterialTheme.colorScheme
+        val theme = app.booking.CardColors(scheme.background, scheme.surface, scheme.onSurface, scheme.onSurfaceVariant, scheme.primary, scheme.secondary, scheme.outlineVariant)
+        // A card's face (or its name) opens its page, as the first commit's card tap did (LoyaltyCardMemberLambda, mode 0).
+        val onOpenCard = object : app.loyalty.events.CardEventHandler {
+            override fun q(p1: Any?): Any? { viewModel.resetAppointment(); openMemberId.value = p1; return Unit }
+        }
+        val onShare = object : app.loyalty.events.CardEventHandler {
+            override fun q(p1: Any?): Any? = Unit
+        }
+        val rows = app.loyalty.ui3.LoyaltyCardContent2(theme, state.myCard, viewModel, state.codeLoading, openMemberId, walletState,
+            onOpenCard, editCard, editVisible, qrCard, historyCard, onShare, prearrivalCard)
         Column(Modifier.fillMaxSize()) {
             Row {
                 TextButton(onClick = onMenu) { Text(stringResource(R.string.cards_menu)) }
                 Text(stringResource(R.string.cards_wallet_title))
             }
             CodePanel(viewModel, state, arabic)
-            LazyColumn {
-                if (state.pendingGifts.isNotEmpty()) item("gifts") { PendingGifts(viewModel, state) }
-                // Gifts waiting at shops not joined: the first commit's rows (joining one: DispatchAction 29).
-                val waiting = state.waiting.filterIsInstance<WaitingGift>()
-                items(waiting.size) { index ->
-                    WaitingGiftItemLambda(waiting, null, true, walletState, viewModel).k(this, index, m0.p_2.wrap(currentComposer), 0)
+            // The spotlight row's shop opened: its posts in turn (each shown one is seen), then the next shop's.
+            state.spotlightOpen?.let { open ->
+                val railIndex = state.rails.indexOfFirst { it.placeId == open }
+                state.rails.getOrNull(railIndex)?.let { rail ->
+                    val onSeen = object : app.loyalty.ui3.ItemCallback { override fun invoke(p1: String) = app.loyalty.ui3.PostIdCallback(viewModel)(p1) }
+                    SpotlightPostItem(rail, state.spotlightPost, state.rails, railIndex, onSeen,
+                        app.loyalty.ui3.SpotlightAction(5, viewModel), app.loyalty.ui3.SpotlightAction(6, viewModel), app.loyalty.ui3.SpotlightAction(7, viewModel))
                 }
+            }
+            LazyColumn(state = listState) {
+                if (state.pendingGifts.isNotEmpty()) item("gifts") { PendingGifts(viewModel, state) }
                 if (state.prizes.isNotEmpty()) {
                     item("prizes") {
                         Column {
@@ -132,17 +168,32 @@ object BizCardScreens {
                         }
                     }
                 }
-                for (card in state.cards) {
-                    item(card.memberId) {
-                        Column(Modifier.clickable { LoyaltyCardMemberLambda(viewModel, card, openMemberId).invoke() }) {
-                            Text(card.title(!arabic))
-                            Text(stringResource(R.string.cards_stamps, card.marks(card.balance), card.stampsPerRound))
-                        }
-                        Button(onClick = { LoyaltyCardMemberLambda(card, viewModel, openMemberId).invoke() }) { Text(stringResource(R.string.cards_show_code)) }
-                    }
-                }
-                if (state.cards.isEmpty() && !state.loading) item("empty") { Text(stringResource(R.string.cards_empty)) }
+                // The first commit's list: my card, the gifts waiting at shops not joined, the spotlight, nearby, the cards.
+                app.loyalty.ui3.MyCardListContent(state.myCard, true, state.cards, j5.ScopeFace.of(scope), myCardOpen, listState, walletState, true,
+                    viewModel, nearbyOpen, context, picked, adding, searching, u0.a_2(-1091073712, rows, true)).q(this)
             }
+        }
+        // The directory (the nearby section's search card) over the wallet; a place tapped there is joined.
+        if (searching.value == true) {
+            val directory: app.loyalty.BranchUiHolder = androidx.lifecycle.viewmodel.compose.viewModel(factory = app.loyalty.WalletViewModelFactory(context.applicationContext as android.app.Application))
+            val close = object : T4.a_2 { override fun a(): Any? { searching.value = false; return Unit } }
+            val join = object : T4.c_2 {
+                override fun q(p1: Any?): Any? {
+                    val place = p1 as com.tornenex.loyalty.data.DirectoryPlace
+                    scope.launch {
+                        directory.repository.loadPlace(place.placeId, null, false)
+                        directory.refresh()
+                        viewModel.reload()
+                    }
+                    return Unit
+                }
+            }
+            app.loyalty.ui3.DirectoryScreensKt.JoinDialog(directory, !arabic, close, join, composer, 0)
+        }
+        // A card row's history (its invoices) and its order ahead, opened from the row.
+        state.cards.firstOrNull { it.memberId == historyCard.value }?.let { card -> MemberInvoiceSheet(card) { historyCard.value = null } }
+        state.cards.firstOrNull { it.memberId == prearrivalCard.value }?.let { card ->
+            card.prearrival?.let { block -> PrearrivalSheets.prearrivalSheet(viewModel, card, block) { prearrivalCard.value = null } }
         }
     }
 

@@ -123,7 +123,7 @@ class WalletScreensTest {
         walletOf("+966500000061")
         assertNotNull(find("Nour Cafe"))
         assertNotNull(find("0 / 6 stamps"))
-        tap("Nour Cafe")
+        tap("0 / 6 stamps")
         settle("the card page") { shows("Back") && shows("Rewards") }
         assertNotNull(find("Free drink (6 stamps)"))
         tap("Back")
@@ -134,7 +134,7 @@ class WalletScreensTest {
     @Test
     fun cardSettings() {
         val wallet = walletOf("+966500000068")
-        tap("Nour Cafe")
+        tap("0 / 6 stamps")
         tap("Offers from this shop: on")
         settle("offers off") { shows("Offers from this shop: off") && wallet.state.value.offersBusy.isEmpty() }
         tap("Leave this programme")
@@ -184,7 +184,7 @@ class WalletScreensTest {
         staffToken
         staff("POST", "/owner/places/p1/loyalty/bundles/sell", """{"bundleId":"bundle10","phone":"+966500000064"}""")
         wallet.requestRefresh()
-        tap("Nour Cafe")
+        tap("0 / 6 stamps")
         tap("Use 10 coffees")
         settle("the bundle code") { wallet.state.value.code?.bundle != null }
         val code = wallet.state.value.code!!.token

@@ -56,7 +56,7 @@ class AccountAndBookingWalkTest {
         account.viewModelScope.launch { LoyaltyApi.get(RuntimeEnvironment.getApplication()).join("reem-salon", "+966500000995", false); joined = true }
         waitFor("the join") { joined }
         val root = launch()
-        tap(root, "Reem Salon", "Book", "صبغة")
+        tap(root, "stamps", "Book", "صبغة")
         // The first day of the strip with free times.
         for (day in listOf("الأحد", "الاثنين", "الثلاثاء", "الأربعاء", "الخميس")) { press(root, day); settle(20); if (slot(root) != null) break }
         slot(root)!!.performClick(); settle(20)

@@ -43,7 +43,7 @@ class OrderAheadWalkTest {
         val root = activity.findViewById<View>(android.R.id.content)!!
         settle(20)
         press(root, "Accept")
-        for (step in listOf("Nour Cafe", app.getString(R.string.cards_order_ahead), "=إسبريسو", "+", app.getString(R.string.ordersheet_send_and_pay))) {
+        for (step in listOf("stamps", app.getString(R.string.cards_order_ahead), "=إسبريسو", "+", app.getString(R.string.ordersheet_send_and_pay))) {
             settle(40)
             if (step.startsWith("=")) views(root).filterIsInstance<EditText>().first().setText(step.substring(1)) else assertTrue(step, press(root, step))
         }
@@ -73,7 +73,7 @@ class OrderAheadWalkTest {
         val root = activity.findViewById<View>(android.R.id.content)!!
         settle(20)
         press(root, "Accept")
-        for (step in listOf("Nour Cafe", app.getString(R.string.cards_shop_menu))) {
+        for (step in listOf("stamps", app.getString(R.string.cards_shop_menu))) {
             settle(40)
             assertTrue(step, press(root, step))
         }

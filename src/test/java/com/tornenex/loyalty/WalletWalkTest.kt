@@ -47,7 +47,7 @@ class WalletWalkTest {
 
         signIn(giver)
         var root = start()
-        press(root, "Nour Cafe")
+        press(root, "stamps")
         field(root, "Friend's phone").setText("+966500000921")
         settle()
         press(root, "Gift the reward")
