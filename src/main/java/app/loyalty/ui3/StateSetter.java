@@ -7,7 +7,7 @@ import app.loyalty.ui4.BizCardScreens;
  * value. Many codes write identical values. The state must accept the type its code writes:
  * ViewMode, Boolean, Integer or null.
  */
-public final class StateSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class StateSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0, T4.a_2 {
     public final int action;
     public final m0.T_2 state;
     /** The friends view model whose privacy switch this flips (the second constructor), else null. */
@@ -47,6 +47,12 @@ public final class StateSetter extends kotlin.jvm.internal.Lambda implements kot
                 break;
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** invoke under the shrunk name T4.a_2 gives it (the add-a-programme dialog's stop-scanning button casts it to T4.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

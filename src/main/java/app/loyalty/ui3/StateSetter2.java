@@ -24,7 +24,7 @@ import java.util.List;
  * Callback that writes its argument into one captured state. $invalidation selects the argument
  * type and whether null is rejected.
  */
-public final class StateSetter2 extends jvm.LambdaBase implements functions.ComposeDrawLambda {
+public final class StateSetter2 extends jvm.LambdaBase implements functions.ComposeDrawLambda, T4.c_2 {
     public final int $invalidation;
     public final MutableState $svc$delegate;
 
@@ -37,6 +37,12 @@ public final class StateSetter2 extends jvm.LambdaBase implements functions.Comp
     /** For a holder typed by its shrunk name: the ones m0.q_2 makes are runtime.MutableStates too. */
     public StateSetter2(m0.T_2 mutableState, int i) {
         this((MutableState) mutableState, i);
+    }
+
+    /** invoke under the shrunk name T4.c_2 gives it (the add-a-programme dialog's checkbox casts it to T4.c_2). */
+    @Override
+    public final Object q(Object obj) {
+        return invoke(obj);
     }
 
     @Override // functions.ComposeDrawLambda

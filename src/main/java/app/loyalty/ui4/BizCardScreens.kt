@@ -190,6 +190,33 @@ object BizCardScreens {
             }
             app.loyalty.ui3.DirectoryScreensKt.JoinDialog(directory, !arabic, close, join, composer, 0)
         }
+        // The add-a-programme dialog (the list's last button, or a nearby place picked, which it then offers to join):
+        // a shop's link or code typed or scanned, or the place picked; its other button opens the directory.
+        if (adding.value == true) {
+            val place = picked.value as com.tornenex.loyalty.data.NearbyPlace?
+            val input = remember(place) { m0.q_2.Q(place?.placeId ?: "") }
+            val scanning = remember { m0.q_2.Q(false) }
+            val scans = remember { object : m0.Y_2, androidx.compose.runtime.MutableIntState by androidx.compose.runtime.mutableIntStateOf(0) {} }
+            val error = remember { m0.q_2.Q(null) }
+            val cameraGranted = remember { m0.q_2.Q(false) }
+            val cameraRefused = remember { m0.q_2.Q(false) }
+            val consent = remember { m0.q_2.Q(false) }
+            val camera = h3.a(remember { f.a_2(1) }, object : T4.c_2 {
+                override fun q(p1: Any?): Any? {
+                    cameraGranted.value = p1 == true
+                    if (p1 == true) scanning.value = true else cameraRefused.value = true
+                    return Unit
+                }
+            })
+            val close = { adding.value = false; picked.value = null }
+            val toDirectory = object : T4.a_2 { override fun a(): Any? { close(); searching.value = true; return Unit } }
+            app.loyalty.ui4.i(close) {
+                Column {
+                    app.loyalty.ui3.RedeemDialogContent(place != null, place?.name, input, toDirectory, app.loyalty.ui3.ConfirmHandler(viewModel, close), scanning,
+                        scans, error, camera, cameraGranted, cameraRefused, consent).l(X.t_2.a, composer, 0)
+                }
+            }
+        }
         // A card row's history (its invoices) and its order ahead, opened from the row.
         state.cards.firstOrNull { it.memberId == historyCard.value }?.let { card -> MemberInvoiceSheet(card) { historyCard.value = null } }
         state.cards.firstOrNull { it.memberId == prearrivalCard.value }?.let { card ->

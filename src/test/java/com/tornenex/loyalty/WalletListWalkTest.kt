@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The wallet list (MyCardListContent) and the business-card link, walked from the start: J26, J27, J28, J29, J33, J04, J52, J53. */
+/** The wallet list (MyCardListContent) and the business-card link, walked from the start: J26, J27, J28, J29, J30, J33, J04, J52, J53. */
 @RunWith(RobolectricTestRunner::class)
 class WalletListWalkTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -57,6 +57,24 @@ class WalletListWalkTest {
         press(root, "Find a shop")
         // The directory is drawn after the list (whose nearby section names the salon too).
         press(root, "صالون ريم", last = true)
+        assertTrue(screen(root), screen(root).contains("Reem Salon"))
+    }
+
+    /** J30: the list's last button opens the add-a-programme dialog; a scanned shop code, with the consent ticked, joins it. */
+    @Test
+    fun programmeAddedByScanningItsCode() {
+        val phone = "+966500001134"
+        val account = signIn(phone)
+        var joined = false
+        account.viewModelScope.launch { api.join("nour-cafe", phone, false); joined = true }
+        waitFor("the join") { joined }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val root = start(null)
+        press(root, "Add a programme")
+        press(root, "Scan the shop's QR code")
+        field(root, "Code").setText("reem-salon")
+        settle()
+        for (step in listOf("Use code", "Checkbox", "Add the programme")) press(root, step)
         assertTrue(screen(root), screen(root).contains("Reem Salon"))
     }
 
