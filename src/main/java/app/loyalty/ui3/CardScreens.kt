@@ -24,7 +24,6 @@ import app.booking.LocalLanguageSettings
 import app.loyalty.CardsUiState
 import app.loyalty.LoadCardsAction
 import app.loyalty.ReloadCards
-import app.loyalty.SaveCard
 import app.loyalty.SaveCardAction
 import app.loyalty.SavedCardsViewModel
 import com.tornenex.loyalty.R
@@ -116,7 +115,6 @@ object CardScreens {
 
     @Composable
     private fun SavedCardList(viewModel: SavedCardsViewModel, state: CardsUiState, onOpen: (BizCard) -> Unit, onEdit: () -> Unit) {
-        var code by remember { mutableStateOf("") }
         val ar = LocalLanguageSettings.current.isRtl()
         Row {
             Chip(stringResource(R.string.biz_cards_all), state.category.isEmpty()) { chooseCategory(viewModel, "") }
@@ -133,10 +131,18 @@ object CardScreens {
                 Text(listOf(card.title, card.company).filter { it.isNotBlank() }.joinToString(" · "))
             }
         }
-        TextField(code, { code = it }, label = { Text(stringResource(R.string.biz_cards_scan_code)) }, singleLine = true)
-        Button(onClick = { viewModel.viewModelScope.launch(block = SaveCard(viewModel, code.trim())); code = "" }, enabled = code.isNotBlank()) {
-            Text(stringResource(R.string.biz_cards_save))
-        }
+        // Saving a card by scanning its QR code: the camera asked for (ActionTask 5), then the scanner; a read code is saved (ActionLambda 5).
+        val scanning = remember { m0.q_2.Q(false) }
+        val cameraGranted = remember { m0.q_2.Q(false) }
+        val camera = h3.a(remember { f.a_2(1) }, object : T4.c_2 {
+            override fun q(p1: Any?): Any? {
+                cameraGranted.value = p1 == true
+                if (p1 == true) scanning.value = true
+                return Unit
+            }
+        })
+        Button(onClick = { app.loyalty.ui2.ActionTask(camera, cameraGranted, scanning, 5).a() }) { Text(stringResource(R.string.biz_cards_scan)) }
+        if (scanning.value == true) app.loyalty.ui.preview(0, app.loyalty.ui2.ActionLambda(viewModel, 5, scanning), androidx.compose.runtime.currentComposer, null)
         Button(onClick = onEdit) { Text(stringResource(R.string.biz_cards_mine)) }
     }
 

@@ -48,10 +48,12 @@ class BizCardJobsTest {
         val token = owner.state.value.mine!!.token
         assertEquals("Haddad Florists", owner.state.value.mine!!.company)
 
-        // J51: another member saves it by its code; it opens.
+        // J51: another member saves it by scanning its code; it opens.
         openScreen("+966500000602")
-        type("Card code", token)
-        tap("Save card")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        tap("Scan a card")
+        type("Code", token)
+        tap("Use code")
         waitFor("the opened card") { shows("Haddad Florists") && shows("Call") }
         // J52: call starts the dial intent the code builds.
         tap("Call")

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The wallet list (MyCardListContent) and the business-card link, walked from the start: J26, J27, J28, J29, J30, J33, J04, J52, J53. */
+/** The wallet list (MyCardListContent) and the business-card link, walked from the start: J26, J27, J28, J29, J30, J33, J04, J51, J52, J53. */
 @RunWith(RobolectricTestRunner::class)
 class WalletListWalkTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -90,7 +90,7 @@ class WalletListWalkTest {
         assertTrue(screen(root), screen(root).startsWith("Menu\nMy cards\nSalma Haddad\n"))
     }
 
-    /** J04: a card link saves and opens someone's card; J52 its call button dials; J53 removing it empties the list. */
+    /** J04: a card link saves and opens someone's card; J52 its call button dials; J53 removing it empties the list; J51 scanning saves it again. */
     @Test
     fun cardLinkSavesTheCard() {
         signIn("+966500001132")
@@ -113,6 +113,13 @@ class WalletListWalkTest {
         assertEquals(Uri.parse("tel:+966511113333"), shadowOf(app).nextStartedActivity.data)
         press(root, "Remove card")
         assertTrue(screen(root), screen(root).contains("No saved cards yet"))
+        // J51: scanned (the scanner stand-in takes the code), it is saved and opens again.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        press(root, "Scan a card")
+        field(root, "Code").setText(token)
+        settle()
+        press(root, "Use code")
+        assertTrue(screen(root), screen(root).contains("Omar Saleh") && screen(root).contains("Call"))
     }
 
     private var running: org.robolectric.android.controller.ActivityController<MainActivity>? = null
