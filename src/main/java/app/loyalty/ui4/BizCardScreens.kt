@@ -169,6 +169,7 @@ object BizCardScreens {
                     }
                 }
                 // The first commit's list: my card, the gifts waiting at shops not joined, the spotlight, nearby, the cards.
+                // Nothing in the code switches the spotlight/nearby sections off or holds the waiting gifts' join back, so both flags are on.
                 app.loyalty.ui3.MyCardListContent(state.myCard, true, state.cards, j5.ScopeFace.of(scope), myCardOpen, listState, walletState, true,
                     viewModel, nearbyOpen, context, picked, adding, searching, u0.a_2(-1091073712, rows, true)).q(this)
             }
