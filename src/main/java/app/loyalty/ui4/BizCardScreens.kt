@@ -340,10 +340,6 @@ object BizCardScreens {
                         TextButton(onClick = { showDeleteConfirm.value = false }) { Text(stringResource(R.string.cards_leave_no)) }
                     }
                 }
-                // The card's invoices (InvoiceScreens.MemberInvoiceSheet), as the wallet card's history button opens them.
-                var invoices by remember(memberId) { mutableStateOf(false) }
-                TextButton(onClick = { invoices = true }) { Text(stringResource(R.string.cards_invoices)) }
-                if (invoices) MemberInvoiceSheet(card) { invoices = false }
             }
         }
     }

@@ -24,9 +24,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.LoyaltyServer
 
-/** From the start: the card page (LoyaltyCardScreen in showMemberScreen) lists the shop's invoices (J47), opens one (J48) and shares its image (J49). */
+/** From the start: a wallet card's history button (LoyaltyCardContent2) lists the shop's invoices (J47), opens one (J48) and shares its image (J49). */
 @RunWith(RobolectricTestRunner::class)
-class CardPageWalkTest {
+class InvoicesWalkTest {
     @Test
     fun invoicesFromTheCardPage() {
         val app = RuntimeEnvironment.getApplication()
@@ -45,7 +45,7 @@ class CardPageWalkTest {
         val root = activity.findViewById<View>(android.R.id.content)!!
         settle()
         press(root, "Accept")
-        for (step in listOf("Nour Cafe", app.getString(R.string.cards_invoices), "INV-00", app.getString(R.string.invoices_share))) press(root, step)
+        for (step in listOf(app.getString(R.string.invoices_title), "INV-00", app.getString(R.string.invoices_share))) press(root, step)
         assertTrue(texts(root).toString(), texts(root).any { it.startsWith("90.00") })
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals("image/png", chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.type)
