@@ -897,7 +897,9 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
     private fun payLink(kind: String, id: String): Pair<String, String> {
         val ref = secret()
         payments[ref] = Payment(ref, kind, id)
-        return ref to "$baseUrl/pay/$ref"
+        // A gateway's payment page is https on its own host (setting loyalty.pay.host); paying there is what
+        // [pay] does when the gateway calls this server with the same path.
+        return ref to "https://${System.getProperty("loyalty.pay.host", "pay.localhost")}/pay/$ref"
     }
 
     private fun invoice(p: Place, memberId: String, source: String, orderCode: String, lines: List<Triple<String, Int, Double>>) {
@@ -999,7 +1001,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
         return obj("ok" to true, "giftId" to g.id, "left" to purchase.left)
     }
 
-    /** Opening a payment link pays the order or appointment and sends the browser back to the app. */
+    /** The gateway completes a payment link (GET /pay/{ref}): pays the order or appointment and sends the browser back to the app. */
     private fun pay(ex: HttpExchange, ref: String) {
         val pay = payments[ref] ?: throw ApiError(404, "unknown payment")
         when (pay.kind) {

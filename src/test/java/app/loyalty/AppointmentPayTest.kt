@@ -19,8 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.LocalDate
 import server.LoyaltyServer
 
@@ -60,9 +58,7 @@ class AppointmentPayTest {
         assertEquals(PaymentState.AWAITING_RETURN, wallet.state.value.apptPayPhase)
 
         // The payment page pays and sends the browser back to the app's return link.
-        val page = URL(launch.url).openConnection() as HttpURLConnection
-        page.instanceFollowRedirects = false
-        assertEquals("alokeloyalty://pay/done?appointment=$id", page.getHeaderField("Location"))
+        assertEquals("alokeloyalty://pay/done?appointment=$id", gatewayCompletes(launch.url))
 
         // The return (MainActivity's PaymentAsk) reloads the wallet: the card's appointment is paid.
         wallet.openNotice(PaymentAsk(id, 1))

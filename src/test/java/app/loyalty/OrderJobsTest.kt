@@ -39,8 +39,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.LoyaltyServer
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /** J40-J46, J61: ordering ahead at Nour Cafe through the wallet view model and the order sheet's lambdas against the server. */
@@ -159,9 +157,7 @@ class OrderJobsTest {
         wallet.payOrder("p1", order.id)
         waitFor("the payment link") { wallet.state.value.payLaunch != null }
         assertEquals(PaymentState.AWAITING_RETURN, wallet.state.value.orderPayPhase)
-        val link = URL(wallet.state.value.payLaunch!!.url).openConnection() as HttpURLConnection
-        link.instanceFollowRedirects = false
-        assertEquals("alokeloyalty://pay/done?order=${order.id}", link.getHeaderField("Location"))
+        assertEquals("alokeloyalty://pay/done?order=${order.id}", gatewayCompletes(wallet.state.value.payLaunch!!.url))
 
         wallet.resumePolling("p1", order.id)
         waitFor("the paid order") { wallet.state.value.orderPayPhase == PaymentState.PAID }

@@ -42,3 +42,10 @@ internal fun signIn(phone: String): AccountViewModel {
     waitFor("the session") { account.state.value.ready }
     return account
 }
+
+/** The payment gateway completes the https payment [link] (the server's pay route at the link's path); answers the return link. */
+internal fun gatewayCompletes(link: String): String {
+    val page = java.net.URL(System.getProperty("loyalty.api.base") + java.net.URI(link).path).openConnection() as java.net.HttpURLConnection
+    page.instanceFollowRedirects = false
+    return page.getHeaderField("Location")
+}

@@ -3,9 +3,12 @@ package app.loyalty.ui4
 import androidx.compose.material3.DrawerValue
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import app.login.LegalScreenContent
 import app.loyalty.AccountViewModel
@@ -13,6 +16,7 @@ import app.loyalty.CustomerListViewModel
 import app.loyalty.LoyaltyViewModel
 import app.loyalty.LoyaltyViewModelFactory
 import app.loyalty.api.CardAsk
+import app.loyalty.ui3.OpenLinkCoroutine
 import com.tornenex.loyalty.data.TillPlace
 
 /**
@@ -41,6 +45,10 @@ fun AppNavHost(
             openDrawer()
         }
     }
+    // A payment link the wallet hands over (PayLaunch: the order sheet's, the card's or an appointment's) opens once.
+    val payLaunch = wallet.state.collectAsState().value.payLaunch
+    val payOpened = remember { m0.b0_2(mutableStateOf(false)) }
+    m0.q_2.e(OpenLinkCoroutine(payLaunch, wallet, LocalContext.current, payOpened, null), payLaunch, currentComposer)
     val content = LegalScreenContent(
         navController as X1.z_2,
         initialSelected,
