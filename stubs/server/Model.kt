@@ -93,7 +93,9 @@ class Order(val id: String, val placeId: String, val memberId: String, val lines
     var paymentStatus = "unpaid"
     var remindsLeft = 3
     val code = id.takeLast(4).uppercase()
-    val total get() = lines.sumOf { (it.price + it.modifiers.sumOf { m -> m.third }) * it.qty }
+    val items get() = lines.sumOf { (it.price + it.modifiers.sumOf { m -> m.third }) * it.qty }
+    /** The items with the order fee, as the app's sheet totals them (no fee from [LoyaltyServer.FREE_ORDER_FROM] SAR). */
+    val total get() = items + if (items < LoyaltyServer.FREE_ORDER_FROM) LoyaltyServer.ORDER_FEE else 0.0
 }
 
 class Invoice(val id: String, val number: String, val placeId: String, val memberId: String, val issuedAt: String, val source: String, val orderCode: String, val lines: List<Triple<String, Int, Double>>) {

@@ -17,15 +17,21 @@ import app.booking.OrderRow
 import app.booking.SettleLine
 import app.booking.SettleOffer
 import app.booking.SettlePreview
+import app.booking.Verdict
 import app.compose.ResultLauncher
 import app.compose.SheetColors
 import app.loyalty.LoyaltyViewModel
 import app.loyalty.ui2.BranchListener
+import app.loyalty.ui2.SemanticsAction
+import app.loyalty.ui3.AddonGroupSheet
+import app.loyalty.ui3.MenuComposables
 import app.loyalty.ui3.NavHostSetup
 import app.loyalty.ui3.PrearrivalCoroutine
 import app.loyalty.ui3.PrearrivalSheet
+import app.loyalty.ui3.RefreshIfLoadedSuspend
 import app.loyalty.ui3.SelectedRewardsCoroutine
 import com.tornenex.loyalty.data.LoyaltyCard
+import com.tornenex.loyalty.data.MenuModifierGroup
 import com.tornenex.loyalty.data.PrearrivalBlock
 import kotlinx.coroutines.CoroutineScope
 
@@ -63,12 +69,15 @@ object PrearrivalSheets {
         m0.q_2.e(PrearrivalCoroutine(started, block, context, launcher, j5.ScopeFace.of(scope), viewModel, card, language, denied, locationError, location, scanning, null), card.placeId, currentComposer)
 
         val wallet = orderState.value as app.loyalty.WalletUiState
+        // A payment came back (the return link names it): the shown order is read again, so its payment shows paid.
+        @Suppress("UNCHECKED_CAST")
+        m0.q_2.e(RefreshIfLoadedSuspend(viewModel, orderState as runtime.MutableState<app.loyalty.WalletUiState>, null), wallet.pendingPayDoneOrderId, currentComposer)
         @Suppress("UNCHECKED_CAST")
         val basket = wallet.orderRows + chosen.value as List<OrderRow>
         @Suppress("UNCHECKED_CAST")
         val quantities = counts.value as Map<String, Int>
         val lines = ArrayList(basket.filter { it.available && !it.hasMissingModifiers() }.mapNotNull { row ->
-            quantities[row.cacheKey()]?.takeIf { it > 0 }?.let { SettleLine(row.ref, row.option, row.title, it, row.price?.plus(row.extra)) }
+            quantities[row.cacheKey()]?.takeIf { it > 0 }?.let { SettleLine(row.ref, row.option, row.title, it, row.price) }
         })
         val offers = LoyaltyUtils.buildRewardRows(lines, card.bundles, wallet.prizes, card.placeId)
         m0.q_2.e(SelectedRewardsCoroutine(offers, used, null), offers, currentComposer)
@@ -81,6 +90,41 @@ object PrearrivalSheets {
             counts, optionRow, chosen, preview, used, memo, address,
         )
         h(onDismiss) { body.renderSheet(this, currentComposer, 0) }
+        // A row whose add-on groups are still to choose ("+" on it sets [optionRow]) opens the add-on chooser; adding closes it.
+        (optionRow.value as OrderRow?)?.let { addonSheet(it, wallet, language, keyboard, chosen, counts, optionRow) }
+    }
+
+    /**
+     * The add-on chooser ([AddonGroupSheet]) of [row]: its groups from the branch's menu, the options picked, what they add
+     * and the first group short of its minimum; adding hands the picks to the sheet's pick handler (MenuComposables kind 1),
+     * which adds the row with them to [chosen] and [counts] and clears [optionRow].
+     */
+    @Composable
+    private fun addonSheet(
+        row: OrderRow, wallet: app.loyalty.WalletUiState, language: String, listener: BranchListener, chosen: m0.b0_2, counts: m0.b0_2,
+        optionRow: m0.b0_2,
+    ) {
+        val picked = remember(row) { m0.b0_2(mutableStateOf(emptySet<String>())) }
+        val overMax = remember(row) { m0.b0_2(mutableStateOf<MenuModifierGroup?>(null)) }
+        val unmetShown = remember(row) { m0.b0_2(mutableStateOf(false)) }
+        val groups = ArrayList(row.modifierGroupIds.mapNotNull { wallet.orderGroups[it] })
+        val groupLabel = Label(language, 2)
+        val optionLabel = Label(language, 3)
+        @Suppress("UNCHECKED_CAST")
+        val ids = picked.value as Set<String>
+        val options = groups.flatMap { group -> group.options.filter { it.id in ids } }
+        val unmet = groups.firstOrNull { group -> group.options.count { it.id in ids } < group.minimum }?.let { groupLabel.q(it) as String }
+        val verdict = Verdict(options.sumOf { it.price }, ArrayList(options.map { optionLabel.q(it) }), unmet)
+        val sheet = AddonGroupSheet(
+            k0.a0_2(androidx.compose.material3.MaterialTheme.colorScheme), row, groupLabel, verdict, groups, picked, listener, overMax,
+            unmetShown, optionLabel, (row.price ?: 0.0) + verdict.extra, MenuComposables(row, listener, chosen, counts, optionRow, 1),
+        )
+        h({ optionRow.value = null }) { sheet.l(this, m0.p_2.wrap(currentComposer), 0) }
+    }
+
+    /** A modifier group's ([kind] 2) or option's (3) name in [language] (SemanticsAction), as the chooser labels them. */
+    private class Label(private val language: String, private val kind: Int) : T4.c_2 {
+        override fun q(p1: Any?): Any? = SemanticsAction(language, kind).invoke(p1)
     }
 
     /**

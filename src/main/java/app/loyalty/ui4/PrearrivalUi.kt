@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 /** The pre-arrival order sheet's helpers. */
 object PrearrivalUi {
     /**
-     * One menu row of the order: its title, its chosen add-ons and its price with their extra, how many are in the basket
+     * One menu row of the order: its title, its chosen add-ons and its price (with their extra), how many are in the basket
      * ([count]) and buttons for one fewer or one more through [onCount] (by the row's cache key). A row whose add-on
      * groups are still to choose opens them through [onOption] (when given) instead of adding directly.
      */
@@ -44,7 +44,7 @@ object PrearrivalUi {
             androidx.compose.foundation.layout.Column {
                 androidx.compose.material3.Text(row.title)
                 if (row.modifierNames.isNotEmpty()) androidx.compose.material3.Text(row.modifierNames.joinToString(", "))
-                row.price?.let { androidx.compose.material3.Text(formatPrice(it + row.extra)) }
+                row.price?.let { androidx.compose.material3.Text(formatPrice(it)) }
             }
             if (count > 0) {
                 androidx.compose.material3.TextButton({ onCount(key, count - 1) }) { androidx.compose.material3.Text("\u2212") }
