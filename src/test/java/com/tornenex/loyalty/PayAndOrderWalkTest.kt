@@ -1,0 +1,121 @@
+package com.tornenex.loyalty
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.loyalty.LoyaltyViewModel
+import app.loyalty.WalletViewModelFactory
+import app.loyalty.api.LoyaltyApi
+import app.loyalty.gatewayCompletes
+import app.loyalty.signIn
+import app.loyalty.waitFor
+import kotlinx.coroutines.launch
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** From the start: J41 a basket with an add-on and the order fee, J44 paying the order online, J38 paying an appointment online. */
+@RunWith(RobolectricTestRunner::class)
+class PayAndOrderWalkTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** The card page's taps: open the card of [shop], then press [button] on it ("Order ahead", "Book"). */
+    private fun onCardPage(root: View, shop: String, button: String) {
+        assertTrue(shop, press(root, shop)); settle(40)
+        assertTrue(button, press(root, button)); settle(40)
+    }
+
+    /** J41 + J44: a latte with oat milk (the add-on chooser), the fee in the total, sent and paid through the gateway's page. */
+    @Test
+    fun orderWithAnAddOnPaidOnline() {
+        val (controller, root) = start("+966500001185", "nour-cafe")
+        onCardPage(root, "Nour Cafe", app.getString(R.string.cards_order_ahead))
+        // The latte has add-ons to choose: its "+" opens the chooser.
+        assertTrue(press(root, "+")); settle(40)
+        assertTrue(press(root, "Oat milk")); settle(20)
+        assertTrue(press(root, "Add to order")); settle(40)
+        // 16 + 3 oat milk, and the 2 SAR fee below 30 SAR.
+        assertTrue(texts(root).toString(), listOf("19", "Service fee", "21 SAR").all { it in texts(root) })
+        assertTrue(press(root, app.getString(R.string.ordersheet_send_and_pay))); settle(40)
+        assertTrue(press(root, app.getString(R.string.ordersheet_pay_now))); settle(40)
+        returnFromTheGateway(controller)
+        assertTrue(texts(root).toString(), app.getString(R.string.order_settle_paid) in texts(root))
+    }
+
+    /** J38: the booked colouring's 50 SAR deposit opens the gateway's page; back from it, the wallet holds it paid. */
+    @Test
+    fun appointmentDepositPaidOnline() {
+        val (controller, root) = start("+966500001186", "reem-salon")
+        onCardPage(root, "Reem Salon", "Book")
+        assertTrue(press(root, "صبغة")); settle(20)
+        for (day in listOf("الأحد", "الاثنين", "الثلاثاء", "الأربعاء", "الخميس")) { press(root, day); settle(20); if (slot(root) != null) break }
+        slot(root)!!.performClick(); settle(20)
+        clickable(views(root).filterIsInstance<TextView>().last { it.text.contains("Book and pay") })!!.performClick(); settle(40)
+        assertTrue(texts(root).toString(), press(root, "Pay 50 SAR")); settle(40)
+        returnFromTheGateway(controller)
+        // The return reloads the wallet: the salon card's appointment is paid.
+        val wallet = ViewModelProvider.create(controller.get(), WalletViewModelFactory(app), CreationExtras.Empty).get(LoyaltyViewModel::class)
+        waitFor("the paid appointment") { wallet.state.value.cards.first { it.placeId == "p2" }.appointment?.isPaid == true }
+    }
+
+    /** The app opened the gateway's https page; the gateway takes the payment and sends the browser to the app's return link. */
+    private fun returnFromTheGateway(controller: ActivityController<MainActivity>) {
+        val page = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("https", page.data!!.scheme)
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(gatewayCompletes(page.dataString!!))))
+        settle(60)
+    }
+
+    private fun start(phone: String, shop: String): Pair<ActivityController<MainActivity>, View> {
+        val account = signIn(phone)
+        var joined = false
+        account.viewModelScope.launch { LoyaltyApi.get(app).join(shop, phone, false); joined = true }
+        waitFor("the join") { joined }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 24.7140; longitude = 46.6750 })
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        val root = controller.get().findViewById<View>(android.R.id.content)!!
+        settle(20)
+        press(root, "Accept"); settle(40)
+        return controller to root
+    }
+
+    private fun views(v: View): Sequence<View> =
+        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    private fun texts(root: View) = views(root).filterIsInstance<TextView>().map { it.text.toString() }.toList()
+
+    private fun settle(times: Int) = repeat(times) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+
+    private fun clickable(view: View): View? {
+        var v: View? = view
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        return v
+    }
+
+    private fun press(root: View, text: String): Boolean =
+        views(root).firstOrNull { it is TextView && it.text.toString().contains(text) }?.let(::clickable)?.performClick() ?: false
+
+    private fun slot(root: View): View? =
+        views(root).filterIsInstance<TextView>().firstOrNull { Regex("^[0-9\u0660-\u0669]+:[0-9\u0660-\u0669]+").containsMatchIn(it.text) && it.hasOnClickListeners() }
+}
