@@ -16,6 +16,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.loyalty.LoyaltyViewModel
 import app.loyalty.WalletViewModelFactory
 import app.loyalty.api.LoyaltyApi
+import app.loyalty.api.PendingActionStore
 import app.loyalty.gatewayCompletes
 import app.loyalty.signIn
 import app.loyalty.waitFor
@@ -31,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** From the start: J41 a basket with an add-on and the order fee, J44 paying the order online, J38 paying an appointment online. */
+/** From the start: J41 a basket with an add-on and the order fee, J44 paying the order online, J45 the order ready, J38 paying an appointment online. */
 @RunWith(RobolectricTestRunner::class)
 class PayAndOrderWalkTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -42,7 +43,7 @@ class PayAndOrderWalkTest {
         assertTrue(button, press(root, button)); settle(40)
     }
 
-    /** J41 + J44: a latte with oat milk (the add-on chooser), the fee in the total, sent and paid through the gateway's page. */
+    /** J41 + J44 + J45: a latte with oat milk (the add-on chooser), the fee in the total, sent, paid through the gateway's page, made ready. */
     @Test
     fun orderWithAnAddOnPaidOnline() {
         val (controller, root) = start("+966500001185", "nour-cafe")
@@ -57,6 +58,11 @@ class PayAndOrderWalkTest {
         assertTrue(press(root, app.getString(R.string.ordersheet_pay_now))); settle(40)
         returnFromTheGateway(controller)
         assertTrue(texts(root).toString(), app.getString(R.string.order_settle_paid) in texts(root))
+        // J45: the kitchen marks it ready and the ready push reaches the app: the wallet reads the card's order as ready.
+        kitchenMarksReady()
+        controller.newIntent(Intent(app, MainActivity::class.java).putExtra("kind", "prearrival_ready").putExtra("place_id", "p1"))
+        val wallet = ViewModelProvider.create(controller.get(), WalletViewModelFactory(app), CreationExtras.Empty).get(LoyaltyViewModel::class)
+        waitFor("the ready order") { wallet.state.value.cards.first { it.placeId == "p1" }.prearrival?.activeOrder?.isReady == true }
     }
 
     /** J38: the booked colouring's 50 SAR deposit opens the gateway's page; back from it, the wallet holds it paid. */
@@ -84,6 +90,23 @@ class PayAndOrderWalkTest {
         settle(60)
     }
 
+    /** The cafe's kitchen (its owner, signed in on the server's own auth) marks its open orders ready. */
+    private fun kitchenMarksReady() {
+        fun call(method: String, path: String, body: String?, token: String? = null): String {
+            val c = java.net.URL(System.getProperty("loyalty.api.base") + path).openConnection() as java.net.HttpURLConnection
+            c.requestMethod = method
+            token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+            body?.let { c.doOutput = true; c.outputStream.write(it.toByteArray()) }
+            return c.inputStream.readBytes().toString(Charsets.UTF_8)
+        }
+        val staff = "{\"phone\":\"${server.LoyaltyServer.STAFF_PHONE}\""
+        val code = Regex("\"devCode\":\"(\\d+)\"").find(call("POST", "/auth/request-otp", "$staff}"))!!.groupValues[1]
+        val token = Regex("\"token\":\"(\\w+)\"").find(call("POST", "/auth/verify-otp", "$staff,\"code\":\"$code\"}"))!!.groupValues[1]
+        val orders = call("GET", "/owner/places/p1/loyalty/prearrival/orders", null, token)
+        // Orders already ready (other tests' orders) are refused; those are left.
+        for (id in Regex("\"id\":\"(o\\d+)\"").findAll(orders).map { it.groupValues[1] }) runCatching { call("DELETE", "/owner/places/p1/loyalty/prearrival/orders/$id/ready", null, token) }
+    }
+
     private fun start(phone: String, shop: String): Pair<ActivityController<MainActivity>, View> {
         val account = signIn(phone)
         var joined = false
@@ -93,6 +116,8 @@ class PayAndOrderWalkTest {
         val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 24.7140; longitude = 46.6750 })
+        // Asks left by other tests' starts (the queue outlives an activity) are not this start's.
+        PendingActionStore.queue.pending.value = emptyList()
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
         val root = controller.get().findViewById<View>(android.R.id.content)!!
         settle(20)
