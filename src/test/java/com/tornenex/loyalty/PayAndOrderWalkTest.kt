@@ -32,18 +32,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** From the start: J41 a basket with an add-on and the order fee, J44 paying the order online, J45 the order ready, J38 paying an appointment online. */
+/** From the start: J41 a basket with an add-on and the order fee, J44 paying the order online, J45-J46 the order ready and its cancel refused, J38 paying an appointment online. */
 @RunWith(RobolectricTestRunner::class)
 class PayAndOrderWalkTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    /** The card page's taps: open the card of [shop], then press [button] on it ("Order ahead", "Book"). */
-    private fun onCardPage(root: View, shop: String, button: String) {
-        assertTrue(shop, press(root, shop)); settle(40)
+    /** The card page's taps: open the card of [shop] (when given), then press [button] on it ("Order ahead", "Book", "Cancel my order"). */
+    private fun onCardPage(root: View, shop: String?, button: String) {
+        if (shop != null) { assertTrue(shop, press(root, shop)); settle(40) }
         assertTrue(button, press(root, button)); settle(40)
     }
 
-    /** J41 + J44 + J45: a latte with oat milk (the add-on chooser), the fee in the total, sent, paid through the gateway's page, made ready. */
+    /** J41 + J44 + J45: a latte with oat milk (the add-on chooser), the fee in the total, sent, paid through the gateway's page; made ready, it cannot be cancelled. */
     @Test
     fun orderWithAnAddOnPaidOnline() {
         val (controller, root) = start("+966500001185", "nour-cafe")
@@ -58,11 +58,14 @@ class PayAndOrderWalkTest {
         assertTrue(press(root, app.getString(R.string.ordersheet_pay_now))); settle(40)
         returnFromTheGateway(controller)
         assertTrue(texts(root).toString(), app.getString(R.string.order_settle_paid) in texts(root))
-        // J45: the kitchen marks it ready and the ready push reaches the app: the wallet reads the card's order as ready.
+        // J45 + J46: the kitchen marks it ready meanwhile; cancelling it from the card page is refused (409), which is said
+        // and reloads the card: its order shows ready.
         kitchenMarksReady()
-        controller.newIntent(Intent(app, MainActivity::class.java).putExtra("kind", "prearrival_ready").putExtra("place_id", "p1"))
+        assertTrue(press(root, app.getString(R.string.ordersheet_done))); settle(40)
+        onCardPage(root, null, app.getString(R.string.cards_order_cancel))
         val wallet = ViewModelProvider.create(controller.get(), WalletViewModelFactory(app), CreationExtras.Empty).get(LoyaltyViewModel::class)
         waitFor("the ready order") { wallet.state.value.cards.first { it.placeId == "p1" }.prearrival?.activeOrder?.isReady == true }
+        assertTrue(wallet.state.value.heroPay!!.error!!.isNotBlank())
     }
 
     /** J38: the booked colouring's 50 SAR deposit opens the gateway's page; back from it, the wallet holds it paid. */
