@@ -110,6 +110,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
     private fun purchaseJson(p: Purchase) = obj(
         "id" to p.id, "purchaseId" to p.id, "bundleId" to p.bundleId, "title" to p.title, "titleEn" to p.titleEn,
         "total" to p.total, "units" to p.total, "left" to p.left, "servingsLeft" to p.left, "servings" to p.left,
+        "itemRef" to places.values.flatMap { it.bundles }.firstOrNull { it.id == p.bundleId }?.itemRef,
     )
 
     private fun apptJson(a: Appt): JsonObject {
@@ -138,8 +139,9 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
                     "name" to p.menu.firstOrNull { it.ref == l.ref }?.name)
             },
             "total_sar" to o.total, "placed_at" to o.placedAt, "place_id" to o.placeId,
-            "due_sar" to (if (o.paymentStatus == "paid") 0.0 else o.total), "paid_in_full" to (o.paymentStatus == "paid"),
-            "payment" to obj("status" to o.paymentStatus, "payable_sar" to o.total, "paid_sar" to if (o.paymentStatus == "paid") o.total else 0.0,
+            "settled" to o.settled.map { obj("amount_sar" to it) }, "settled_sar" to o.settled.sum(),
+            "due_sar" to (if (o.paymentStatus == "paid") 0.0 else o.due), "paid_in_full" to (o.paymentStatus == "paid"),
+            "payment" to obj("status" to o.paymentStatus, "payable_sar" to o.due, "paid_sar" to if (o.paymentStatus == "paid") o.due else 0.0,
                 "online_available" to true),
         )
     }
@@ -509,6 +511,25 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             }
             if (lines.isEmpty()) throw ApiError(422, "the basket is empty")
             val order = Order(newId("o"), p.id, card.memberId, lines, now(), c.bool("pay_online") == true)
+            // Rewards pay lines (pay_with): a bundle's units from its sets, a won prize one unit, each at the line's price.
+            for (el in c.list("pay_with")) {
+                val e = el as JsonObject
+                val line = lines.firstOrNull { it.ref == e["ref"]?.jsonPrimitive?.content } ?: throw ApiError(409, "nothing in the basket to pay with that")
+                var units = minOf(e["qty"]?.jsonPrimitive?.intOrNull ?: 0, line.qty)
+                if (e["kind"]?.jsonPrimitive?.content == "prize") {
+                    val prize = prizes[e["prize_id"]?.jsonPrimitive?.contentOrNull]?.takeIf { it.memberId == c.me.id && !it.redeemed } ?: throw ApiError(409, "that prize is gone")
+                    prize.redeemed = true
+                    units = minOf(units, 1)
+                } else {
+                    val sets = (e["bundle_ids"] as? JsonArray).orEmpty().mapNotNull { id -> card.purchases.firstOrNull { it.id == id.jsonPrimitive.content } }
+                    units = minOf(units, sets.sumOf { it.left })
+                    var left = units
+                    for (set in sets) minOf(left, set.left).let { set.left -= it; left -= it }
+                }
+                order.settled += units * (line.price + line.modifiers.sumOf { it.third })
+            }
+            // Paid in full by rewards: nothing is left to pay online.
+            if (order.settled.isNotEmpty() && order.due <= 0.0) { order.paymentStatus = "paid"; order.status = "placed" }
             orders[order.id] = order
             obj("ok" to true, "order" to orderJson(order))
         }
@@ -519,7 +540,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             if (o.status == "cancelled") throw ApiError(409, "this order was cancelled")
             o.paymentStatus = "pending"
             val pay = payLink("order", o.id)
-            obj("ok" to true, "payment" to obj("status" to "pending", "url" to pay.second, "ref" to pay.first, "payable_sar" to o.total, "online_available" to true))
+            obj("ok" to true, "payment" to obj("status" to "pending", "url" to pay.second, "ref" to pay.first, "payable_sar" to o.due, "online_available" to true))
         }
         route("DELETE", "/me/loyalty/{p}/prearrival/orders/{id}/cancel") { c ->
             val o = myOrder(c, "id")
@@ -1064,7 +1085,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             staff[STAFF_PHONE] = "owner"
             prearrival = true
             rungs += Rung("r6", 6, "مشروب مجاني", "Free drink", listOf("latte" to "Latte", "tea" to "Tea"))
-            bundles += BundleOffer("bundle10", "١٠ قهوة", "10 coffees", 10, 90.0)
+            bundles += BundleOffer("bundle10", "١٠ قهوة", "10 coffees", 10, 90.0, itemRef = "espresso")
             modifiers += ModifierGroup("milk", "الحليب", "Milk", listOf(Triple("oat", "Oat milk", 3.0), Triple("extra-shot", "Extra shot", 4.0)))
             menu += MenuEntry("latte", "لاتيه", "Latte", "قهوة", "Coffee", 16.0, modifierGroupIds = listOf("milk"))
             menu += MenuEntry("espresso", "إسبريسو", "Espresso", "قهوة", "Coffee", 11.0)

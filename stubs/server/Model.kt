@@ -15,7 +15,8 @@ class Member(val id: String, var phone: String) {
 
 class Rung(val key: String, val cost: Int, val title: String, val titleEn: String, val choices: List<Pair<String, String>> = emptyList())
 
-class BundleOffer(val id: String, val title: String, val titleEn: String, val units: Int, val price: Double)
+/** A bundle of [units] servings; [itemRef]: the menu item each unit pays for when ordering ahead. */
+class BundleOffer(val id: String, val title: String, val titleEn: String, val units: Int, val price: Double, val itemRef: String? = null)
 
 class MenuEntry(
     val ref: String, val name: String, val nameEn: String, val section: String, val sectionEn: String,
@@ -94,6 +95,9 @@ class Order(val id: String, val placeId: String, val memberId: String, val lines
     var remindsLeft = 3
     val code = id.takeLast(4).uppercase()
     val items get() = lines.sumOf { (it.price + it.modifiers.sumOf { m -> m.third }) * it.qty }
+    /** What rewards paid of the order (pay_with): an amount per entry. */
+    val settled = ArrayList<Double>()
+    val due get() = (total - settled.sum()).coerceAtLeast(0.0)
     /** The items with the order fee, as the app's sheet totals them (no fee from [LoyaltyServer.FREE_ORDER_FROM] SAR). */
     val total get() = items + if (items < LoyaltyServer.FREE_ORDER_FROM) LoyaltyServer.ORDER_FEE else 0.0
 }

@@ -81,8 +81,10 @@ object PrearrivalSheets {
         })
         val offers = LoyaltyUtils.buildRewardRows(lines, card.bundles, wallet.prizes, card.placeId)
         m0.q_2.e(SelectedRewardsCoroutine(offers, used, null), offers, currentComposer)
+        val itemsCost = LoyaltyUtils.totalUnlockedCost(basket, quantities)
+        // What is due is taken from the total the sheet shows: the items with the order fee.
         @Suppress("UNCHECKED_CAST")
-        val preview = settlePreview(offers, used.value as Map<String, Int>, LoyaltyUtils.totalUnlockedCost(basket, quantities))
+        val preview = settlePreview(offers, used.value as Map<String, Int>, itemsCost + LoyaltyUtils.feeFor(block.orderFee, itemsCost))
 
         val body = PrearrivalSheet(
             offers, orderState, SheetColors(androidx.compose.material3.MaterialTheme.colorScheme), viewModel, card, onDismiss, block,

@@ -285,8 +285,9 @@ object PrearrivalUi {
      * The pre-order sheet's send button (LoyaltyCardActions 0 and 1; [payOnline] for the online-payment one): the
      * basket, the menu's rows and the rows added with options ([chosen]) counted in [quantities] by their cache key
      * (rows that are off or miss a required option are left out), is sent to the branch chosen (else the card's
-     * place), unless the shop's [block] takes no orders; [listener] hears that the sheet changed. [memo], [payments], [address] and [picker] are the sheet's other
-     * inputs, which the request does not carry.
+     * place), unless the shop's [block] takes no orders; the rewards used ([payments]: units by offer key, as the
+     * sheet's offers count them) pay their lines (pay_with); [listener] hears that the sheet changed. [memo], [address]
+     * and [picker] are the sheet's other inputs, which the request does not carry.
      */
     @JvmStatic
     fun onConfirmToggle(
@@ -304,7 +305,20 @@ object PrearrivalUi {
         if (lines.isEmpty()) return
         listener.notifyChanged()
         val placeId = state.orderBranchId.ifBlank { card.placeId }
-        viewModel.sendOrder(placeId, com.tornenex.loyalty.data.PrearrivalOrderRequest(lines, payOnline = payOnline))
+        val settleLines = ArrayList(rows.filter { it.available && !it.hasMissingModifiers() }.mapNotNull { row ->
+            ((counts[row.cacheKey()] as? Int) ?: 0).takeIf { it > 0 }?.let { app.booking.SettleLine(row.ref, row.option, row.title, it, row.price) }
+        })
+        val used = payments.value as Map<*, *>
+        val payWith = LoyaltyUtils.buildRewardRows(settleLines, card.bundles, state.prizes, card.placeId).filterIsInstance<app.booking.SettleOffer>().mapNotNull { offer ->
+            val units = ((used[offer.offerKey()] as? Int) ?: 0).coerceAtMost(offer.settledUnits())
+            if (units <= 0) return@mapNotNull null
+            val prize = offer.kind == app.booking.OfferKind.PRIZE
+            com.tornenex.loyalty.data.PrearrivalSettleEntry(
+                if (prize) "prize" else "bundle", offer.line.ref, offer.line.option, units,
+                offer.sets.filterIsInstance<com.tornenex.loyalty.data.CardBundle>().map { it.id }, offer.prize?.prizeId,
+            )
+        }
+        viewModel.sendOrder(placeId, com.tornenex.loyalty.data.PrearrivalOrderRequest(lines, payWith = payWith.ifEmpty { null }, payOnline = payOnline))
     }
 
     /** The device's last known position (lat, lng) from any provider, or null without one or without permission. */

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** From the start: J41 a basket with an add-on and the order fee, J44 paying the order online, J45-J46 the order ready and its cancel refused, J38 paying an appointment online. */
+/** From the start: J41 a basket with an add-on and the order fee, J44 paying the order online, J45-J46 the order ready and its cancel refused, J42 a bundle paying part, J38 paying an appointment online. */
 @RunWith(RobolectricTestRunner::class)
 class PayAndOrderWalkTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -68,6 +68,25 @@ class PayAndOrderWalkTest {
         assertTrue(wallet.state.value.heroPay!!.error!!.isNotBlank())
     }
 
+    /** J42: a bundle of 10 coffees bought at the till pays one of two espressos; the rest (with the fee) is due. */
+    @Test
+    fun bundlePaysPartOfTheOrder() {
+        val phone = "+966500001190"
+        signIn(phone)
+        asStaff("POST", "/owner/places/p1/loyalty/bundles/sell", "{\"bundleId\":\"bundle10\",\"phone\":\"$phone\"}")
+        val (controller, root) = start(phone, "nour-cafe")
+        onCardPage(root, "Nour Cafe", app.getString(R.string.cards_order_ahead))
+        views(root).filterIsInstance<android.widget.EditText>().first().setText("إسبريسو"); settle(20)
+        repeat(2) { assertTrue(press(root, "+")); settle(20) }
+        // The bundle's row (the last "+") uses one unit: 11 of the 24 SAR are paid with it.
+        clickable(views(root).filterIsInstance<TextView>().last { it.text == "+" })!!.performClick(); settle(20)
+        assertTrue(texts(root).toString(), listOf("24 SAR", "11 SAR", "13 SAR").all { it in texts(root) })
+        assertTrue(press(root, app.getString(R.string.ordersheet_send_and_pay))); settle(40)
+        assertTrue(texts(root).toString(), texts(root).any { it.contains("13 SAR") } && texts(root).any { it.contains("11 SAR") })
+        val wallet = ViewModelProvider.create(controller.get(), WalletViewModelFactory(app), CreationExtras.Empty).get(LoyaltyViewModel::class)
+        waitFor("the bundle's unit used") { wallet.state.value.cards.first { it.placeId == "p1" }.bundles.singleOrNull()?.left == 9 }
+    }
+
     /** J38: the booked colouring's 50 SAR deposit opens the gateway's page; back from it, the wallet holds it paid. */
     @Test
     fun appointmentDepositPaidOnline() {
@@ -93,8 +112,14 @@ class PayAndOrderWalkTest {
         settle(60)
     }
 
-    /** The cafe's kitchen (its owner, signed in on the server's own auth) marks its open orders ready. */
+    /** The cafe's kitchen marks its open orders ready (orders already ready, other tests' ones, are refused and left). */
     private fun kitchenMarksReady() {
+        val orders = asStaff("GET", "/owner/places/p1/loyalty/prearrival/orders", null)
+        for (id in Regex("\"id\":\"(o\\d+)\"").findAll(orders).map { it.groupValues[1] }) runCatching { asStaff("DELETE", "/owner/places/p1/loyalty/prearrival/orders/$id/ready", null) }
+    }
+
+    /** A call to the server as the shops' owner, signed in on the server's own auth (the app stays signed in as the member). */
+    private fun asStaff(method: String, path: String, body: String?): String {
         fun call(method: String, path: String, body: String?, token: String? = null): String {
             val c = java.net.URL(System.getProperty("loyalty.api.base") + path).openConnection() as java.net.HttpURLConnection
             c.requestMethod = method
@@ -105,9 +130,7 @@ class PayAndOrderWalkTest {
         val staff = "{\"phone\":\"${server.LoyaltyServer.STAFF_PHONE}\""
         val code = Regex("\"devCode\":\"(\\d+)\"").find(call("POST", "/auth/request-otp", "$staff}"))!!.groupValues[1]
         val token = Regex("\"token\":\"(\\w+)\"").find(call("POST", "/auth/verify-otp", "$staff,\"code\":\"$code\"}"))!!.groupValues[1]
-        val orders = call("GET", "/owner/places/p1/loyalty/prearrival/orders", null, token)
-        // Orders already ready (other tests' orders) are refused; those are left.
-        for (id in Regex("\"id\":\"(o\\d+)\"").findAll(orders).map { it.groupValues[1] }) runCatching { call("DELETE", "/owner/places/p1/loyalty/prearrival/orders/$id/ready", null, token) }
+        return call(method, path, body, token)
     }
 
     private fun start(phone: String, shop: String): Pair<ActivityController<MainActivity>, View> {
