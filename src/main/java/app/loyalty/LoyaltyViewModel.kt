@@ -346,6 +346,16 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
     fun openNotice(ask: NoticeAsk) {
         state.update { it.copy(pendingPayDoneOrderId = ask.orderId) }
         reload()
+        // The booked appointment's payment came back: its payment status is read (SyncBookedAppointment).
+        if (state.value.apptBooked?.id == ask.orderId) {
+            viewModelScope.launch {
+                try {
+                    syncBookedAppointment(ask.orderId)
+                } catch (_: IOException) {
+                    // Offline: the appointment shown stays.
+                }
+            }
+        }
     }
 
     // ---- ordering ahead (J40–J46) ----

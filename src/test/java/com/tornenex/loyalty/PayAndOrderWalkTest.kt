@@ -87,7 +87,7 @@ class PayAndOrderWalkTest {
         waitFor("the bundle's unit used") { wallet.state.value.cards.first { it.placeId == "p1" }.bundles.singleOrNull()?.left == 9 }
     }
 
-    /** J38: the booked colouring's 50 SAR deposit opens the gateway's page; back from it, the wallet holds it paid. */
+    /** J38: the booked colouring's 50 SAR deposit opens the gateway's page; back from it, the appointment is scheduled and paid. */
     @Test
     fun appointmentDepositPaidOnline() {
         val (controller, root) = start("+966500001186", "reem-salon")
@@ -98,7 +98,8 @@ class PayAndOrderWalkTest {
         clickable(views(root).filterIsInstance<TextView>().last { it.text.contains("Book and pay") })!!.performClick(); settle(40)
         assertTrue(texts(root).toString(), press(root, "Pay 50 SAR")); settle(40)
         returnFromTheGateway(controller)
-        // The return reloads the wallet: the salon card's appointment is paid.
+        // The return reads the booked appointment again: paid, it is scheduled with nothing due; the reloaded card holds it paid.
+        assertTrue(texts(root).toString(), app.getString(R.string.appt_booked) in texts(root) && "50 SAR" !in texts(root))
         val wallet = ViewModelProvider.create(controller.get(), WalletViewModelFactory(app), CreationExtras.Empty).get(LoyaltyViewModel::class)
         waitFor("the paid appointment") { wallet.state.value.cards.first { it.placeId == "p2" }.appointment?.isPaid == true }
     }
