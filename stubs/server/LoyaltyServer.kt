@@ -200,6 +200,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
     private fun itemJson(i: MenuEntry) = obj(
         "ref" to i.ref, "name" to i.name, "name_en" to i.nameEn, "section" to i.section, "section_en" to i.sectionEn,
         "price" to i.price, "available" to i.available, "modifier_group_ids" to i.modifierGroupIds,
+        "variants" to i.variants.map { obj("name" to it.first, "name_en" to it.second, "price" to it.third) },
     )
 
     private fun groupJson(g: ModifierGroup) = obj("id" to g.id, "name" to g.name, "name_en" to g.nameEn, "minimum" to 0, "maxSelect" to g.options.size,
@@ -507,7 +508,10 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
                 val mods = (o["modifiers"] as? JsonArray).orEmpty().map { mid ->
                     p.modifiers.flatMap { it.options }.firstOrNull { it.first == mid.jsonPrimitive.content } ?: throw ApiError(409, "the menu has changed")
                 }
-                OrderLine(item.ref, o["qty"]?.jsonPrimitive?.intOrNull ?: 1, item.price, o["option"]?.jsonPrimitive?.contentOrNull, mods)
+                // A variant (option) adds its price to the item's.
+                val option = o["option"]?.jsonPrimitive?.contentOrNull
+                val variant = option?.let { name -> item.variants.firstOrNull { it.first == name } ?: throw ApiError(409, "the menu has changed: no $name") }
+                OrderLine(item.ref, o["qty"]?.jsonPrimitive?.intOrNull ?: 1, item.price + (variant?.third ?: 0.0), option, mods)
             }
             if (lines.isEmpty()) throw ApiError(422, "the basket is empty")
             val order = Order(newId("o"), p.id, card.memberId, lines, now(), c.bool("pay_online") == true)
@@ -1089,7 +1093,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             modifiers += ModifierGroup("milk", "الحليب", "Milk", listOf(Triple("oat", "Oat milk", 3.0), Triple("extra-shot", "Extra shot", 4.0)))
             menu += MenuEntry("latte", "لاتيه", "Latte", "قهوة", "Coffee", 16.0, modifierGroupIds = listOf("milk"))
             menu += MenuEntry("espresso", "إسبريسو", "Espresso", "قهوة", "Coffee", 11.0)
-            menu += MenuEntry("croissant", "كرواسون", "Croissant", "مخبوزات", "Bakery", 9.0)
+            menu += MenuEntry("croissant", "كرواسون", "Croissant", "مخبوزات", "Bakery", 9.0, variants = listOf(Triple("بالشوكولاتة", "Chocolate", 3.0)))
             posts += Post("post1", "قهوة الأسبوع", "Coffee of the week", "Ethiopian beans this week.")
         }
         val salon = Place("p2", "reem-salon", "صالون ريم", "Reem Salon", "beauty", STAFF_PHONE, 5, 24.7200, 46.6800).apply {

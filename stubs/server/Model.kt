@@ -21,6 +21,8 @@ class BundleOffer(val id: String, val title: String, val titleEn: String, val un
 class MenuEntry(
     val ref: String, val name: String, val nameEn: String, val section: String, val sectionEn: String,
     val price: Double, var available: Boolean = true, val modifierGroupIds: List<String> = emptyList(),
+    /** Variants (name, English name, price added to the item's). */
+    val variants: List<Triple<String, String, Double>> = emptyList(),
 )
 
 class ModifierGroup(val id: String, val name: String, val nameEn: String, val options: List<Triple<String, String, Double>>)

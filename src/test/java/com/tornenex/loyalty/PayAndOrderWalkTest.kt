@@ -43,7 +43,7 @@ class PayAndOrderWalkTest {
         assertTrue(button, press(root, button)); settle(40)
     }
 
-    /** J41 + J44 + J45: a latte with oat milk (the add-on chooser), the fee in the total, sent, paid through the gateway's page; made ready, it cannot be cancelled. */
+    /** J41 + J44 + J45: a latte with oat milk (the add-on chooser), the fee, a croissant's variant found by search, sent, paid through the gateway's page; made ready, it cannot be cancelled. */
     @Test
     fun orderWithAnAddOnPaidOnline() {
         val (controller, root) = start("+966500001185", "nour-cafe")
@@ -54,7 +54,13 @@ class PayAndOrderWalkTest {
         assertTrue(press(root, "Add to order")); settle(40)
         // 16 + 3 oat milk, and the 2 SAR fee below 30 SAR.
         assertTrue(texts(root).toString(), listOf("19", "Service fee", "21 SAR").all { it in texts(root) })
+        // A croissant's chocolate variant (9 + 3), found by search: from 30 SAR the fee is waived.
+        views(root).filterIsInstance<android.widget.EditText>().first().setText("كرواسون"); settle(20)
+        val rows = views(root).filterIsInstance<TextView>().toList()
+        clickable(rows.drop(rows.indexOfFirst { it.text.contains("بالشوكولاتة") }).first { it.text == "+" })!!.performClick(); settle(20)
+        assertTrue(texts(root).toString(), "31 SAR" in texts(root) && "Service fee" !in texts(root))
         assertTrue(press(root, app.getString(R.string.ordersheet_send_and_pay))); settle(40)
+        assertTrue(texts(root).toString(), texts(root).any { it.contains("31 SAR") })
         assertTrue(press(root, app.getString(R.string.ordersheet_pay_now))); settle(40)
         returnFromTheGateway(controller)
         assertTrue(texts(root).toString(), app.getString(R.string.order_settle_paid) in texts(root))
