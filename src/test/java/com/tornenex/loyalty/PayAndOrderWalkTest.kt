@@ -66,10 +66,10 @@ class PayAndOrderWalkTest {
         assertTrue(texts(root).toString(), app.getString(R.string.order_settle_paid) in texts(root))
         // J45 + J46: the kitchen marks it ready meanwhile; cancelling it from the card page is refused (409), which is said
         // and reloads the card: its order shows ready.
-        kitchenMarksReady()
+        val wallet = ViewModelProvider.create(controller.get(), WalletViewModelFactory(app), CreationExtras.Empty).get(LoyaltyViewModel::class)
+        asStaff("DELETE", "/owner/places/p1/loyalty/prearrival/orders/${wallet.state.value.orderPlaced!!.id}/ready", null)
         assertTrue(press(root, app.getString(R.string.ordersheet_done))); settle(40)
         onCardPage(root, null, app.getString(R.string.cards_order_cancel))
-        val wallet = ViewModelProvider.create(controller.get(), WalletViewModelFactory(app), CreationExtras.Empty).get(LoyaltyViewModel::class)
         waitFor("the ready order") { wallet.state.value.cards.first { it.placeId == "p1" }.prearrival?.activeOrder?.isReady == true }
         assertTrue(wallet.state.value.heroPay!!.error!!.isNotBlank())
     }
@@ -117,12 +117,6 @@ class PayAndOrderWalkTest {
         assertEquals("https", page.data!!.scheme)
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(gatewayCompletes(page.dataString!!))))
         settle(60)
-    }
-
-    /** The cafe's kitchen marks its open orders ready (orders already ready, other tests' ones, are refused and left). */
-    private fun kitchenMarksReady() {
-        val orders = asStaff("GET", "/owner/places/p1/loyalty/prearrival/orders", null)
-        for (id in Regex("\"id\":\"(o\\d+)\"").findAll(orders).map { it.groupValues[1] }) runCatching { asStaff("DELETE", "/owner/places/p1/loyalty/prearrival/orders/$id/ready", null) }
     }
 
     /** A call to the server as the shops' owner, signed in on the server's own auth (the app stays signed in as the member). */
