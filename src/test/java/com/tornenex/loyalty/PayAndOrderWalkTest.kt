@@ -43,7 +43,7 @@ class PayAndOrderWalkTest {
         assertTrue(button, press(root, button)); settle(40)
     }
 
-    /** J41 + J44 + J45: a latte with oat milk (the add-on chooser), the fee, a croissant's variant found by search, sent, paid through the gateway's page; made ready, it cannot be cancelled. */
+    /** J41 + J44 + J45 + J46: a latte with oat milk (the add-on chooser), the fee, a croissant's variant found by search, sent, paid through the gateway's page; made ready, it cannot be cancelled. */
     @Test
     fun orderWithAnAddOnPaidOnline() {
         val (controller, root) = start("+966500001185", "nour-cafe")
