@@ -50,14 +50,14 @@ class PayAndOrderWalkTest {
         onCardPage(root, "Nour Cafe", app.getString(R.string.cards_order_ahead))
         // The latte has add-ons to choose: its "+" opens the chooser.
         assertTrue(press(root, "+")); settle(40)
-        assertTrue(press(root, "Oat milk")); settle(20)
+        assertTrue(press(root, "Oat milk")); settle(40)
         assertTrue(press(root, "Add to order")); settle(40)
         // 16 + 3 oat milk, and the 2 SAR fee below 30 SAR.
         assertTrue(texts(root).toString(), listOf("19", "Service fee", "21 SAR").all { it in texts(root) })
         // A croissant's chocolate variant (9 + 3), found by search: from 30 SAR the fee is waived.
-        views(root).filterIsInstance<android.widget.EditText>().first().setText("كرواسون"); settle(20)
+        views(root).filterIsInstance<android.widget.EditText>().first().setText("كرواسون"); settleUntil { texts(root).any { it.contains("بالشوكولاتة") } }
         val rows = views(root).filterIsInstance<TextView>().toList()
-        clickable(rows.drop(rows.indexOfFirst { it.text.contains("بالشوكولاتة") }).first { it.text == "+" })!!.performClick(); settle(20)
+        clickable(rows.drop(rows.indexOfFirst { it.text.contains("بالشوكولاتة") }).first { it.text == "+" })!!.performClick(); settle(40)
         assertTrue(texts(root).toString(), "31 SAR" in texts(root) && "Service fee" !in texts(root))
         assertTrue(press(root, app.getString(R.string.ordersheet_send_and_pay))); settle(40)
         assertTrue(texts(root).toString(), texts(root).any { it.contains("31 SAR") })
@@ -82,10 +82,10 @@ class PayAndOrderWalkTest {
         asStaff("POST", "/owner/places/p1/loyalty/bundles/sell", "{\"bundleId\":\"bundle10\",\"phone\":\"$phone\"}")
         val (controller, root) = start(phone, "nour-cafe")
         onCardPage(root, "Nour Cafe", app.getString(R.string.cards_order_ahead))
-        views(root).filterIsInstance<android.widget.EditText>().first().setText("إسبريسو"); settle(20)
-        repeat(2) { assertTrue(press(root, "+")); settle(20) }
+        views(root).filterIsInstance<android.widget.EditText>().first().setText("إسبريسو"); settleUntil { "كرواسون" !in texts(root) }
+        repeat(2) { assertTrue(press(root, "+")); settle(40) }
         // The bundle's row (the last "+") uses one unit: 11 of the 24 SAR are paid with it.
-        clickable(views(root).filterIsInstance<TextView>().last { it.text == "+" })!!.performClick(); settle(20)
+        clickable(views(root).filterIsInstance<TextView>().last { it.text == "+" })!!.performClick(); settle(40)
         assertTrue(texts(root).toString(), listOf("24 SAR", "11 SAR", "13 SAR").all { it in texts(root) })
         assertTrue(press(root, app.getString(R.string.ordersheet_send_and_pay))); settle(40)
         assertTrue(texts(root).toString(), texts(root).any { it.contains("13 SAR") } && texts(root).any { it.contains("11 SAR") })
@@ -158,6 +158,8 @@ class PayAndOrderWalkTest {
     private fun texts(root: View) = views(root).filterIsInstance<TextView>().map { it.text.toString() }.toList()
 
     private fun settle(times: Int) = repeat(times) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+
+    private fun settleUntil(check: () -> Boolean) { repeat(100) { if (check()) return; settle(5) } }
 
     private fun clickable(view: View): View? {
         var v: View? = view
