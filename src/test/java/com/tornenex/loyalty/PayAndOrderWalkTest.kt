@@ -46,6 +46,8 @@ class PayAndOrderWalkTest {
     /** J41 + J44 + J45 + J46: a latte with oat milk (the add-on chooser), the fee, a croissant's variant found by search, sent, paid through the gateway's page; made ready, it cannot be cancelled. */
     @Test
     fun orderWithAnAddOnPaidOnline() {
+        // The croissant is on the menu (another test's till may have taken it off on the shared server).
+        asStaff("POST", "/owner/places/p1/loyalty/availability", "{\"ref\":\"croissant\",\"available\":true}")
         val (controller, root) = start("+966500001185", "nour-cafe")
         onCardPage(root, "Nour Cafe", app.getString(R.string.cards_order_ahead))
         // The latte has add-ons to choose: its "+" opens the chooser.
@@ -82,7 +84,7 @@ class PayAndOrderWalkTest {
         asStaff("POST", "/owner/places/p1/loyalty/bundles/sell", "{\"bundleId\":\"bundle10\",\"phone\":\"$phone\"}")
         val (controller, root) = start(phone, "nour-cafe")
         onCardPage(root, "Nour Cafe", app.getString(R.string.cards_order_ahead))
-        views(root).filterIsInstance<android.widget.EditText>().first().setText("إسبريسو"); settleUntil { "كرواسون" !in texts(root) }
+        views(root).filterIsInstance<android.widget.EditText>().first().setText("إسبريسو"); settleUntil { "لاتيه" !in texts(root) }
         repeat(2) { assertTrue(press(root, "+")); settle(40) }
         // The bundle's row (the last "+") uses one unit: 11 of the 24 SAR are paid with it.
         clickable(views(root).filterIsInstance<TextView>().last { it.text == "+" })!!.performClick(); settle(40)
