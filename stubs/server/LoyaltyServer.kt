@@ -111,6 +111,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
         "id" to p.id, "purchaseId" to p.id, "bundleId" to p.bundleId, "title" to p.title, "titleEn" to p.titleEn,
         "total" to p.total, "units" to p.total, "left" to p.left, "servingsLeft" to p.left, "servings" to p.left,
         "itemRef" to p.item?.ref, "itemName" to p.item?.name, "itemNameEn" to p.item?.nameEn,
+        "itemRef" to places.values.flatMap { it.bundles }.firstOrNull { it.id == p.bundleId }?.itemRef,
     )
 
     private fun apptJson(a: Appt): JsonObject {
@@ -139,8 +140,9 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
                     "name" to p.menu.firstOrNull { it.ref == l.ref }?.name)
             },
             "total_sar" to o.total, "placed_at" to o.placedAt, "place_id" to o.placeId,
-            "due_sar" to (if (o.paymentStatus == "paid") 0.0 else o.total), "paid_in_full" to (o.paymentStatus == "paid"),
-            "payment" to obj("status" to o.paymentStatus, "payable_sar" to o.total, "paid_sar" to if (o.paymentStatus == "paid") o.total else 0.0,
+            "settled" to o.settled.map { obj("amount_sar" to it) }, "settled_sar" to o.settled.sum(),
+            "due_sar" to (if (o.paymentStatus == "paid") 0.0 else o.due), "paid_in_full" to (o.paymentStatus == "paid"),
+            "payment" to obj("status" to o.paymentStatus, "payable_sar" to o.due, "paid_sar" to if (o.paymentStatus == "paid") o.due else 0.0,
                 "online_available" to true),
         )
     }
@@ -201,6 +203,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
     private fun itemJson(i: MenuEntry) = obj(
         "ref" to i.ref, "name" to i.name, "name_en" to i.nameEn, "section" to i.section, "section_en" to i.sectionEn,
         "price" to i.price, "available" to i.available, "modifier_group_ids" to i.modifierGroupIds,
+        "variants" to i.variants.map { obj("name" to it.first, "name_en" to it.second, "price" to it.third) },
     )
 
     private fun groupJson(g: ModifierGroup) = obj("id" to g.id, "name" to g.name, "name_en" to g.nameEn, "minimum" to 0, "maxSelect" to g.options.size,
@@ -508,10 +511,32 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
                 val mods = (o["modifiers"] as? JsonArray).orEmpty().map { mid ->
                     p.modifiers.flatMap { it.options }.firstOrNull { it.first == mid.jsonPrimitive.content } ?: throw ApiError(409, "the menu has changed")
                 }
-                OrderLine(item.ref, o["qty"]?.jsonPrimitive?.intOrNull ?: 1, item.price, o["option"]?.jsonPrimitive?.contentOrNull, mods)
+                // A variant (option) adds its price to the item's.
+                val option = o["option"]?.jsonPrimitive?.contentOrNull
+                val variant = option?.let { name -> item.variants.firstOrNull { it.first == name } ?: throw ApiError(409, "the menu has changed: no $name") }
+                OrderLine(item.ref, o["qty"]?.jsonPrimitive?.intOrNull ?: 1, item.price + (variant?.third ?: 0.0), option, mods)
             }
             if (lines.isEmpty()) throw ApiError(422, "the basket is empty")
             val order = Order(newId("o"), p.id, card.memberId, lines, now(), c.bool("pay_online") == true)
+            // Rewards pay lines (pay_with): a bundle's units from its sets, a won prize one unit, each at the line's price.
+            for (el in c.list("pay_with")) {
+                val e = el as JsonObject
+                val line = lines.firstOrNull { it.ref == e["ref"]?.jsonPrimitive?.content } ?: throw ApiError(409, "nothing in the basket to pay with that")
+                var units = minOf(e["qty"]?.jsonPrimitive?.intOrNull ?: 0, line.qty)
+                if (e["kind"]?.jsonPrimitive?.content == "prize") {
+                    val prize = prizes[e["prize_id"]?.jsonPrimitive?.contentOrNull]?.takeIf { it.memberId == c.me.id && !it.redeemed } ?: throw ApiError(409, "that prize is gone")
+                    prize.redeemed = true
+                    units = minOf(units, 1)
+                } else {
+                    val sets = (e["bundle_ids"] as? JsonArray).orEmpty().mapNotNull { id -> card.purchases.firstOrNull { it.id == id.jsonPrimitive.content } }
+                    units = minOf(units, sets.sumOf { it.left })
+                    var left = units
+                    for (set in sets) minOf(left, set.left).let { set.left -= it; left -= it }
+                }
+                order.settled += units * (line.price + line.modifiers.sumOf { it.third })
+            }
+            // Paid in full by rewards: nothing is left to pay online.
+            if (order.settled.isNotEmpty() && order.due <= 0.0) { order.paymentStatus = "paid"; order.status = "placed" }
             orders[order.id] = order
             obj("ok" to true, "order" to orderJson(order))
         }
@@ -522,7 +547,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             if (o.status == "cancelled") throw ApiError(409, "this order was cancelled")
             o.paymentStatus = "pending"
             val pay = payLink("order", o.id)
-            obj("ok" to true, "payment" to obj("status" to "pending", "url" to pay.second, "ref" to pay.first, "payable_sar" to o.total, "online_available" to true))
+            obj("ok" to true, "payment" to obj("status" to "pending", "url" to pay.second, "ref" to pay.first, "payable_sar" to o.due, "online_available" to true))
         }
         route("DELETE", "/me/loyalty/{p}/prearrival/orders/{id}/cancel") { c ->
             val o = myOrder(c, "id")
@@ -930,7 +955,9 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
     private fun payLink(kind: String, id: String): Pair<String, String> {
         val ref = secret()
         payments[ref] = Payment(ref, kind, id)
-        return ref to "$baseUrl/pay/$ref"
+        // A gateway's payment page is https on its own host (setting loyalty.pay.host); paying there is what
+        // [pay] does when the gateway calls this server with the same path.
+        return ref to "https://${System.getProperty("loyalty.pay.host", "pay.localhost")}/pay/$ref"
     }
 
     private fun invoice(p: Place, memberId: String, source: String, orderCode: String, lines: List<Triple<String, Int, Double>>) {
@@ -1032,7 +1059,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
         return obj("ok" to true, "giftId" to g.id, "left" to purchase.left)
     }
 
-    /** Opening a payment link pays the order or appointment and sends the browser back to the app. */
+    /** The gateway completes a payment link (GET /pay/{ref}): pays the order or appointment and sends the browser back to the app. */
     private fun pay(ex: HttpExchange, ref: String) {
         val pay = payments[ref] ?: throw ApiError(404, "unknown payment")
         when (pay.kind) {
@@ -1095,11 +1122,11 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             staff[STAFF_PHONE] = "owner"
             prearrival = true
             rungs += Rung("r6", 6, "مشروب مجاني", "Free drink", listOf("latte" to "Latte", "tea" to "Tea"))
-            bundles += BundleOffer("bundle10", "١٠ قهوة", "10 coffees", 10, 90.0)
+            bundles += BundleOffer("bundle10", "١٠ قهوة", "10 coffees", 10, 90.0, itemRef = "espresso")
             modifiers += ModifierGroup("milk", "الحليب", "Milk", listOf(Triple("oat", "Oat milk", 3.0), Triple("extra-shot", "Extra shot", 4.0)))
             menu += MenuEntry("latte", "لاتيه", "Latte", "قهوة", "Coffee", 16.0, modifierGroupIds = listOf("milk"))
             menu += MenuEntry("espresso", "إسبريسو", "Espresso", "قهوة", "Coffee", 11.0)
-            menu += MenuEntry("croissant", "كرواسون", "Croissant", "مخبوزات", "Bakery", 9.0)
+            menu += MenuEntry("croissant", "كرواسون", "Croissant", "مخبوزات", "Bakery", 9.0, variants = listOf(Triple("بالشوكولاتة", "Chocolate", 3.0)))
             posts += Post("post1", "قهوة الأسبوع", "Coffee of the week", "Ethiopian beans this week.")
         }
         val salon = Place("p2", "reem-salon", "صالون ريم", "Reem Salon", "beauty", STAFF_PHONE, 5, 24.7200, 46.6800).apply {
