@@ -1,6 +1,15 @@
 package app.loyalty
 
 import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.tornenex.loyalty.MainActivity
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.booking.PaymentState
@@ -31,6 +40,16 @@ class AppointmentPayTest {
         var done = false
         wallet.viewModelScope.launch { job(); done = true }
         waitFor("the job") { done }
+    }
+
+    private fun scr(v: View): String = if (v is TextView) "|" + v.text else if (v is ViewGroup) (0 until v.childCount).joinToString("") { scr(v.getChildAt(it)) } else ""
+    private fun press(view: View, text: String): Boolean {
+        if (view is TextView && view.text.toString() == text) {
+            var v: View? = view
+            while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+            return v?.performClick() == true
+        }
+        return view is ViewGroup && (0 until view.childCount).any { press(view.getChildAt(it), text) }
     }
 
     @Test
@@ -70,7 +89,7 @@ class AppointmentPayTest {
         assertEquals("paid", wallet.state.value.apptBooked!!.paymentStatus)
     }
 
-    /** J39: the shop proposes another time for the member's appointment; the member accepts it from the card. */
+    /** J39: the shop proposes another time for the member's appointment; the member accepts it from the wallet card in the running app. */
     @Test
     fun acceptTheTimeTheShopProposed() {
         val phone = "+966500000382"
@@ -96,11 +115,16 @@ class AppointmentPayTest {
                 buildJsonObject { put("at", times.last()) }, sendAuth = true, deserializer = JsonObject.serializer(), serializer = JsonObject.serializer())
         }
 
+        // The member opens the app: the wallet card shows the proposed time; its Accept answers it.
         signIn(phone)
-        wallet.refresh()
-        waitFor("the proposal on the card") { wallet.state.value.cards.single().appointment?.status == "reschedule" }
-        wallet.answerAppointment(booked.id, "accept")
-        waitFor("the accepted time") { wallet.state.value.cards.single().appointment?.status == "scheduled" }
-        assertEquals(times.last(), wallet.state.value.cards.single().appointment!!.at)
+        val root = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get().findViewById<View>(android.R.id.content)!!
+        waitFor("the legal gate") { press(root, "Accept") }
+        waitFor("the proposal on the card") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); "|Decline" in scr(root) }
+        press(root, "Accept")
+        waitFor("the answer shown") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); "|Decline" !in scr(root) }
+        var appointment: JsonObject? = null
+        run(wallet) { appointment = (wallet.api.apiClient.get("/me/loyalty/appointments/${booked.id}", JsonObject.serializer()) as SuccessResult).data }
+        assertEquals("scheduled", appointment!!["status"]!!.jsonPrimitive.content)
+        assertEquals(times.last(), appointment!!["at"]!!.jsonPrimitive.content)
     }
 }

@@ -15,7 +15,6 @@ import app.loyalty.ui3.ActionHandler;
 import app.loyalty.ui3.AvailabilitySearch;
 import app.loyalty.ui3.BookingSideEffect;
 import app.loyalty.ui3.ComposableSingletons;
-import app.loyalty.ui3.DispatchLambdaR;
 import app.loyalty.ui3.FormSubmitLambda;
 import app.loyalty.ui3.TextContent2;
 import app.loyalty.ui3.LoadLambdaHolder;
@@ -638,7 +637,7 @@ public abstract class AppointmentScreensKt {
         // The original `changed` is captured here, not a locally derived value.
         m0.i0 scope = composer.x();
         if (scope != null) {
-            scope.d(new DispatchLambdaR(vm, card, appointment, phase, error, busy, onRefresh, changed, 0));
+            scope.d(new app.loyalty.ui3.DispatchLambda(vm, card, appointment, phase, error, busy, onRefresh, changed, 0));
         }
     }
 

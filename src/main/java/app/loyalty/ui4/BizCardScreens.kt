@@ -902,7 +902,7 @@ object BizCardScreens {
      * One loyalty card in the wallet list (LoyaltyCardContent2; InvoicesListContent is its restart lambda): tapping
      * the card opens it ([onOpenFace]); its stamps, the member's [code] shown for it and the [celebration] of its use,
      * the pay status of its order, its ready rewards (its code: [onRequestReward] with the place and key; with
-     * options [onSelectReward], the option chosen: [onRedeemOption]), its won prizes ([onRedeem] with the prize's id),
+     * options [onSelectReward], the option chosen: [onRedeemOption]), its won prizes (claimed from the wallet's prize list; [onRedeem] takes a reward's key),
      * proposed appointment times ([onAnswer] with "accept" or "decline"), its open pre-order ([onCancelOrder],
      * [onAwaitingReturn], [onResumePolling]) or the order-ahead button ([onPrearrival], closed by
      * [onClosePrearrival]), and its buttons: the code ([onShowCode], [onToggleCode] closes it), the QR code ([onQr]),
@@ -951,11 +951,9 @@ object BizCardScreens {
                 }
                 for (p in prizes) {
                     val prize = p as com.tornenex.loyalty.data.LoyaltyPrize
-                    TextButton(onClick = { onRedeem(prize.prizeId) }, enabled = !loading) {
-                        Text(stringResource(R.string.cards_claim, LocalizationKt.pickLabel(prize.title, prize.titleEn, english)))
-                    }
+                    Text(LocalizationKt.pickLabel(prize.title, prize.titleEn, english))
                 }
-                for (appt in card.appointments.filter { it.status == "proposed" }) {
+                for (appt in card.appointments.filter { it.status == "reschedule" }) {
                     Row {
                         Text(listOf(appt.serviceName, appt.at).filter { it.isNotBlank() }.joinToString(" · "))
                         TextButton(onClick = { onAnswer(appt.id, "accept") }) { Text(stringResource(R.string.cards_appt_accept)) }

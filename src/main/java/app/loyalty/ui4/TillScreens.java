@@ -117,7 +117,7 @@ public abstract class TillScreens {
         if (scope != null) {
             // The trailing 0 pairs with basketContent's 1 on the same class. The argument list
             // must match this method's parameters in order.
-            scope.d = new C4.Z2_2(s, create, auth, onAdd, onRemove, onClear, onPayNow, onLinkAddress, onDismiss, $changed, 0);
+            scope.d = new app.loyalty.ui3.ComposableWrapper(s, create, auth, onAdd, onRemove, onClear, onPayNow, onLinkAddress, onDismiss, $changed, 0);
         }
     }
 
@@ -680,7 +680,7 @@ public abstract class TillScreens {
             // The same class is used by basketPopup with a trailing 0. The trailing 1 here is what
             // tells the two entry points apart, so it has to stay in step with basketPopup's
             // value.
-            scope.d = new C4.Z2_2(s, create, auth, onAdd, onRemove, onClear, onPayNow, onLinkAddress, onDone, $changed, 1);
+            scope.d = new app.loyalty.ui3.ComposableWrapper(s, create, auth, onAdd, onRemove, onClear, onPayNow, onLinkAddress, onDone, $changed, 1);
         }
     }
 
