@@ -37,9 +37,9 @@ import org.robolectric.android.controller.ActivityController
 class PayAndOrderWalkTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    /** The card page's taps: open the card of [shop] (when given), then press [button] on it ("Order ahead", "Book", "Cancel my order"). */
+    /** The card page's taps: open the card (its stamps line; [shop] names it, when given), then press [button] on it ("Order ahead", "Book", "Cancel my order"). */
     private fun onCardPage(root: View, shop: String?, button: String) {
-        if (shop != null) { assertTrue(shop, press(root, shop)); settle(40) }
+        if (shop != null) { assertTrue(shop, press(root, "stamps")); settle(40) }
         assertTrue(button, press(root, button)); settle(40)
     }
 

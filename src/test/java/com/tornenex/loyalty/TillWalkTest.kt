@@ -71,7 +71,8 @@ class TillWalkTest {
     fun stripOrderReadyRemindDeliver() {
         val (root, order) = orderThenTill("+966500001160")
         press(root, order.code)
-        assertTrue(screen(root), screen(root).contains("0 of 22 SAR paid"))
+        // Two espressos (22 SAR) and the 2 SAR fee of an order below 30 SAR.
+        assertTrue(screen(root), screen(root).contains("0 of 24 SAR paid"))
         press(root, "Mark ready")
         assertEquals("ready", memberSees(order))
         press(root, "Remind")
