@@ -270,7 +270,7 @@ object BizCardScreens {
      * A card's page (route `card/{memberId}`): the page body (LoyaltyCardScreen) in a scaffold under the
      * card's title bar (CardTitleContent), with the page's state holders; then what the body only opens or
      * has no place for: the member's code, a reward's options, the prepaid bundles, the gift form (the
-     * body's gift button), the confirmation to leave (its delete row) and the card's invoices.
+     * body's gift button) and the confirmation to leave (its delete row).
      * [onOpen] opens a shop's menu by slug; [onBack] leaves.
      */
     @JvmStatic
@@ -726,7 +726,7 @@ object BizCardScreens {
         Column {
             for (o in allCards) {
                 val gift = o as app.loyalty.api.GiftOption
-                Text((if (gift == option) "▶ " else "") + LocalizationKt.pickLabel(gift.title, gift.titleEn, english), Modifier.clickable { onSelectOption(gift) })
+                Text((if (gift == option) "▶ " else "") + LocalizationKt.pickLabel(gift.title, gift.titleEn, !english), Modifier.clickable { onSelectOption(gift) })
             }
             for (b in bundles) {
                 val item = b as com.tornenex.loyalty.data.CardBundle
@@ -944,14 +944,14 @@ object BizCardScreens {
             if (payMessage != null) Text(payMessage)
             if (!compact) {
                 for (reward in card.claimable) {
-                    val title = LocalizationKt.pickLabel(reward.title, reward.titleEn, english)
+                    val title = LocalizationKt.pickLabel(reward.title, reward.titleEn, !english)
                     TextButton(onClick = { if (reward.hasChoices) onSelectReward(reward) else onRequestReward(card.placeId, reward.key) }, enabled = !loading) {
                         Text(stringResource(R.string.cards_get_reward, title))
                     }
                 }
                 for (p in prizes) {
                     val prize = p as com.tornenex.loyalty.data.LoyaltyPrize
-                    Text(LocalizationKt.pickLabel(prize.title, prize.titleEn, english))
+                    Text(LocalizationKt.pickLabel(prize.title, prize.titleEn, !english))
                 }
                 for (appt in card.appointments.filter { it.status == "reschedule" }) {
                     Row {
