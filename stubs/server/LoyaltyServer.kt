@@ -36,6 +36,9 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
     private val members = LinkedHashMap<String, Member>()
     private val tokens = HashMap<String, String>()
     private val otps = HashMap<String, String>()
+    /** The one-time code sent last (the text message the person signing in reads); the start's scripts type it as `{code}`. */
+    @Volatile var lastCode: String? = null
+        private set
     private val places = LinkedHashMap<String, Place>()
     private val cards = LinkedHashMap<String, Card>()
     private val prizes = LinkedHashMap<String, Prize>()
@@ -238,6 +241,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             val phone = c.need("phone").trim()
             val code = (100000 + random.nextInt(900000)).toString()
             otps[phone] = code
+            lastCode = code
             obj("ok" to true, "devCode" to code, "isNew" to (memberByPhone(phone) == null))
         }
         route("POST", "/auth/verify-otp") { c ->

@@ -42,13 +42,15 @@ public class StartHost {
     private static final String ACTIVITY = "com.tornenex.loyalty.MainActivity";
 
     private ActivityController<? extends Activity> controller;
+    private LoyaltyServer server;
 
     @Test
     public void run() throws Exception {
         List<String> lines = readScript();
         // The replacement API server, started before the app so that BuildConfig.API_BASE points at it.
         if (System.getProperty("loyalty.api.base") == null) {
-            System.setProperty("loyalty.api.base", LoyaltyServer.start().getBaseUrl());
+            server = LoyaltyServer.start();
+            System.setProperty("loyalty.api.base", server.getBaseUrl());
         }
         int first = 0;
         Intent launch = new Intent(Intent.ACTION_MAIN);
@@ -85,7 +87,10 @@ public class StartHost {
                 String[] parts = rest.split("\\s+", 2);
                 View field = find(root(), parts[0], true);
                 if (!(field instanceof EditText)) throw new IllegalStateException("no field " + parts[0]);
-                ((EditText) field).setText(parts.length > 1 ? parts[1] : "");
+                String text = parts.length > 1 ? parts[1] : "";
+                // {code}: the one-time code the server sent last, as the person signing in reads it.
+                if (text.equals("{code}") && server != null) text = server.getLastCode();
+                ((EditText) field).setText(text);
             }
             case "back" -> controller.get().onBackPressed();
             case "intent" -> controller.newIntent(intentFrom(rest, Intent.ACTION_VIEW));
