@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The wallet walked from the start (MainActivity): J20/J23/J18/J22 a reward gifted to a phone that joins later. */
+/** The wallet walked from the start (MainActivity): J20/J23/J18/J22 a reward gifted to a phone that joins later; J17, J24, J25 on a card's page. */
 @RunWith(RobolectricTestRunner::class)
 class WalletWalkTest {
     private val api get() = LoyaltyApi.get(RuntimeEnvironment.getApplication())
@@ -64,6 +64,39 @@ class WalletWalkTest {
         assertTrue(screen(root), screen(root).contains("Show this code at the till"))
     }
 
+    /** J17 a full card's reward with options gives its code; J24 the shop's offers turned off; J25 leaving takes the card off the wallet. */
+    @Test
+    fun cardPageRewardOptionOffersAndLeaving() {
+        val phone = "+966500000922"
+        val account = signIn(phone)
+        var joined = false
+        account.viewModelScope.launch { api.join("nour-cafe", phone, false); joined = true }
+        waitFor("the join") { joined }
+        val staff = signIn("+966500000001")
+        var stamped = 0
+        staff.viewModelScope.launch {
+            repeat(6) {
+                api.client.send("/owner/places/p1/loyalty/visits", JsonObject(mapOf("phone" to JsonPrimitive(phone))), auth = true, JsonObject.serializer(), JsonObject.serializer())
+                stamped++
+            }
+        }
+        waitFor("the stamps") { stamped == 6 }
+        signIn(phone)
+        val root = start()
+        press(root, "stamps")
+        // J17: the ready reward asks for its option first; the option chosen gives the reward's code.
+        press(root, "Get ")
+        press(root, "Tea")
+        assertTrue(screen(root), screen(root).contains("· Tea") && screen(root).contains("New code"))
+        // J24: the shop's offers turned off.
+        press(root, "Offers from this shop: on")
+        assertTrue(screen(root), screen(root).contains("Offers from this shop: off"))
+        // J25: leaving, confirmed, takes the card off the wallet.
+        press(root, "Leave this programme")
+        press(root, "Leave", exact = true)
+        assertTrue(screen(root), screen(root).contains("No cards yet"))
+    }
+
     private fun start(): View {
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
@@ -78,9 +111,9 @@ class WalletWalkTest {
         Thread.sleep(20)
     }
 
-    private fun press(root: View, text: String) {
+    private fun press(root: View, text: String, exact: Boolean = false) {
         fun find(v: View): View? {
-            if (v is TextView && v.text.toString().contains(text)) {
+            if (v is TextView && (if (exact) v.text.toString() == text else v.text.toString().contains(text))) {
                 var x: View? = v
                 while (x != null && !x.isClickable) x = x.parent as? View
                 if (x != null) return x
