@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** From the drawer: J55/J62 the account's friends button, J65 log out; J35/J38 booking a paid-when-booked service from the salon's card page. */
+/** From the drawer: J55/J62 the account's friends button, J65 log out; J35/J38 booking a paid-when-booked service from the salon's card page; J36 moving a booking. */
 @RunWith(RobolectricTestRunner::class)
 class AccountAndBookingWalkTest {
     private fun launch(): View {
@@ -62,6 +62,24 @@ class AccountAndBookingWalkTest {
         slot(root)!!.performClick(); settle(20)
         pressLast(root, "Book and pay"); settle(40)
         assertTrue(screen(root), screen(root).contains("|Awaiting payment|") && screen(root).contains("|Pay 50 SAR|"))
+    }
+
+    /** J35 a free service booked at the first free time of the strip's first open day, J36 then moved to another free time. */
+    @Test
+    fun bookedAppointmentMovedToAnotherFreeTime() {
+        val account = signIn("+966500000996")
+        var joined = false
+        account.viewModelScope.launch { LoyaltyApi.get(RuntimeEnvironment.getApplication()).join("reem-salon", "+966500000996", false); joined = true }
+        waitFor("the join") { joined }
+        val root = launch()
+        tap(root, "stamps", "Book", "قص")
+        for (day in listOf("الأحد", "الاثنين", "الثلاثاء", "الأربعاء", "الخميس")) { press(root, day); settle(20); if (slot(root) != null) break }
+        slot(root)!!.performClick(); settle(20)
+        pressLast(root, "Book"); settle(40)
+        assertTrue(screen(root), screen(root).contains("|Scheduled|") && !screen(root).contains("T14:30:00|"))
+        // J36: moved to the day's last time, 17:30 (14:30 UTC, as the server keeps times).
+        tap(root, "Move", "٥:٣٠ م", "Confirm")
+        assertTrue(screen(root), screen(root).contains("T14:30:00|") && screen(root).contains("|Scheduled|"))
     }
 
     private fun settle(times: Int) = repeat(times) {
