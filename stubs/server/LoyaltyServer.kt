@@ -671,7 +671,7 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             JsonArray(places.values.filter { it.staff[c.me.phone] != null }.map {
                 obj("placeId" to it.id, "placeName" to it.name, "name" to it.name, "nameEn" to it.nameEn, "role" to it.staff[c.me.phone],
                     "permissions" to listOf("visit", "redeem", "bundles", "bundle_sell", "availability", "prearrival", "appointments"),
-                    "visitAmountRequired" to false, "tillMode" to "stamps",
+                    "visitAmountRequired" to false, "tillMode" to it.tillMode,
                     "bundles" to it.bundles.map { b -> obj("id" to b.id, "title" to b.title, "titleEn" to b.titleEn, "units" to b.units, "price" to b.price, "active" to true) })
             })
         }
@@ -1142,7 +1142,11 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             providers += Provider("huda", "هدى", "Huda", listOf("cut"))
             posts += Post("post2", "عرض الصيف", "Summer offer", "A free wash with every colouring.")
         }
-        val bakery = Place("p3", "lulu-bakery", "مخبز لولو", "Lulu Bakery", "food", null, 8, 24.9000, 46.9000).apply {
+        val bakery = Place("p3", "lulu-bakery", "مخبز لولو", "Lulu Bakery", "food", BAKERY_OWNER_PHONE, 8, 24.9000, 46.9000).apply {
+            staff[BAKERY_OWNER_PHONE] = "owner"
+            tillMode = "mini_pos"
+            menu += MenuEntry("cake", "كعكة", "Cake", "حلويات", "Sweets", 12.0)
+            menu += MenuEntry("cookie", "كوكيز", "Cookie", "حلويات", "Sweets", 6.0)
             rungs += Rung("r4", 4, "كعكة مجانية", "Free cake")
             rungs += Rung("r8", 8, "صندوق حلى", "Sweets box")
         }
@@ -1153,6 +1157,9 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
     companion object {
         /** Signs in as the owner of the seeded cafe and salon (the till shows them). */
         const val STAFF_PHONE = "+966500000001"
+
+        /** Signs in as the owner of the seeded bakery, whose till records visits by a basket (mini_pos). */
+        const val BAKERY_OWNER_PHONE = "+966500000002"
 
         /** The pre-arrival order fee, waived for orders of [FREE_ORDER_FROM] SAR or more. */
         const val ORDER_FEE = 2.0

@@ -45,6 +45,8 @@ class Place(
     val providers = ArrayList<Provider>()
     val posts = ArrayList<Post>()
     var prearrival = false
+    /** How the till records a visit: "stamps" (by amount) or "mini_pos" (a basket of menu items). */
+    var tillMode = "stamps"
     val staff = HashMap<String, String>()
 }
 

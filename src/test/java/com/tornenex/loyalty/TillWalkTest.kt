@@ -34,7 +34,7 @@ import server.LoyaltyServer
  * From the till: J76 at the cafe, a member's order ahead on the kitchen strip, made ready, reminded and delivered, tapped or by
  * its code (the member's order follows); J69/J70 at the cafe, a scanned card code stamps once, with the visit and not with the
  * look-up, and the next visit goes by the member; J75 then J73 at the cafe, a custom bundle sold to the member and a serving of it used;
- * J78 at the salon, the staff books a member's appointment at the picker's suggested time.
+ * J78 at the salon, the staff books a member's appointment at the picker's suggested time; J70 at the bakery, by the mini basket.
  */
 @RunWith(RobolectricTestRunner::class)
 class TillWalkTest {
@@ -145,6 +145,30 @@ class TillWalkTest {
     }
 
     /** The staff opens the till at [place]. */
+    /** J67/J70 at the bakery, whose till takes a basket (mini_pos): its owner's one place is the till's, and the basket earns the stamp. */
+    @Test
+    fun bakeryVisitByTheMiniBasket() {
+        val phone = "+966500001165"
+        val member = signIn(phone)
+        var joined = false
+        member.viewModelScope.launch { api.join("lulu-bakery", phone, false); joined = true }
+        waitFor("the join") { joined }
+        signIn(LoyaltyServer.BAKERY_OWNER_PHONE)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup().get()
+        val root = activity.findViewById<View>(android.R.id.content)!!
+        settle()
+        if (screen(root).contains("Accept")) press(root, "Accept")
+        // The bakery is the owner's one place: the till opens on it, with no chips to pick it by.
+        assertTrue(screen(root), screen(root).contains("مخبز لولو"))
+        lookUp(root, phone)
+        // Record visit opens the mini basket: a cake and a cookie, done, earn the visit's stamp.
+        pressLast(root, "Record visit")
+        press(root, "Add")
+        pressLast(root, "Add")
+        press(root, "Done")
+        assertTrue(screen(root), screen(root).contains("Visit recorded") && screen(root).contains("Next: كعكة مجانية in 3"))
+    }
+
     private fun tillAt(place: String): View {
         signIn(LoyaltyServer.STAFF_PHONE)
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup().get()
