@@ -117,9 +117,19 @@ class AppointmentPayTest {
 
         // The member opens the app: the wallet card shows the proposed time; its Accept answers it.
         signIn(phone)
+        // Links and pushes that earlier tests left queued would open other screens first.
+        app.loyalty.api.PendingActionStore.queue.pending.value = emptyList()
         val root = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get().findViewById<View>(android.R.id.content)!!
-        waitFor("the legal gate") { press(root, "Accept") }
-        waitFor("the proposal on the card") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); "|Decline" in scr(root) }
+        // The terms are accepted when the gate shows them (another test may have accepted them already).
+        try {
+            waitFor("the proposal on the card") {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                if ("|Updated terms" in scr(root)) press(root, "Accept")
+                "|Decline" in scr(root)
+            }
+        } catch (e: AssertionError) {
+            throw AssertionError(scr(root), e)
+        }
         press(root, "Accept")
         waitFor("the answer shown") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); "|Decline" !in scr(root) }
         var appointment: JsonObject? = null
