@@ -15,6 +15,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.booking.PaymentState
 import app.loyalty.api.LoyaltyApi
 import app.loyalty.api.PaymentAsk
+import app.loyalty.api.PendingActionStore
 import app.loyalty.api.SuccessResult
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
@@ -118,7 +119,7 @@ class AppointmentPayTest {
         // The member opens the app: the wallet card shows the proposed time; its Accept answers it.
         signIn(phone)
         // Links and pushes that earlier tests left queued would open other screens first.
-        app.loyalty.api.PendingActionStore.queue.pending.value = emptyList()
+        PendingActionStore.queue.pending.value = emptyList()
         val root = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get().findViewById<View>(android.R.id.content)!!
         // The terms are accepted when the gate shows them (another test may have accepted them already).
         try {
