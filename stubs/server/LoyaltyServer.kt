@@ -748,8 +748,9 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             val units = items.sumOf { it["qty"]?.jsonPrimitive?.intOrNull ?: it["quantity"]?.jsonPrimitive?.intOrNull ?: 1 }
             // The lines name their items, else the place's menu does (the till sends refs only).
             val menuName = { it: JsonObject, en: Boolean -> p.menu.firstOrNull { e -> e.ref == it["ref"]?.jsonPrimitive?.contentOrNull }?.let { e -> if (en) e.nameEn else e.name } }
-            val title = items.joinToString(", ") { it["name"]?.jsonPrimitive?.contentOrNull ?: menuName(it, false) ?: it["ref"]?.jsonPrimitive?.contentOrNull ?: "item" }
-            val titleEn = items.joinToString(", ") { it["name"]?.jsonPrimitive?.contentOrNull ?: menuName(it, true) ?: it["ref"]?.jsonPrimitive?.contentOrNull ?: "item" }
+            val titleIn = { en: Boolean -> items.joinToString(", ") { it["name"]?.jsonPrimitive?.contentOrNull ?: menuName(it, en) ?: it["ref"]?.jsonPrimitive?.contentOrNull ?: "item" } }
+            val title = titleIn(false)
+            val titleEn = titleIn(true)
             // Servings of one menu item name that item (the till's bundle spend shows it).
             val item = items.map { it["ref"]?.jsonPrimitive?.contentOrNull }.distinct().singleOrNull()?.let { ref -> p.menu.firstOrNull { it.ref == ref } }
             val qty = { it: JsonObject -> it["qty"]?.jsonPrimitive?.intOrNull ?: it["quantity"]?.jsonPrimitive?.intOrNull ?: 1 }

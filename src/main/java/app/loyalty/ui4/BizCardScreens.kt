@@ -127,8 +127,7 @@ object BizCardScreens {
         val qrCard = remember { m0.q_2.Q(null) }
         val historyCard = remember { m0.q_2.Q(null) }
         val prearrivalCard = remember { m0.q_2.Q(null) }
-        val scheme = androidx.compose.material3.MaterialTheme.colorScheme
-        val theme = app.booking.CardColors(scheme.background, scheme.surface, scheme.onSurface, scheme.onSurfaceVariant, scheme.primary, scheme.secondary, scheme.outlineVariant)
+        val theme = materialCardColors()
         // A card's face (or its name) opens its page, as the first commit's card tap did (LoyaltyCardMemberLambda, mode 0).
         val onOpenCard = object : app.loyalty.events.CardEventHandler {
             override fun q(p1: Any?): Any? { viewModel.resetAppointment(); openMemberId.value = p1; return Unit }
@@ -298,9 +297,7 @@ object BizCardScreens {
         val visibleToast = remember(memberId) { m0.q_2.Q(null) }
         val visibleError = remember(memberId) { m0.q_2.Q(null) }
         // The card's colours: its CSS variables over the theme's (as the shop's menu takes them).
-        val scheme = androidx.compose.material3.MaterialTheme.colorScheme
-        val colors = app.booking.rememberThemeColors(card.cssVars, app.booking.CardColors(scheme.background, scheme.surface, scheme.onSurface,
-            scheme.onSurfaceVariant, scheme.primary, scheme.secondary, scheme.outlineVariant))
+        val colors = app.booking.rememberThemeColors(card.cssVars, materialCardColors())
         // The body's navigator (ActionDispatcher 21): the shop's menu by its slug.
         val navigator = remember(onOpen) {
             app.loyalty.ui3.ActionDispatcher(1, onOpen, kotlin.jvm.functions.Function1::class.java, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 0, 21)
@@ -342,6 +339,12 @@ object BizCardScreens {
                 }
             }
         }
+    }
+
+    /** The Material theme's colours as a card's (as the shop's menu takes them before its CSS). */
+    @Composable
+    private fun materialCardColors(): app.booking.CardColors = androidx.compose.material3.MaterialTheme.colorScheme.let { scheme ->
+        app.booking.CardColors(scheme.background, scheme.surface, scheme.onSurface, scheme.onSurfaceVariant, scheme.primary, scheme.secondary, scheme.outlineVariant)
     }
 
     /** The last error; the member's code while one is shown, refreshed from the till every 2 s; the celebration once it is used. */

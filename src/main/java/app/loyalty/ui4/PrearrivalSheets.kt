@@ -14,7 +14,6 @@ import app.booking.LocalLanguageSettings
 import app.booking.LoyaltyUtils
 import app.booking.OfferKind
 import app.booking.OrderRow
-import app.booking.SettleLine
 import app.booking.SettleOffer
 import app.booking.SettlePreview
 import app.booking.Verdict
@@ -76,9 +75,7 @@ object PrearrivalSheets {
         val basket = wallet.orderRows + chosen.value as List<OrderRow>
         @Suppress("UNCHECKED_CAST")
         val quantities = counts.value as Map<String, Int>
-        val lines = ArrayList(basket.filter { it.available && !it.hasMissingModifiers() }.mapNotNull { row ->
-            quantities[row.cacheKey()]?.takeIf { it > 0 }?.let { SettleLine(row.ref, row.option, row.title, it, row.price) }
-        })
+        val lines = PrearrivalUi.settleLines(basket, quantities)
         val offers = LoyaltyUtils.buildRewardRows(lines, card.bundles, wallet.prizes, card.placeId)
         m0.q_2.e(SelectedRewardsCoroutine(offers, used, null), offers, currentComposer)
         val itemsCost = LoyaltyUtils.totalUnlockedCost(basket, quantities)

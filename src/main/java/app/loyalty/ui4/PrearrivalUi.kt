@@ -305,9 +305,7 @@ object PrearrivalUi {
         if (lines.isEmpty()) return
         listener.notifyChanged()
         val placeId = state.orderBranchId.ifBlank { card.placeId }
-        val settleLines = ArrayList(rows.filter { it.available && !it.hasMissingModifiers() }.mapNotNull { row ->
-            ((counts[row.cacheKey()] as? Int) ?: 0).takeIf { it > 0 }?.let { app.booking.SettleLine(row.ref, row.option, row.title, it, row.price) }
-        })
+        val settleLines = settleLines(rows, counts)
         val used = payments.value as Map<*, *>
         val payWith = LoyaltyUtils.buildRewardRows(settleLines, card.bundles, state.prizes, card.placeId).filterIsInstance<app.booking.SettleOffer>().mapNotNull { offer ->
             val units = ((used[offer.offerKey()] as? Int) ?: 0).coerceAtMost(offer.settledUnits())
@@ -320,6 +318,13 @@ object PrearrivalUi {
         }
         viewModel.sendOrder(placeId, com.tornenex.loyalty.data.PrearrivalOrderRequest(lines, payWith = payWith.ifEmpty { null }, payOnline = payOnline))
     }
+
+    /** The rows of [rows] that can be ordered (on, with their required add-ons) and are in the basket ([counts] by cache key): what rewards may settle. */
+    @JvmStatic
+    fun settleLines(rows: List<app.booking.OrderRow>, counts: Map<*, *>): ArrayList<app.booking.SettleLine> =
+        ArrayList(rows.filter { it.available && !it.hasMissingModifiers() }.mapNotNull { row ->
+            ((counts[row.cacheKey()] as? Int) ?: 0).takeIf { it > 0 }?.let { app.booking.SettleLine(row.ref, row.option, row.title, it, row.price) }
+        })
 
     /** The device's last known position (lat, lng) from any provider, or null without one or without permission. */
     @JvmStatic
