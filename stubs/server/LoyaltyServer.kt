@@ -19,13 +19,15 @@ import java.net.InetSocketAddress
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.cos
 import kotlin.math.sqrt
 
-class LoyaltyServer private constructor(private val http: HttpServer) {
+class LoyaltyServer private constructor() {
+    private var http: HttpServer = listen(0)
     val baseUrl: String = "http://127.0.0.1:${http.address.port}"
 
     private val ids = AtomicInteger(100)
@@ -55,6 +57,18 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
     private val legalDocs = mapOf("terms" to 3, "privacy" to 2)
 
     fun stop() = http.stop(0)
+
+    /** Answers again, on the same port and with the same data, after [stop]. */
+    fun restart() {
+        http = listen(http.address.port)
+    }
+
+    private fun listen(port: Int): HttpServer =
+        HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
+            createContext("/") { handle(it) }
+            executor = Executors.newCachedThreadPool { r -> Thread(r, "loyalty-server").apply { isDaemon = true } }
+            start()
+        }
 
     // ---- lookups ----
 
@@ -783,9 +797,10 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             JsonArray(orders.values.filter { it.placeId == p.id && it.status in setOf("placed", "ready") }.map { o ->
                 val m = members[o.memberId]
                 val age = java.time.Duration.between(LocalDateTime.parse(o.placedAt), LocalDateTime.now()).toMinutes()
+                val wait = o.nextRemindAt?.takeIf { it.isAfter(LocalDateTime.now(ZoneOffset.UTC)) && o.remindsLeft > 0 }
                 JsonObject(orderJson(o) + ("totalSar" to j(o.total)) + ("placedAt" to j(o.placedAt)) + ("member" to j(m?.let { it.name.ifBlank { it.phone } })) +
-                    ("ageMin" to j(age)) + ("isReady" to j(o.status == "ready")) + ("remindAllowed" to j(o.status == "ready" && o.remindsLeft > 0)) +
-                    ("remindsLeft" to j(o.remindsLeft)))
+                    ("ageMin" to j(age)) + ("isReady" to j(o.status == "ready")) + ("remindAllowed" to j(o.status == "ready" && o.remindsLeft > 0 && wait == null)) +
+                    ("remindsLeft" to j(o.remindsLeft)) + ("nextRemindAt" to j(wait?.format(UTC_SECONDS))))
             })
         }
         route("DELETE", "/owner/places/{p}/loyalty/prearrival/orders/{id}/ready") { c ->
@@ -809,7 +824,11 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
             when {
                 o.status != "ready" -> obj("sent" to false, "reason" to "not_ready", "remindsLeft" to o.remindsLeft)
                 o.remindsLeft <= 0 -> obj("sent" to false, "reason" to "limit", "remindsLeft" to 0)
-                else -> obj("sent" to true, "reason" to "sent", "remindsLeft" to --o.remindsLeft)
+                o.nextRemindAt?.isAfter(LocalDateTime.now(ZoneOffset.UTC)) == true -> obj("sent" to false, "reason" to "too_soon", "remindsLeft" to o.remindsLeft)
+                else -> {
+                    o.nextRemindAt = LocalDateTime.now(ZoneOffset.UTC).plusSeconds(REMIND_GAP_SECONDS)
+                    obj("sent" to true, "reason" to "sent", "remindsLeft" to --o.remindsLeft)
+                }
             }
         }
         route("POST", "/owner/places/{p}/loyalty/members/{m}/appointment") { c ->
@@ -1165,19 +1184,16 @@ class LoyaltyServer private constructor(private val http: HttpServer) {
         /** The pre-arrival order fee, waived for orders of [FREE_ORDER_FROM] SAR or more. */
         const val ORDER_FEE = 2.0
         const val FREE_ORDER_FROM = 30.0
+        /** The kitchen waits this long between two reminders of one order (the till counts it down). */
+        const val REMIND_GAP_SECONDS = 60L
+        /** UTC to the second, without a zone: the form the app's countdown reads. */
+        private val UTC_SECONDS = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
         /** Places per directory page: small, so that the few seeded places already take two pages. */
         const val DIRECTORY_PAGE = 2
 
         /** Starts a server on a free loopback port. */
         @JvmStatic
-        fun start(): LoyaltyServer {
-            val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-            val server = LoyaltyServer(http)
-            http.createContext("/") { server.handle(it) }
-            http.executor = Executors.newCachedThreadPool { r -> Thread(r, "loyalty-server").apply { isDaemon = true } }
-            http.start()
-            return server
-        }
+        fun start(): LoyaltyServer = LoyaltyServer()
 
         @JvmStatic
         fun main(args: Array<String>) {

@@ -1,6 +1,8 @@
 // Stand-in for the loyalty API host: the replacement server's in-memory records.
 package server
 
+import java.time.LocalDateTime
+
 class Member(val id: String, var phone: String) {
     var name = ""
     val legal = HashMap<String, Int>()
@@ -100,6 +102,8 @@ class Order(val id: String, val placeId: String, val memberId: String, val lines
     var status = if (payOnline) "awaiting_payment" else "placed"
     var paymentStatus = "unpaid"
     var remindsLeft = 3
+    /** When the kitchen may remind the member again (UTC), after a reminder went. */
+    var nextRemindAt: LocalDateTime? = null
     val code = id.takeLast(4).uppercase()
     val items get() = lines.sumOf { (it.price + it.modifiers.sumOf { m -> m.third }) * it.qty }
     /** What rewards paid of the order (pay_with): an amount per entry. */

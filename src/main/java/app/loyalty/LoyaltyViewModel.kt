@@ -439,13 +439,23 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    /** The payment page was opened: its return is awaited. */
+    /** The card's order pay button: the payment page is opened ([prearrivalPayAction]) and its return awaited. */
     fun markAwaitingReturn(placeId: String, orderId: String) {
-        state.update { it.copy(orderPayPhase = PaymentState.AWAITING_RETURN) }
+        state.update { it.copy(heroPay = app.booking.HeroPay(orderId, PaymentState.AWAITING_RETURN, null)) }
+        viewModelScope.launch {
+            try {
+                prearrivalPayAction(this@LoyaltyViewModel, placeId, orderId)
+            } catch (e: IOException) {
+                state.update { it.copy(heroPay = app.booking.HeroPay(orderId, PaymentState.UNPAID, e.message)) }
+            }
+        }
     }
 
-    /** Back from the payment page: the order's payment is read again. */
-    fun resumePolling(placeId: String, orderId: String) = startPolling(placeId, orderId)
+    /** Back from the payment page: the wait ends and the order's payment is read again. */
+    fun resumePolling(placeId: String, orderId: String) {
+        state.update { it.copy(heroPay = null) }
+        startPolling(placeId, orderId)
+    }
 
     /** Reads the order's payment again in the background. */
     fun startPolling(placeId: String, orderId: String) {

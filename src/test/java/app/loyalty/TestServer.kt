@@ -12,11 +12,16 @@ import server.LoyaltyServer
 
 // Shared by the jobs' tests: the replacement server, waiting for the app's work, signing a member in.
 
+/** The replacement server of this test JVM, once [useTestServer] has started it. */
+internal var testServer: LoyaltyServer? = null
+
 /** Starts the replacement server once per test JVM and points the app at it. */
-internal fun useTestServer() {
+internal fun useTestServer(): LoyaltyServer? {
     if (System.getProperty("loyalty.api.base") == null) {
-        System.setProperty("loyalty.api.base", LoyaltyServer.start().baseUrl)
+        testServer = LoyaltyServer.start()
+        System.setProperty("loyalty.api.base", testServer!!.baseUrl)
     }
+    return testServer
 }
 
 /** Runs the main looper until [check] holds (the app's calls run on real threads). */

@@ -889,7 +889,7 @@ object BizCardScreens {
                     // Back from the payment page the payment is read again; else the page is about to be opened.
                     if (payPhase == app.booking.PaymentState.AWAITING_RETURN) {
                         TextButton(onClick = { onResumePolling(order) }) { Text(stringResource(R.string.cards_order_check)) }
-                    } else if (block.onlinePayment) {
+                    } else if (block.onlinePayment && !order.isPaid) {
                         TextButton(onClick = { onAwaitingReturn(order) }) { Text(stringResource(R.string.cards_order_pay)) }
                     }
                     TextButton(onClick = { onCancelOrder() }) { Text(stringResource(R.string.cards_order_cancel)) }
@@ -976,7 +976,7 @@ object BizCardScreens {
                         Text(order.status + (if (order.code.isNotBlank()) " · " + order.code else ""))
                         if (payPhase == app.booking.PaymentState.AWAITING_RETURN) {
                             TextButton(onClick = { onResumePolling(order) }) { Text(stringResource(R.string.cards_order_check)) }
-                        } else if (block.onlinePayment) {
+                        } else if (block.onlinePayment && !order.isPaid) {
                             TextButton(onClick = { onAwaitingReturn(order) }) { Text(stringResource(R.string.cards_order_pay)) }
                         }
                         TextButton(onClick = { onCancelOrder() }) { Text(stringResource(R.string.cards_order_cancel)) }

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.loyalty.AccountViewModel;
 import app.loyalty.AuthState;
+import app.loyalty.TestServerKt;
 import app.loyalty.WalletViewModelFactory;
 import app.loyalty.api.LoyaltyApi;
 import java.time.Duration;
@@ -29,9 +30,7 @@ import server.LoyaltyServer;
 public class LoginFlowTest {
     @Test
     public void signsInThroughTheLoginScreen() {
-        if (System.getProperty("loyalty.api.base") == null) {
-            System.setProperty("loyalty.api.base", LoyaltyServer.start().getBaseUrl());
-        }
+        TestServerKt.useTestServer();
         LoyaltyApi.Companion.get(RuntimeEnvironment.getApplication()).getStore().setToken(null);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = activity.findViewById(android.R.id.content);
@@ -49,6 +48,25 @@ public class LoginFlowTest {
         press(root, "Verify");
         for (int i = 0; i < 100 && account.state.getValue().authState == AuthState.OTP; i++) settle();
         assertEquals(AuthState.ONBOARDING, account.state.getValue().authState);
+    }
+
+    /** J01 with the server down: a saved session shows the retry screen; once the server is back, Retry checks it (a token the server does not know: login). */
+    @Test
+    public void retryScreenUntilTheServerIsBack() {
+        LoyaltyServer server = TestServerKt.useTestServer();
+        LoyaltyApi.Companion.get(RuntimeEnvironment.getApplication()).getStore().setToken("token-of-a-lost-session");
+        server.stop();
+        View root;
+        try {
+            root = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+            for (int i = 0; i < 100 && !screen(root).contains("|Retry|"); i++) settle();
+            assertTrue(screen(root), screen(root).contains("|Something went wrong. Check your connection.|"));
+        } finally {
+            server.restart();
+        }
+        press(root, "Retry");
+        for (int i = 0; i < 100 && field(root, "Phone number") == null; i++) settle();
+        assertTrue(screen(root), field(root, "Phone number") != null);
     }
 
     /** Lets the main looper run, and the server's answers (on their own threads) arrive. */

@@ -8,21 +8,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import app.loyalty.TestServerKt;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import server.LoyaltyServer;
 
 /** J01 start without a session: MainActivity shows the login screen's phone step (J08). */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityLoginTest {
     @Test
     public void startsOnThePhoneStep() {
-        if (System.getProperty("loyalty.api.base") == null) {
-            System.setProperty("loyalty.api.base", LoyaltyServer.start().getBaseUrl());
-        }
+        TestServerKt.useTestServer();
         // No saved session (another test of this run may have signed in).
         app.loyalty.api.LoyaltyApi.Companion.get(org.robolectric.RuntimeEnvironment.getApplication()).getStore().setToken(null);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** From the start: J41 a basket with an add-on and the order fee, J44 paying the order online, J45-J46 the order ready and its cancel refused, J42 a bundle paying part, J38 paying an appointment online. */
+/** From the start: J41 a basket with an add-on and the order fee, J44 paying the order online (from its sheet and from the card page), J45-J46 the order ready and its cancel refused, J42 a bundle paying part, J38 paying an appointment online. */
 @RunWith(RobolectricTestRunner::class)
 class PayAndOrderWalkTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -74,6 +74,24 @@ class PayAndOrderWalkTest {
         onCardPage(root, null, app.getString(R.string.cards_order_cancel))
         waitFor("the ready order") { wallet.state.value.cards.first { it.placeId == "p1" }.prearrival?.activeOrder?.isReady == true }
         assertTrue(wallet.state.value.heroPay!!.error!!.isNotBlank())
+    }
+
+    /** J44 from the card page: an order sent unpaid is paid by the card's own pay button; back from the gateway, the check reads it paid. */
+    @Test
+    fun orderPaidFromTheCardPage() {
+        val (controller, root) = start("+966500001187", "nour-cafe")
+        onCardPage(root, "Nour Cafe", app.getString(R.string.cards_order_ahead))
+        val rows = views(root).filterIsInstance<TextView>().toList()
+        clickable(rows.drop(rows.indexOfFirst { it.text == "إسبريسو" }).first { it.text == "+" })!!.performClick(); settle(40)
+        assertTrue(press(root, app.getString(R.string.ordersheet_send_and_pay))); settle(40)
+        assertTrue(texts(root).toString(), press(root, app.getString(R.string.ordersheet_done))); settle(40)
+        onCardPage(root, null, app.getString(R.string.cards_order_pay))
+        returnFromTheGateway(controller)
+        onCardPage(root, null, app.getString(R.string.cards_order_check))
+        val wallet = ViewModelProvider.create(controller.get(), WalletViewModelFactory(app), CreationExtras.Empty).get(LoyaltyViewModel::class)
+        waitFor("the paid order") { wallet.state.value.cards.first { it.placeId == "p1" }.prearrival?.activeOrder?.isPaid == true }
+        settle(20)
+        assertTrue(texts(root).toString(), app.getString(R.string.cards_order_pay) !in texts(root))
     }
 
     /** J42: a bundle of 10 coffees bought at the till pays one of two espressos; the rest (with the fee) is due. */

@@ -76,7 +76,8 @@ class TillWalkTest {
         press(root, "Mark ready")
         assertEquals("ready", memberSees(order))
         press(root, "Remind")
-        assertTrue(screen(root), screen(root).contains("2 left"))
+        // J45's countdown: the reminder went, the next one waits the server's gap.
+        assertTrue(screen(root), screen(root).contains("Remind again in 0:") || screen(root).contains("Remind again in 1:00"))
         press(root, "Deliver")
         assertTrue(screen(root), screen(root).contains("Order ${order.code}") && screen(root).contains("+1 point"))
         press(root, "Done")

@@ -4,6 +4,7 @@ import app.loyalty.api.ApiResult
 import app.loyalty.api.ErrorResult
 import app.loyalty.api.PrefsStore
 import app.loyalty.api.SuccessResult
+import app.loyalty.useTestServer
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
@@ -16,7 +17,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.LoyaltyServer
 
 /** The client's own rules, against the replacement server: auth header, error mapping, decode errors, URL encoding. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,10 +28,7 @@ class LoyaltyApiClientTest {
 
     @Before
     fun setUp() {
-        // One server per test JVM; BuildConfig.API_BASE reads the property when it first loads.
-        if (System.getProperty("loyalty.api.base") == null) {
-            System.setProperty("loyalty.api.base", LoyaltyServer.start().baseUrl)
-        }
+        useTestServer()
         client = LoyaltyApiClient(prefs)
     }
 
