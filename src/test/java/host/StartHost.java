@@ -2,8 +2,12 @@ package host;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -35,6 +39,8 @@ import server.LoyaltyServer;
  *   back                           the back button
  *   intent URI [key=value ...]     a new intent (deep link, push extras) sent to the running activity
  *   wait                           lets the app settle once more
+ *   gateway                        the payment gateway takes the payment on the page the app opened last
+ *   location LAT LNG               the device: location allowed, its position at LAT LNG
  * </pre>
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +49,8 @@ public class StartHost {
 
     private ActivityController<? extends Activity> controller;
     private LoyaltyServer server;
+    /** The https page the app opened last (a payment page), printed as "(opened …)". */
+    private String openedPage;
 
     @Test
     public void run() throws Exception {
@@ -94,6 +102,29 @@ public class StartHost {
             }
             case "back" -> controller.get().onBackPressed();
             case "intent" -> controller.newIntent(intentFrom(rest, Intent.ACTION_VIEW));
+            case "gateway" -> {
+                // The gateway completes the payment at the page's path on the server and sends the browser to its return link.
+                if (openedPage == null) throw new IllegalStateException("the app opened no page");
+                String base = System.getProperty("loyalty.api.base");
+                java.net.HttpURLConnection page;
+                try {
+                    page = (java.net.HttpURLConnection) new java.net.URL(base + Uri.parse(openedPage).getPath()).openConnection();
+                    page.setInstanceFollowRedirects(false);
+                    controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(page.getHeaderField("Location"))));
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException("the gateway could not reach the server", e);
+                }
+            }
+            case "location" -> {
+                String[] at = rest.split("\\s+");
+                shadowOf(controller.get().getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+                LocationManager manager = (LocationManager) controller.get().getSystemService(Context.LOCATION_SERVICE);
+                shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+                Location position = new Location(LocationManager.GPS_PROVIDER);
+                position.setLatitude(Double.parseDouble(at[0]));
+                position.setLongitude(Double.parseDouble(at[1]));
+                shadowOf(manager).simulateLocation(position);
+            }
             case "wait", "" -> { }
             default -> throw new IllegalArgumentException("unknown step: " + line);
         }
@@ -163,6 +194,12 @@ public class StartHost {
     private void print(String step) {
         settle();
         System.out.println("== " + step);
+        for (Intent started; (started = shadowOf(controller.get().getApplication()).getNextStartedActivity()) != null; ) {
+            if (started.getData() != null && "https".equals(started.getData().getScheme())) {
+                openedPage = started.getDataString();
+                System.out.println("(opened " + openedPage + ")");
+            }
+        }
         System.out.print(dump(root(), ""));
         System.out.flush();
     }
