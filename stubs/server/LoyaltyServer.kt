@@ -223,7 +223,8 @@ class LoyaltyServer private constructor() {
         "variants" to i.variants.map { obj("name" to it.first, "name_en" to it.second, "price" to it.third) },
     )
 
-    private fun groupJson(g: ModifierGroup) = obj("id" to g.id, "name" to g.name, "name_en" to g.nameEn, "minimum" to 0, "maxSelect" to g.options.size,
+    // A basket row with add-on groups counts only with an add-on picked (the app's OrderRow.hasMissingModifiers): one is the minimum.
+    private fun groupJson(g: ModifierGroup) = obj("id" to g.id, "name" to g.name, "name_en" to g.nameEn, "minimum" to 1, "maxSelect" to g.options.size,
         "options" to g.options.map { obj("id" to it.first, "name" to it.second, "price" to it.third, "available" to true) })
 
     private fun invoiceDoc(inv: Invoice): JsonObject {

@@ -19,6 +19,7 @@ import app.loyalty.api.LoyaltyApi
 import app.loyalty.api.PendingActionStore
 import app.loyalty.gatewayCompletes
 import app.loyalty.signIn
+import app.loyalty.useTestServer
 import app.loyalty.waitFor
 import kotlinx.coroutines.launch
 import java.time.Duration
@@ -50,8 +51,10 @@ class PayAndOrderWalkTest {
         asStaff("POST", "/owner/places/p1/loyalty/availability", "{\"ref\":\"croissant\",\"available\":true}")
         val (controller, root) = start("+966500001185", "nour-cafe")
         onCardPage(root, "Nour Cafe", app.getString(R.string.cards_order_ahead))
-        // The latte has add-ons to choose: its "+" opens the chooser.
+        // The latte has add-ons to choose: its "+" opens the chooser, which asks for one before adding.
         assertTrue(press(root, "+")); settle(40)
+        assertTrue(press(root, "Add to order")); settle(40)
+        assertTrue(texts(root).toString(), texts(root).any { it.startsWith("Please choose") })
         assertTrue(press(root, "Oat milk")); settle(40)
         assertTrue(press(root, "Add to order")); settle(40)
         // 16 + 3 oat milk, and the 2 SAR fee below 30 SAR.
@@ -141,6 +144,7 @@ class PayAndOrderWalkTest {
 
     /** A call to the server as the shops' owner, signed in on the server's own auth (the app stays signed in as the member). */
     private fun asStaff(method: String, path: String, body: String?): String {
+        useTestServer()
         fun call(method: String, path: String, body: String?, token: String? = null): String {
             val c = java.net.URL(System.getProperty("loyalty.api.base") + path).openConnection() as java.net.HttpURLConnection
             c.requestMethod = method
