@@ -62,7 +62,8 @@ fun FriendsScaffold(
 
     val screen = remember(authVm, onFriends, onOpenDocument, afterLogout) {
         AccountScreen(
-            state.phone,
+            // The phone typed at sign-in; after a restart, the one the session saved.
+            state.phone.ifBlank { authVm.api.store.prefs.getString("phone", null).orEmpty() },
             authVm,
             onFriends?.let { open -> object : functions.Function0 { override fun invoke(): Any? = open() } },
             object : functions.ComposeDrawLambda {

@@ -51,10 +51,12 @@ class AccountScreenTest {
         assertEquals(listOf("privacy", "friends"), opened)
     }
 
-    /** J64: the profile dialog saves the typed name. */
+    /** J64: the profile dialog saves the typed name (after a restart: the session is the saved one). */
     @Test
     fun editsTheName() {
-        val account = signIn("+966500000642")
+        signIn("+966500000642")
+        val account = app.loyalty.WalletViewModelFactory(org.robolectric.RuntimeEnvironment.getApplication())
+            .create(AccountViewModel::class, androidx.lifecycle.viewmodel.MutableCreationExtras())
         val screen = show(account)
         waitFor("the screen") { texts(screen).any { "Edit profile" in it } }
         tap(screen, "Edit profile")
