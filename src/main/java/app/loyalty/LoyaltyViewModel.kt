@@ -13,6 +13,8 @@ import app.loyalty.api.SuccessResult
 import app.loyalty.api.JoinAsk
 import app.loyalty.api.LoyaltyApi
 import app.loyalty.api.NoticeAsk
+import app.loyalty.api.ResultFlow
+import app.loyalty.api.SessionBus
 import app.loyalty.api.WalletAsk
 import com.tornenex.loyalty.data.AppointmentCatalog
 import com.tornenex.loyalty.data.LoyaltyApiClient
@@ -26,6 +28,8 @@ import java.io.IOException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -61,6 +65,14 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
 
     init {
         reload()
+        // A sign-out drops what the wallet holds; the next session loads its own member's wallet.
+        viewModelScope.launch {
+            ResultFlow.flow.drop(1).collect {
+                state.value = WalletUiState()
+                SessionBus.sessionState.first { !it.isNullOrBlank() }
+                reload()
+            }
+        }
     }
 
     /** Loads everything the wallet shows (cards, prizes, gifts, spotlight, own card); offline keeps what is shown. */

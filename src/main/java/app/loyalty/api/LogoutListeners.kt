@@ -6,6 +6,8 @@ import android.app.Application
 object LogoutListeners {
     fun notifyLoggedOut(app: Application) {
         ResultFlow.generation.incrementAndGet()
+        // The links and pushes the ended session left are not followed for the next one.
+        PendingActionStore.queue.pending.value = emptyList()
         ResultFlow.flow.value++
     }
 }

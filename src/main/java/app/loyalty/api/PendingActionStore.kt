@@ -16,9 +16,10 @@ object PendingActionStore {
     /** What home reads. */
     val pending get() = queue.pending
 
+    /** Leaves [ask] for home in place of an older ask of its kind: home follows the first ask of each kind. */
     @JvmStatic
     fun enqueue(ask: SeqAware) {
-        queue.pending.update { it + ask }
+        queue.pending.update { asks -> asks.filterNot { it.javaClass == ask.javaClass } + ask }
     }
 }
 

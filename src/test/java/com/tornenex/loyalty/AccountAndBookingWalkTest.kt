@@ -4,10 +4,13 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.viewModelScope
 import app.loyalty.api.LoyaltyApi
+import app.loyalty.api.PendingActionStore
 import app.loyalty.signIn
+import app.loyalty.useTestServer
 import app.loyalty.waitFor
 import java.time.Duration
 import kotlinx.coroutines.launch
@@ -22,8 +25,10 @@ import org.robolectric.Shadows.shadowOf
 /** From the drawer: J55/J62 the account's friends button, J65 log out; J35/J38 booking a paid-when-booked service from the salon's card page; J36 moving a booking. */
 @RunWith(RobolectricTestRunner::class)
 class AccountAndBookingWalkTest {
-    private fun launch(): View {
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup().get()
+    private fun launch(link: String? = null): View {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(link))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         settle(20)
         val root = activity.findViewById<View>(android.R.id.content)!!
         press(root, "Accept")
@@ -41,12 +46,20 @@ class AccountAndBookingWalkTest {
         assertTrue(screen(root), screen(root).contains("|Add a friend|"))
     }
 
+    /** J65, then J08/J09 as another member on the same screen: the wallet is the new member's, not the last one's, and the join link the last one followed is not followed again. */
     @Test
     fun logOutShowsTheLoginScreen() {
         signIn("+966500000994")
-        val root = launch()
+        PendingActionStore.queue.pending.value = emptyList()
+        val root = launch("alokeloyalty://join/reem-salon")
+        assertTrue(screen(root), screen(root).contains("|Reem Salon|"))
         tap(root, "Menu", "Account", "Log out")
         assertTrue(screen(root), screen(root).contains("|Send code|"))
+        texts(root).filterIsInstance<EditText>().first().setText("+966500000993"); settle(5)
+        tap(root, "Send code")
+        texts(root).filterIsInstance<EditText>().first().setText(useTestServer()!!.lastCode); settle(5)
+        tap(root, "Verify", "Skip", "Accept")
+        assertTrue(screen(root), screen(root).contains("|My cards|") && !screen(root).contains("|Reem Salon|"))
     }
 
     @Test

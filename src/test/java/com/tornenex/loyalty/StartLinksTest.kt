@@ -48,6 +48,10 @@ class StartLinksTest {
         val activity = launch("alokeloyalty://join/nour-cafe")
         val screen = screen(root(activity))
         assertTrue(screen, screen.contains("Nour Cafe"))
+        // A second link while the app runs is followed too.
+        activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("alokeloyalty://join/reem-salon")))
+        settle(40)
+        assertTrue(screen(root(activity)), screen(root(activity)).contains("Reem Salon"))
     }
 
     @Test
