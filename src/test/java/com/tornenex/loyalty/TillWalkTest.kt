@@ -72,7 +72,7 @@ class TillWalkTest {
         val (root, order) = orderThenTill("+966500001160")
         press(root, order.code)
         // Two espressos (22 SAR) and the 2 SAR fee of an order below 30 SAR.
-        assertTrue(screen(root), screen(root).contains("0 of 24 SAR paid"))
+        assertTrue(screen(root), screen(root).contains("0 of 24 SAR paid with rewards"))
         press(root, "Mark ready")
         assertEquals("ready", memberSees(order))
         press(root, "Remind")
