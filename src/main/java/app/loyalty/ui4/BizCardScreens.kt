@@ -886,7 +886,7 @@ object BizCardScreens {
                     if (block.enabled) TextButton(onClick = { onPrearrival() }) { Text(stringResource(R.string.cards_order_ahead)) }
                 } else {
                     Text(order.status + (if (order.code.isNotBlank()) " · " + order.code else ""))
-                    // Back from the payment page the payment is read again; else the page is about to be opened.
+                    // While the payment page's return is awaited, the payment can be read again; an unpaid order's button opens the page.
                     if (payPhase == app.booking.PaymentState.AWAITING_RETURN) {
                         TextButton(onClick = { onResumePolling(order) }) { Text(stringResource(R.string.cards_order_check)) }
                     } else if (block.onlinePayment && !order.isPaid) {
