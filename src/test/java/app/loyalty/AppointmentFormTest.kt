@@ -3,7 +3,6 @@ package app.loyalty
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.MutableCreationExtras
-import app.loyalty.api.LoyaltyApi
 import app.loyalty.ui3.AvailabilitySearch
 import app.loyalty.ui3.BookingSideEffect
 import app.loyalty.ui3.FormSubmitLambda
@@ -28,9 +27,7 @@ class AppointmentFormTest {
     @Test
     fun bookFromTheFormThenSearchTimesToMoveIt() {
         val account = signIn("+966500000351")
-        var joined = false
-        account.viewModelScope.launch { LoyaltyApi.get(app).join("reem-salon", "+966500000351", false); joined = true }
-        waitFor("the join") { joined }
+        joinPlace(account, "reem-salon", "+966500000351")
         val wallet = WalletViewModelFactory(app).create(LoyaltyViewModel::class, MutableCreationExtras())
         waitFor("the cards") { wallet.state.value.cards.isNotEmpty() }
         val card = wallet.state.value.cards.single()

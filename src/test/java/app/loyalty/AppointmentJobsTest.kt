@@ -29,9 +29,7 @@ class AppointmentJobsTest {
     private fun walletAtSalon(phone: String): LoyaltyViewModel {
         val account = signIn(phone)
         val api = LoyaltyApi.get(app)
-        var joined = false
-        account.viewModelScope.launch { api.join("reem-salon", phone, false); joined = true }
-        waitFor("the join") { joined }
+        joinPlace(account, "reem-salon", phone)
         val wallet = WalletViewModelFactory(app).create(LoyaltyViewModel::class, MutableCreationExtras())
         waitFor("the cards") { !wallet.state.value.loading && wallet.state.value.cards.isNotEmpty() }
         return wallet

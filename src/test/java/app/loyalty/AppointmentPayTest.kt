@@ -56,9 +56,7 @@ class AppointmentPayTest {
     @Test
     fun payTheDepositThroughTheLinkAndComeBackPaid() {
         val account = signIn("+966500000381")
-        var joined = false
-        account.viewModelScope.launch { LoyaltyApi.get(app).join("reem-salon", "+966500000381", false); joined = true }
-        waitFor("the join") { joined }
+        joinPlace(account, "reem-salon", "+966500000381")
         val wallet = WalletViewModelFactory(app).create(LoyaltyViewModel::class, MutableCreationExtras())
         waitFor("the cards") { wallet.state.value.cards.isNotEmpty() }
         val placeId = wallet.state.value.cards.single().placeId
@@ -95,9 +93,7 @@ class AppointmentPayTest {
     fun acceptTheTimeTheShopProposed() {
         val phone = "+966500000382"
         val account = signIn(phone)
-        var joined = false
-        account.viewModelScope.launch { LoyaltyApi.get(app).join("reem-salon", phone, false); joined = true }
-        waitFor("the join") { joined }
+        joinPlace(account, "reem-salon", phone)
         val wallet = WalletViewModelFactory(app).create(LoyaltyViewModel::class, MutableCreationExtras())
         waitFor("the cards") { wallet.state.value.cards.isNotEmpty() }
         val placeId = wallet.state.value.cards.single().placeId

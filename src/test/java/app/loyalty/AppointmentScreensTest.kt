@@ -4,13 +4,10 @@ import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.currentComposer
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.booking.BookingHelper
 import app.booking.PaymentState
-import app.loyalty.api.LoyaltyApi
 import app.loyalty.ui4.AppointmentScreensKt
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,9 +36,7 @@ class AppointmentScreensTest {
     @Test
     fun bookFromTheFormThenSeeMoveAndCancelOnTheRow() {
         val account = signIn("+966500000361")
-        var joined = false
-        account.viewModelScope.launch { LoyaltyApi.get(application).join("reem-salon", "+966500000361", false); joined = true }
-        waitFor("the join") { joined }
+        joinPlace(account, "reem-salon", "+966500000361")
         val wallet = WalletViewModelFactory(application).create(LoyaltyViewModel::class, MutableCreationExtras())
         waitFor("the cards") { wallet.state.value.cards.isNotEmpty() }
         val card = wallet.state.value.cards.single()

@@ -7,7 +7,6 @@ import android.location.LocationManager
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.booking.FeatureFlags
-import app.loyalty.api.LoyaltyApi
 import app.loyalty.ui3.ActionHandler
 import app.loyalty.ui3.BizCardsSyncContinuation
 import app.loyalty.ui3.DismissSpotlightPost
@@ -40,9 +39,7 @@ class ExploreJobsTest {
     /** Signs a new member in with a card at the seeded cafe; returns the wallet. */
     private fun walletOf(phone: String): LoyaltyViewModel {
         val account = signIn(phone)
-        var joined = false
-        account.viewModelScope.launch { LoyaltyApi.get(app).join("nour-cafe", phone, false); joined = true }
-        waitFor("the join") { joined }
+        joinPlace(account, "nour-cafe", phone)
         val wallet = WalletViewModelFactory(app).create(LoyaltyViewModel::class, MutableCreationExtras())
         waitFor("the cards") { !wallet.state.value.loading && wallet.state.value.cards.isNotEmpty() }
         return wallet
@@ -128,9 +125,7 @@ class ExploreJobsTest {
     @Test
     fun spotlightPostsAreShownInTurnAndMarkedSeen() {
         val wallet = walletOf("+966500000706")
-        var joined = false
-        wallet.viewModelScope.launch { wallet.api.join("reem-salon", "+966500000706", false); joined = true }
-        waitFor("the salon") { joined }
+        joinPlace(wallet, "reem-salon", "+966500000706")
         wallet.reload()
         waitFor("both rails") { wallet.state.value.rails.size == 2 }
         val show = { rail: Int -> e5.z_2.t(wallet.viewModelScope, null, null, DismissSpotlightPost(PostIdCallback(wallet), wallet.state.value.rails[rail].posts[0], null), 3) }

@@ -29,9 +29,7 @@ class LoyaltyViewModelTest {
     private fun walletOfNewMember(phone: String): LoyaltyViewModel {
         val api = LoyaltyApi.get(app)
         val account = signIn(phone)
-        var joined = false
-        account.viewModelScope.launch { api.join("nour-cafe", phone, false); joined = true }
-        waitFor("the join") { joined }
+        joinPlace(account, "nour-cafe", phone)
         val wallet = WalletViewModelFactory(app).create(LoyaltyViewModel::class, MutableCreationExtras())
         waitFor("the cards") { !wallet.state.value.loading && wallet.state.value.rails.isNotEmpty() }
         return wallet

@@ -12,7 +12,6 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.booking.LoyaltyUtils
 import app.booking.OrderRow
 import app.booking.PaymentState
-import app.loyalty.api.LoyaltyApi
 import app.loyalty.ui2.BranchListener
 import app.loyalty.ui3.CardCountUpdater
 import app.loyalty.ui3.ModifierOptionToggle
@@ -49,9 +48,7 @@ class OrderJobsTest {
     /** The staff phone orders as a member too, so the same session can mark the order ready at the till. */
     private fun walletAtCafe(): LoyaltyViewModel {
         val account = signIn(LoyaltyServer.STAFF_PHONE)
-        var joined = false
-        account.viewModelScope.launch { LoyaltyApi.get(app).join("nour-cafe", LoyaltyServer.STAFF_PHONE, false); joined = true }
-        waitFor("the join") { joined }
+        joinPlace(account, "nour-cafe", LoyaltyServer.STAFF_PHONE)
         val wallet = WalletViewModelFactory(app).create(LoyaltyViewModel::class, MutableCreationExtras())
         waitFor("the cafe's card") { wallet.state.value.cards.any { it.placeId == "p1" } }
         return wallet

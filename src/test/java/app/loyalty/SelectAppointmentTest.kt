@@ -3,7 +3,6 @@ package app.loyalty
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.MutableCreationExtras
-import app.loyalty.api.LoyaltyApi
 import app.loyalty.api.SuccessResult
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
@@ -31,9 +30,7 @@ class SelectAppointmentTest {
     @Test
     fun selectShowsTheRowThenTheServersCopy() {
         val account = signIn("+966500000371")
-        var joined = false
-        account.viewModelScope.launch { LoyaltyApi.get(app).join("reem-salon", "+966500000371", false); joined = true }
-        waitFor("the join") { joined }
+        joinPlace(account, "reem-salon", "+966500000371")
         val wallet = WalletViewModelFactory(app).create(LoyaltyViewModel::class, MutableCreationExtras())
         waitFor("the cards") { !wallet.state.value.loading && wallet.state.value.cards.isNotEmpty() }
         val placeId = wallet.state.value.cards.single().placeId

@@ -1,11 +1,8 @@
 package app.loyalty
 
 import android.app.Application
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.MutableCreationExtras
-import app.loyalty.api.LoyaltyApi
 import app.loyalty.ui3.SpotlightAction
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -22,9 +19,7 @@ class SpotlightRowTest {
     fun openedSpotlightStepsToItsEnd() {
         val phone = "+966500000095"
         val account = signIn(phone)
-        var joined = false
-        account.viewModelScope.launch { LoyaltyApi.get(app).join("nour-cafe", phone, false); joined = true }
-        waitFor("the join") { joined }
+        joinPlace(account, "nour-cafe", phone)
         val wallet = WalletViewModelFactory(app).create(LoyaltyViewModel::class, MutableCreationExtras())
         waitFor("the spotlight") { wallet.state.value.spotlightItems.isNotEmpty() }
         val placeId = wallet.state.value.spotlightItems.single().placeId

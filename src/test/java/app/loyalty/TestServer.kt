@@ -48,6 +48,13 @@ internal fun signIn(phone: String): AccountViewModel {
     return account
 }
 
+/** The member signed in for [owner] joins the place [slug] as [phone] (as a join link does), once the server has answered. */
+internal fun joinPlace(owner: androidx.lifecycle.ViewModel, slug: String, phone: String) {
+    var joined = false
+    owner.viewModelScope.launch { LoyaltyApi.get(RuntimeEnvironment.getApplication()).join(slug, phone, false); joined = true }
+    waitFor("the join") { joined }
+}
+
 /** The payment gateway completes the https payment [link] (the server's pay route at the link's path); answers the return link. */
 internal fun gatewayCompletes(link: String): String {
     val page = java.net.URL(System.getProperty("loyalty.api.base") + java.net.URI(link).path).openConnection() as java.net.HttpURLConnection

@@ -264,9 +264,7 @@ class TillJobsTest {
     fun staffCancelsMembersAppointment() {
         val phone = "+966500000307"
         val account = signIn(phone)
-        var joined = false
-        account.viewModelScope.launch { api.join("reem-salon", phone, false); joined = true }
-        waitFor("the join") { joined }
+        joinPlace(account, "reem-salon", phone)
         val wallet = WalletViewModelFactory(app).create(LoyaltyViewModel::class, MutableCreationExtras())
         waitFor("the cards") { !wallet.state.value.loading && wallet.state.value.cards.isNotEmpty() }
         val placeId = wallet.state.value.cards.single().placeId

@@ -7,16 +7,14 @@ import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.loyalty.LoyaltyViewModel
 import app.loyalty.ScreenProbe
 import app.loyalty.WalletViewModelFactory
-import app.loyalty.api.LoyaltyApi
+import app.loyalty.joinPlace
 import app.loyalty.signIn
 import app.loyalty.waitFor
 import com.tornenex.loyalty.R
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,9 +35,7 @@ class PrearrivalSheetTest {
     fun orderAnEspressoFromTheSheet() {
         val phone = "+966500000801"
         val account = signIn(phone)
-        var joined = false
-        account.viewModelScope.launch { LoyaltyApi.get(app).join("nour-cafe", phone, false); joined = true }
-        waitFor("the join") { joined }
+        joinPlace(account, "nour-cafe", phone)
         val wallet = WalletViewModelFactory(app).create(LoyaltyViewModel::class, MutableCreationExtras())
         waitFor("the cafe's card") { wallet.state.value.cards.any { it.placeId == "p1" } }
         val card = wallet.state.value.cards.first { it.placeId == "p1" }

@@ -6,9 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.lifecycle.viewModelScope
-import app.loyalty.api.LoyaltyApi
 import app.loyalty.api.PendingActionStore
+import app.loyalty.joinPlace
 import app.loyalty.signIn
 import app.loyalty.useTestServer
 import app.loyalty.waitFor
@@ -65,9 +64,7 @@ class AccountAndBookingWalkTest {
     @Test
     fun bookingAServicePaidWhenBookedAwaitsItsPayment() {
         val account = signIn("+966500000995")
-        var joined = false
-        account.viewModelScope.launch { LoyaltyApi.get(RuntimeEnvironment.getApplication()).join("reem-salon", "+966500000995", false); joined = true }
-        waitFor("the join") { joined }
+        joinPlace(account, "reem-salon", "+966500000995")
         val root = launch()
         tap(root, "stamps", "Book", "صبغة")
         // The first day of the strip with free times.
@@ -81,9 +78,7 @@ class AccountAndBookingWalkTest {
     @Test
     fun bookedAppointmentMovedToAnotherFreeTime() {
         val account = signIn("+966500000996")
-        var joined = false
-        account.viewModelScope.launch { LoyaltyApi.get(RuntimeEnvironment.getApplication()).join("reem-salon", "+966500000996", false); joined = true }
-        waitFor("the join") { joined }
+        joinPlace(account, "reem-salon", "+966500000996")
         val root = launch()
         tap(root, "stamps", "Book", "قص")
         for (day in listOf("الأحد", "الاثنين", "الثلاثاء", "الأربعاء", "الخميس")) { press(root, day); settle(20); if (slot(root) != null) break }

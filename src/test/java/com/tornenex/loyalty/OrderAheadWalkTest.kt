@@ -10,11 +10,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.lifecycle.viewModelScope
-import app.loyalty.api.LoyaltyApi
+import app.loyalty.joinPlace
 import app.loyalty.signIn
 import app.loyalty.waitFor
-import kotlinx.coroutines.launch
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,9 +30,7 @@ class OrderAheadWalkTest {
         val app = RuntimeEnvironment.getApplication()
         val phone = "+966500000938"
         val account = signIn(phone)
-        var joined = false
-        account.viewModelScope.launch { LoyaltyApi.get(app).join("nour-cafe", phone, false); joined = true }
-        waitFor("the join") { joined }
+        joinPlace(account, "nour-cafe", phone)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
@@ -66,9 +62,7 @@ class OrderAheadWalkTest {
         val app = RuntimeEnvironment.getApplication()
         val phone = "+966500000940"
         val account = signIn(phone)
-        var joined = false
-        account.viewModelScope.launch { LoyaltyApi.get(app).join("nour-cafe", phone, false); joined = true }
-        waitFor("the join") { joined }
+        joinPlace(account, "nour-cafe", phone)
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
         val root = activity.findViewById<View>(android.R.id.content)!!
         settle(20)

@@ -11,17 +11,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.loyalty.LoyaltyViewModel
 import app.loyalty.WalletViewModelFactory
-import app.loyalty.api.LoyaltyApi
 import app.loyalty.api.PendingActionStore
 import app.loyalty.gatewayCompletes
+import app.loyalty.joinPlace
 import app.loyalty.signIn
 import app.loyalty.useTestServer
 import app.loyalty.waitFor
-import kotlinx.coroutines.launch
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -160,9 +158,7 @@ class PayAndOrderWalkTest {
 
     private fun start(phone: String, shop: String): Pair<ActivityController<MainActivity>, View> {
         val account = signIn(phone)
-        var joined = false
-        account.viewModelScope.launch { LoyaltyApi.get(app).join(shop, phone, false); joined = true }
-        waitFor("the join") { joined }
+        joinPlace(account, shop, phone)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.lifecycle.viewModelScope
 import app.loyalty.api.LoyaltyApi
+import app.loyalty.joinPlace
 import app.loyalty.signIn
 import app.loyalty.useTestServer
 import app.loyalty.waitFor
@@ -101,9 +101,7 @@ class PeopleWalkTest {
     @Test
     fun birthdayIsSavedOnTheMembersCards() {
         val account = signIn("+966500001141")
-        var joined = false
-        account.viewModelScope.launch { LoyaltyApi.get(RuntimeEnvironment.getApplication()).join("nour-cafe", "+966500001141", false); joined = true }
-        waitFor("the join") { joined }
+        joinPlace(account, "nour-cafe", "+966500001141")
         val root = launch()
         tap(root, "Menu", "Account", "Birthday")
         type(root, "Date of birth", "1990-04-12")

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.loyalty.AccountViewModel
 import app.loyalty.api.LoyaltyApi
 import app.loyalty.api.SuccessResult
+import app.loyalty.joinPlace
 import app.loyalty.signIn
 import app.loyalty.waitFor
 import com.tornenex.loyalty.data.PrearrivalOrder
@@ -125,9 +126,7 @@ class TillWalkTest {
     @Test
     fun customBundleSoldThenUsed() {
         val phone = "+966500001163"
-        var joined = false
-        signIn(phone).viewModelScope.launch { api.join("nour-cafe", phone, false); joined = true }
-        waitFor("the join") { joined }
+        joinPlace(signIn(phone), "nour-cafe", phone)
         val root = tillAt("مقهى نور")
         lookUp(root, phone)
         press(root, "Back")
@@ -151,9 +150,7 @@ class TillWalkTest {
     fun bakeryVisitByTheMiniBasket() {
         val phone = "+966500001165"
         val member = signIn(phone)
-        var joined = false
-        member.viewModelScope.launch { api.join("lulu-bakery", phone, false); joined = true }
-        waitFor("the join") { joined }
+        joinPlace(member, "lulu-bakery", phone)
         signIn(LoyaltyServer.BAKERY_OWNER_PHONE)
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup().get()
         val root = activity.findViewById<View>(android.R.id.content)!!
@@ -189,9 +186,7 @@ class TillWalkTest {
     @Test
     fun staffBooksTheSuggestedTime() {
         val phone = "+966500001162"
-        var joined = false
-        signIn(phone).viewModelScope.launch { api.join("reem-salon", phone, false); joined = true }
-        waitFor("the join") { joined }
+        joinPlace(signIn(phone), "reem-salon", phone)
         val root = tillAt("صالون ريم")
         lookUp(root, phone)
         press(root, "Back")

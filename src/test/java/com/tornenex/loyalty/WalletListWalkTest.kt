@@ -10,15 +10,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.lifecycle.viewModelScope
 import app.loyalty.api.LoyaltyApi
 import app.loyalty.api.PendingActionStore
+import app.loyalty.joinPlace
 import app.loyalty.signIn
 import app.loyalty.waitFor
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,9 +38,7 @@ class WalletListWalkTest {
     fun spotlightNearbyAndJoiningFromTheDirectory() {
         val phone = "+966500001130"
         val account = signIn(phone)
-        var joined = false
-        account.viewModelScope.launch { api.join("nour-cafe", phone, false); joined = true }
-        waitFor("the join") { joined }
+        joinPlace(account, "nour-cafe", phone)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val manager = app.getSystemService(LocationManager::class.java)
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
@@ -65,9 +62,7 @@ class WalletListWalkTest {
     fun programmeAddedByScanningItsCode() {
         val phone = "+966500001134"
         val account = signIn(phone)
-        var joined = false
-        account.viewModelScope.launch { api.join("nour-cafe", phone, false); joined = true }
-        waitFor("the join") { joined }
+        joinPlace(account, "nour-cafe", phone)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val root = start(null)
         press(root, "Add a programme")

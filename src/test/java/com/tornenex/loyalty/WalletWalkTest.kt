@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.viewModelScope
 import app.loyalty.api.LoyaltyApi
+import app.loyalty.joinPlace
 import app.loyalty.signIn
 import app.loyalty.waitFor
 import kotlinx.coroutines.launch
@@ -31,9 +32,7 @@ class WalletWalkTest {
     fun rewardGiftedBeforeTheFriendSignsUpIsTheirPrizeOnceJoined() {
         val giver = "+966500000920"
         val account = signIn(giver)
-        var joined = false
-        account.viewModelScope.launch { api.join("nour-cafe", giver, false); joined = true }
-        waitFor("the join") { joined }
+        joinPlace(account, "nour-cafe", giver)
         // The staff stamps the giver's card full (six visits).
         val staff = signIn("+966500000001")
         var stamped = 0
@@ -69,9 +68,7 @@ class WalletWalkTest {
     fun cardPageRewardOptionOffersAndLeaving() {
         val phone = "+966500000922"
         val account = signIn(phone)
-        var joined = false
-        account.viewModelScope.launch { api.join("nour-cafe", phone, false); joined = true }
-        waitFor("the join") { joined }
+        joinPlace(account, "nour-cafe", phone)
         val staff = signIn("+966500000001")
         var stamped = 0
         staff.viewModelScope.launch {
