@@ -2,12 +2,8 @@ package host;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -105,25 +101,11 @@ public class StartHost {
             case "gateway" -> {
                 // The gateway completes the payment at the page's path on the server and sends the browser to its return link.
                 if (openedPage == null) throw new IllegalStateException("the app opened no page");
-                String base = System.getProperty("loyalty.api.base");
-                java.net.HttpURLConnection page;
-                try {
-                    page = (java.net.HttpURLConnection) new java.net.URL(base + Uri.parse(openedPage).getPath()).openConnection();
-                    page.setInstanceFollowRedirects(false);
-                    controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(page.getHeaderField("Location"))));
-                } catch (java.io.IOException e) {
-                    throw new IllegalStateException("the gateway could not reach the server", e);
-                }
+                controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(app.loyalty.TestServerKt.gatewayCompletes(openedPage))));
             }
             case "location" -> {
                 String[] at = rest.split("\\s+");
-                shadowOf(controller.get().getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-                LocationManager manager = (LocationManager) controller.get().getSystemService(Context.LOCATION_SERVICE);
-                shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-                Location position = new Location(LocationManager.GPS_PROVIDER);
-                position.setLatitude(Double.parseDouble(at[0]));
-                position.setLongitude(Double.parseDouble(at[1]));
-                shadowOf(manager).simulateLocation(position);
+                app.loyalty.TestServerKt.deviceAt(Double.parseDouble(at[0]), Double.parseDouble(at[1]));
             }
             case "wait", "" -> { }
             default -> throw new IllegalArgumentException("unknown step: " + line);

@@ -55,6 +55,18 @@ internal fun joinPlace(owner: androidx.lifecycle.ViewModel, slug: String, phone:
     waitFor("the join") { joined }
 }
 
+/** The device: location allowed, its GPS at [latitude], [longitude]. */
+internal fun deviceAt(latitude: Double, longitude: Double) {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+    val manager = app.getSystemService(android.content.Context.LOCATION_SERVICE) as android.location.LocationManager
+    shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+    val position = android.location.Location(android.location.LocationManager.GPS_PROVIDER)
+    position.latitude = latitude
+    position.longitude = longitude
+    shadowOf(manager).simulateLocation(position)
+}
+
 /** The payment gateway completes the https payment [link] (the server's pay route at the link's path); answers the return link. */
 internal fun gatewayCompletes(link: String): String {
     val page = java.net.URL(System.getProperty("loyalty.api.base") + java.net.URI(link).path).openConnection() as java.net.HttpURLConnection

@@ -1,9 +1,5 @@
 package app.loyalty.ui4
 
-import android.Manifest
-import android.content.Context
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,6 +7,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.loyalty.LoyaltyViewModel
 import app.loyalty.ScreenProbe
 import app.loyalty.WalletViewModelFactory
+import app.loyalty.deviceAt
 import app.loyalty.joinPlace
 import app.loyalty.signIn
 import app.loyalty.waitFor
@@ -20,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** J40, J41, J43 through the card page's order sheet (PrearrivalSheet in its host), against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,10 +35,7 @@ class PrearrivalSheetTest {
         val wallet = WalletViewModelFactory(app).create(LoyaltyViewModel::class, MutableCreationExtras())
         waitFor("the cafe's card") { wallet.state.value.cards.any { it.placeId == "p1" } }
         val card = wallet.state.value.cards.first { it.placeId == "p1" }
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 24.7140; longitude = 46.6750 })
+        deviceAt(24.7140, 46.6750)
 
         val screen = ScreenProbe { PrearrivalSheets.prearrivalSheet(wallet, card, card.prearrival!!, {}) }
         val root = screen.activity.window.decorView

@@ -1,15 +1,12 @@
 package com.tornenex.loyalty
 
-import android.Manifest
-import android.content.Context
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import app.loyalty.deviceAt
 import app.loyalty.joinPlace
 import app.loyalty.signIn
 import app.loyalty.waitFor
@@ -31,10 +28,7 @@ class OrderAheadWalkTest {
         val phone = "+966500000938"
         val account = signIn(phone)
         joinPlace(account, "nour-cafe", phone)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 24.7140; longitude = 46.6750 })
+        deviceAt(24.7140, 46.6750)
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
         val root = activity.findViewById<View>(android.R.id.content)!!
         settle(20)

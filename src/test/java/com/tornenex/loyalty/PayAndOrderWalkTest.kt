@@ -1,10 +1,6 @@
 package com.tornenex.loyalty
 
-import android.Manifest
-import android.content.Context
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -15,6 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.loyalty.LoyaltyViewModel
 import app.loyalty.WalletViewModelFactory
 import app.loyalty.api.PendingActionStore
+import app.loyalty.deviceAt
 import app.loyalty.gatewayCompletes
 import app.loyalty.joinPlace
 import app.loyalty.signIn
@@ -159,10 +156,7 @@ class PayAndOrderWalkTest {
     private fun start(phone: String, shop: String): Pair<ActivityController<MainActivity>, View> {
         val account = signIn(phone)
         joinPlace(account, shop, phone)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 24.7140; longitude = 46.6750 })
+        deviceAt(24.7140, 46.6750)
         // Asks left by other tests' starts (the queue outlives an activity) are not this start's.
         PendingActionStore.queue.pending.value = emptyList()
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
