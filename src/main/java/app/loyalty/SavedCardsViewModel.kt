@@ -2,15 +2,19 @@ package app.loyalty
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
 import app.loyalty.api.ErrorResult
 import app.loyalty.api.LoyaltyApi
+import app.loyalty.api.ResultFlow
 import app.loyalty.api.SuccessResult
 import com.tornenex.loyalty.data.BizCard
 import com.tornenex.loyalty.data.LoyaltyApiClient
 import h5.StateFlowQ as MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 
 class SavedCardsViewModel(app: Application, val client: LoyaltyApi) : AndroidViewModel(app) {
@@ -18,6 +22,12 @@ class SavedCardsViewModel(app: Application, val client: LoyaltyApi) : AndroidVie
         CardsUiState(true, emptyList(), emptyList(), "", emptySet(), null, false, false, null, null)
     )
     @JvmField val state = _state
+
+    init {
+        // A sign-out drops the saved cards and own card the signed-out member loaded; the next member's load afresh.
+        val start = _state.value
+        viewModelScope.launch { ResultFlow.flow.drop(1).collect { _state.value = start } }
+    }
 
     suspend fun refresh() {
         val currentCategory = _state.value.category

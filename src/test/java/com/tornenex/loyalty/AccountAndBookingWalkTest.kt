@@ -52,13 +52,20 @@ class AccountAndBookingWalkTest {
         PendingActionStore.queue.pending.value = emptyList()
         val root = launch("alokeloyalty://join/reem-salon")
         assertTrue(screen(root), screen(root).contains("|Reem Salon|"))
-        tap(root, "Menu", "Account", "Log out")
+        tap(root, "Menu", "Business cards", "My card")
+        texts(root).filterIsInstance<EditText>().first().setText("Dana"); settle(5)
+        tap(root, "Save my card", "Menu", "Account", "Log out")
         assertTrue(screen(root), screen(root).contains("|Send code|"))
         texts(root).filterIsInstance<EditText>().first().setText("+966500000993"); settle(5)
         tap(root, "Send code")
         texts(root).filterIsInstance<EditText>().first().setText(useTestServer()!!.lastCode); settle(5)
         tap(root, "Verify", "Skip", "Accept")
         assertTrue(screen(root), screen(root).contains("|My cards|") && !screen(root).contains("|Reem Salon|"))
+        // J54: the new member's card editor is empty, and the code field of the next sign-in too.
+        tap(root, "Menu", "Business cards", "My card")
+        assertTrue(screen(root), texts(root).filterIsInstance<EditText>().first().text.isEmpty())
+        tap(root, "Menu", "Account", "Log out", "Send code")
+        assertTrue(screen(root), texts(root).filterIsInstance<EditText>().single().text.isEmpty())
     }
 
     @Test
