@@ -37,8 +37,13 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     init {
         // A stored token is checked with the server at start.
         if (state.value.authState == AuthState.AUTHENTICATED) retry()
-        // A sign-out (ResultFlow's listeners, e.g. the account's log out) shows login again, with an empty code field.
-        viewModelScope.launch { ResultFlow.flow.drop(1).collect { state.update { it.copy(authState = AuthState.LOGIN, code = "", loading = false) } } }
+        // A sign-out (ResultFlow's listeners, e.g. the account's log out) shows login again, with an empty code field, and
+        // drops the till places, so home waits for the next member's places to pick its start tab.
+        viewModelScope.launch {
+            ResultFlow.flow.drop(1).collect {
+                state.update { it.copy(authState = AuthState.LOGIN, code = "", loading = false, tillPlaces = emptyList(), tillPlacesLoaded = false) }
+            }
+        }
     }
 
     /** Checks the stored session (GET /auth/me), then loads what home needs; offline when no server answers. */

@@ -10,6 +10,7 @@ import app.booking.LoyaltyUtils.mergeGrantLines
 import app.booking.LocalizationKt.pickLabel
 import app.loyalty.api.ErrorResult
 import app.loyalty.api.LoyaltyApi
+import app.loyalty.api.ResultFlow
 import app.loyalty.api.SuccessResult
 import com.tornenex.loyalty.data.ApiClient
 import com.tornenex.loyalty.data.KitchenOrder
@@ -17,6 +18,7 @@ import com.tornenex.loyalty.data.MemberCard
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
@@ -34,6 +36,11 @@ class PrearrivalViewModel(
     /** The state as the Java screen and the Kotlin jobs read it (TillUiState). */
     @JvmField val state: h5.StateFlowQ<PrearrivalScreenState> = _state
     @JvmField val uiState: h5.StateFlowQ<PrearrivalScreenState> = _state
+
+    init {
+        // A sign-out drops the till's place, member and visit; the next session's till starts from its own places.
+        viewModelScope.launch { ResultFlow.flow.drop(1).collect { _state.value = PrearrivalScreenState() } }
+    }
 
     private fun update(transform: (PrearrivalScreenState) -> PrearrivalScreenState) {
         _state.update(transform)

@@ -12,6 +12,7 @@ import app.loyalty.api.LoyaltyApi
 import app.loyalty.api.SuccessResult
 import app.loyalty.joinPlace
 import app.loyalty.signIn
+import app.loyalty.useTestServer
 import app.loyalty.waitFor
 import com.tornenex.loyalty.data.PrearrivalOrder
 import com.tornenex.loyalty.data.PrearrivalPlaceResponse
@@ -35,7 +36,8 @@ import server.LoyaltyServer
  * From the till: J76 at the cafe, a member's order ahead on the kitchen strip, made ready, reminded and delivered, tapped or by
  * its code (the member's order follows); J69/J70 at the cafe, a scanned card code stamps once, with the visit and not with the
  * look-up, and the next visit goes by the member; J75 then J73 at the cafe, a custom bundle sold to the member and a serving of it used;
- * J78 at the salon, the staff books a member's appointment at the picker's suggested time; J70 at the bakery, by the mini basket.
+ * J78 at the salon, the staff books a member's appointment at the picker's suggested time, then logs out (J65) and signs in again
+ * after the member: the till opens, with no member; J70 at the bakery, by the mini basket.
  */
 @RunWith(RobolectricTestRunner::class)
 class TillWalkTest {
@@ -183,6 +185,16 @@ class TillWalkTest {
         press(root, "Look up")
     }
 
+    /** Logs out from the drawer and signs [phone] in on the login screen. */
+    private fun logOutAndSignIn(root: View, phone: String) {
+        for (step in listOf("Menu", "Account", "Log out")) press(root, step)
+        field(root, "Phone")!!.setText(phone); settle()
+        press(root, "Send code")
+        field(root, "Code")!!.setText(useTestServer()!!.lastCode); settle()
+        press(root, "Verify")
+        for (step in listOf("Skip", "Accept")) if (screen(root).contains(step)) press(root, step)
+    }
+
     @Test
     fun staffBooksTheSuggestedTime() {
         val phone = "+966500001162"
@@ -193,6 +205,10 @@ class TillWalkTest {
         press(root, "Book an appointment")
         press(root, "Save")
         assertTrue(screen(root), screen(root).contains("Cancel the appointment"))
+        // The member signs in twice (the second time with the terms accepted), then the staff again: the till, with no member.
+        repeat(2) { logOutAndSignIn(root, phone) }
+        logOutAndSignIn(root, LoyaltyServer.STAFF_PHONE)
+        assertTrue(screen(root), screen(root).contains("Your places") && !screen(root).contains(phone))
     }
 
     private fun settle() = repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
