@@ -412,11 +412,11 @@ public final class TillUiState {
      * Short form for a fresh screen. Its flag bits reuse the copy$default positions: 1 places, 2
      * place, 65536 amountRequired, 131072 tillMode, 262144 catalog. A set bit picks the default:
      * empty places, null place, amountRequired true, tillMode "amount", empty catalog. For
-     * example, 458755 sets all five bits. Every other field starts idle: mode IDLE, strings "",
-     * empty collections, nullable fields null.
+     * example, 458755 sets all five bits. bundles are the place's (its till's sell list). Every other
+     * field starts idle: mode IDLE, strings "", empty collections, nullable fields null.
      */
     public TillUiState(List places, TillPlace place, boolean amountRequired, String tillMode, List catalog, int i10) {
-        this((i10 & 1) != 0 ? EmptyList.O : places, (i10 & 2) != 0 ? null : place, TillStatus.IDLE, false, null, null, "", "", "", null, EmptyList.O, null, false, null, null, null, (i10 & 65536) != 0 ? true : amountRequired, (i10 & 131072) != 0 ? "amount" : tillMode, (i10 & 262144) != 0 ? EmptyList.O : catalog, false, null, EmptyMap.O, EmptySet.O, EmptyList.O, false, EmptyMap.O, false, "", "", "", false, null, false, null);
+        this((i10 & 1) != 0 ? EmptyList.O : places, (i10 & 2) != 0 ? null : place, TillStatus.IDLE, false, null, null, "", "", "", null, (i10 & 2) != 0 || place == null ? EmptyList.O : place.getBundles(), null, false, null, null, null, (i10 & 65536) != 0 ? true : amountRequired, (i10 & 131072) != 0 ? "amount" : tillMode, (i10 & 262144) != 0 ? EmptyList.O : catalog, false, null, EmptyMap.O, EmptySet.O, EmptyList.O, false, EmptyMap.O, false, "", "", "", false, null, false, null);
     }
 
     /** A fresh screen with every default of the short form (its five flag bits set). */

@@ -110,7 +110,7 @@ class TillJobsTest {
         assertEquals(before + 1, vm.state.value.member!!.balance)
     }
 
-    /** J74, J73, J72: a bundle sold to the member; a unit spent for them; then the member's bundle code scanned and used. */
+    /** J74, J73, J72: the place's bundle for sale sold to the member; a unit spent for them; then the member's bundle code scanned and used. */
     @Test
     fun bundleSoldSpentAndScanned() {
         val phone = "+966500000303"
@@ -119,7 +119,7 @@ class TillJobsTest {
         vm.onPhoneChange(phone)
         vm.lookupByPhone()
         waitFor("the member") { vm.state.value.member != null && !vm.state.value.loading }
-        launch(vm, SellBundle(vm.state.value, vm, vm.state.value.place!!, TillBundle("bundle10", "١٠ قهوة", "10 coffees"), null))
+        launch(vm, SellBundle(vm.state.value, vm, vm.state.value.place!!, vm.state.value.bundles.single() as TillBundle, null))
         waitFor("the sold bundle") { vm.state.value.member!!.bundleUnits == 10 }
         assertTrue(vm.state.value.bundleNote is SoldItem)
 

@@ -11,6 +11,8 @@ data class TillPlace(
     val permissions: List<String> = emptyList(),
     val visitAmountRequired: Boolean = false,
     val tillMode: String = "",
+    /** The bundles the till sells here (the member panel's sell buttons, TillUiState.bundles). */
+    val bundles: List<TillBundle> = emptyList(),
 ) {
     /** [tillMode] as the till compares it ("mini_pos", "stamps"): trimmed, lower case. */
     val normalizedTillMode: String get() = tillMode.trim().lowercase()
