@@ -708,6 +708,8 @@ class LoyaltyServer private constructor() {
             val p = staffPlace(c, c.p("p"))
             val card = tillCustomer(c, p, c.str("token"), c.str("phone"))
             c.str("token")?.let { codes[it] }?.let { if (it.used) throw ApiError(409, "this code was already used"); it.used = true }
+            // A new customer enrolled at the till takes the name the staff gave them.
+            members[card.memberId]?.takeIf { it.name.isBlank() }?.let { m -> c.str("name")?.let { m.name = it } }
             card.visits++
             card.balance++
             card.lifetime++

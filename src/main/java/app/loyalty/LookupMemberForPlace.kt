@@ -14,11 +14,12 @@ internal suspend fun LoyaltyRepository.lookupMemberForPlace(place: TillPlace, ph
 					pendingVisit = s.pendingVisit?.copy(checking = false, newCustomer = false, member = r.data),
 				)
 			} else {
-				// When no member is found, memberLoading stays true and any earlier confirmation
-				// is cleared.
+				// When no member is found, the visit asks for the new customer (memberLoading is the
+				// visit's newCustomer form: their name, then Record visit enrols them) and any earlier
+				// confirmation is cleared.
 				s.copy(
 					member = null,
-					pendingVisit = s.pendingVisit?.copy(checking = true, askAmount = false),
+					pendingVisit = s.pendingVisit?.copy(newCustomer = true, askAmount = false),
 				)
 			}
 		}

@@ -347,7 +347,7 @@ class PrearrivalViewModel(
         val lines = if (state.tillMode == "mini_pos") buildBasketLines(state.catalog, state.basket) else emptyList<Any?>()
         update { it.copy(loading = true, error = null, pendingVisit = visit.copy(checking = true)) }
         viewModelScope.launch {
-            when (val result = repository.recordVisit(place, visit, lines, amount)) {
+            when (val result = repository.recordVisit(place, visit, lines, amount, state.phone, state.newName)) {
                 is SuccessResult -> update {
                     val member = result.data.member ?: it.member
                     it.copy(loading = false, member = member, token = null, pendingVisit = it.pendingVisit?.copy(checking = false, done = true, earned = result.data.earned, member = member, basketOpen = false))

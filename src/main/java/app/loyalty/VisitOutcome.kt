@@ -15,20 +15,24 @@ data class VisitOutcome(
     val member: MemberCard? = null,
 )
 
-/** A visit for the member of the pending visit: by the scanned code, else the member's phone; an amount or basket lines. */
+/**
+ * A visit for the member of the pending visit: by the scanned code, else the member's phone (a new customer's typed
+ * phone, with the [name] the till gave them); an amount or basket lines.
+ */
 @Serializable
 data class VisitRequest(
     val token: String? = null,
     val phone: String? = null,
     val amount: Double? = null,
     val lines: List<BasketLine> = emptyList(),
+    val name: String? = null,
 )
 
-/** /owner/places/{placeId}/loyalty/visits: records the visit (submitVisit). */
-suspend fun LoyaltyApi.recordVisit(place: TillPlace, visit: PendingVisit?, lines: List<*>, amount: Double?): ApiResponse<VisitOutcome> =
+/** /owner/places/{placeId}/loyalty/visits: records the visit (submitVisit); a new customer ([PendingVisit.newCustomer]) by [phone] and [name]. */
+suspend fun LoyaltyApi.recordVisit(place: TillPlace, visit: PendingVisit?, lines: List<*>, amount: Double?, phone: String? = null, name: String? = null): ApiResponse<VisitOutcome> =
     client.send(
         "/owner/places/${LoyaltyApiClient.encodeUrlComponent(place.placeId)}/loyalty/visits",
-        VisitRequest(visit?.token, visit?.member?.phone, amount, lines.filterIsInstance<BasketLine>()),
+        VisitRequest(visit?.token, visit?.member?.phone ?: phone?.trim(), amount, lines.filterIsInstance<BasketLine>(), name?.trim()?.takeIf { visit?.newCustomer == true && it.isNotEmpty() }),
         auth = true,
         VisitOutcome.serializer(),
         VisitRequest.serializer(),

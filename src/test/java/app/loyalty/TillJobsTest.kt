@@ -93,6 +93,15 @@ class TillJobsTest {
         launch(vm, LookupCardAction(vm, vm.state.value.place!!, "+966500000301", null))
         assertFalse(vm.state.value.pendingVisit!!.checking)
         assertEquals("+966500000301", vm.state.value.member!!.phone)
+        // J79: a phone with no card asks for the new customer; their name and the visit enrol them.
+        vm.state.update { it.copy(phone = "+966500000398", pendingVisit = PendingVisit(null, null, null, null, 131071)) }
+        launch(vm, LookupCardAction(vm, vm.state.value.place!!, "+966500000398", null))
+        assertTrue(vm.state.value.pendingVisit!!.newCustomer && !vm.state.value.pendingVisit!!.checking)
+        vm.state.update { it.copy(newName = "Maha") }
+        vm.submitOrder()
+        waitFor("the visit") { vm.state.value.pendingVisit?.done == true }
+        assertEquals("Maha", vm.state.value.member!!.name)
+        assertEquals(1, vm.state.value.member!!.balance)
     }
 
     /** J69, J70: the scanned card code previews as a visit and looks the member up; the visit's earn stamps the card. */
