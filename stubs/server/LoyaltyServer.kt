@@ -686,7 +686,7 @@ class LoyaltyServer private constructor() {
             JsonArray(places.values.filter { it.staff[c.me.phone] != null }.map {
                 obj("placeId" to it.id, "placeName" to it.name, "name" to it.name, "nameEn" to it.nameEn, "role" to it.staff[c.me.phone],
                     "permissions" to listOf("visit", "redeem", "bundles", "bundle_sell", "availability", "prearrival", "appointments"),
-                    "visitAmountRequired" to false, "tillMode" to it.tillMode,
+                    "visitAmountRequired" to it.visitAmountRequired, "tillMode" to it.tillMode,
                     "bundles" to it.bundles.map { b -> obj("id" to b.id, "title" to b.title, "titleEn" to b.titleEn, "units" to b.units, "price" to b.price, "active" to true) })
             })
         }
@@ -706,14 +706,17 @@ class LoyaltyServer private constructor() {
         }
         route("POST", "/owner/places/{p}/loyalty/visits") { c ->
             val p = staffPlace(c, c.p("p"))
+            val amount = c.dbl("amount")
+            if (p.visitAmountRequired && (amount == null || amount <= 0)) throw ApiError(422, "the amount of the visit is required")
             val card = tillCustomer(c, p, c.str("token"), c.str("phone"))
             c.str("token")?.let { codes[it] }?.let { if (it.used) throw ApiError(409, "this code was already used"); it.used = true }
-            // A new customer enrolled at the till takes the name the staff gave them.
+            // A new customer enrolled at the till takes the name the staff gave them; a visit's amount is invoiced.
             members[card.memberId]?.takeIf { it.name.isBlank() }?.let { m -> c.str("name")?.let { m.name = it } }
+            amount?.let { invoice(p, card.memberId, "till", "", listOf(Triple("Visit", 1, it))) }
             card.visits++
             card.balance++
             card.lifetime++
-            obj("earned" to 1, "member" to memberCardJson(card, members[card.memberId]))
+            obj("earned" to 1, "amount" to amount, "member" to memberCardJson(card, members[card.memberId]))
         }
         route("GET", "/owner/places/{p}/loyalty/redeem-preview") { c ->
             val p = staffPlace(c, c.p("p"))
@@ -1163,6 +1166,8 @@ class LoyaltyServer private constructor() {
             services += Service("color", "صبغة", "Colouring", 90, 250.0, 50.0)
             providers += Provider("sara", "سارة", "Sara", listOf("cut", "color"))
             providers += Provider("huda", "هدى", "Huda", listOf("cut"))
+            // The salon's till asks for the amount of each visit (J70's amount form).
+            visitAmountRequired = true
             posts += Post("post2", "عرض الصيف", "Summer offer", "A free wash with every colouring.")
         }
         val bakery = Place("p3", "lulu-bakery", "مخبز لولو", "Lulu Bakery", "food", BAKERY_OWNER_PHONE, 8, 24.9000, 46.9000).apply {

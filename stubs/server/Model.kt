@@ -49,6 +49,8 @@ class Place(
     var prearrival = false
     /** How the till records a visit: "stamps" (by amount) or "mini_pos" (a basket of menu items). */
     var tillMode = "stamps"
+    /** The till asks for the amount of each visit (recorded on the card). */
+    var visitAmountRequired = false
     val staff = HashMap<String, String>()
 }
 

@@ -35,7 +35,8 @@ import server.LoyaltyServer
  * From the till: J76 at the cafe, a member's order ahead on the kitchen strip, made ready, reminded and delivered, tapped or by
  * its code (the member's order follows); J69/J70 at the cafe, a scanned card code stamps once, with the visit and not with the
  * look-up, and the next visit goes by the member; J75 then J73 at the cafe, a custom bundle sold to the member and a serving of it used;
- * J78 at the salon, the staff books a member's appointment at the picker's suggested time; J70 at the bakery, by the mini basket.
+ * J78 at the salon, the staff books a member's appointment at the picker's suggested time; J70 at the salon, by its amount, and
+ * at the bakery, by the mini basket.
  */
 @RunWith(RobolectricTestRunner::class)
 class TillWalkTest {
@@ -193,6 +194,21 @@ class TillWalkTest {
         press(root, "Book an appointment")
         press(root, "Save")
         assertTrue(screen(root), screen(root).contains("Cancel the appointment"))
+    }
+
+    /** J70 at the salon, whose till asks for the amount of a visit: the visit's amount form records it. */
+    @Test
+    fun salonVisitAsksTheAmount() {
+        val phone = "+966500001166"
+        joinPlace(signIn(phone), "reem-salon", phone)
+        val root = tillAt("صالون ريم")
+        lookUp(root, phone)
+        pressLast(root, "Record visit")
+        assertTrue(screen(root), screen(root).contains("Amount of the visit"))
+        field(root, "Amount")!!.setText("45,50")
+        settle()
+        press(root, "Record the visit")
+        assertTrue(screen(root), screen(root).contains("Visit recorded"))
     }
 
     private fun settle() = repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
