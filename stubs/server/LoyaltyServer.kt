@@ -197,7 +197,7 @@ class LoyaltyServer private constructor() {
             "next" to p.rungs.firstOrNull { c.balance < it.cost }?.let { obj("reward" to rungJson(it, c), "need" to it.cost - c.balance) }, "bundleTotal" to c.purchases.sumOf { it.total },
             "prizeList" to prizes.values.filter { it.memberId == c.memberId && it.placeId == p.id && !it.redeemed }.map { obj("id" to it.id, "title" to it.title, "titleEn" to it.titleEn) },
             "isStaff" to (p.staff[member.phone] != null), "clinic" to p.services.isNotEmpty(),
-            "appointment" to appts.values.firstOrNull { it.memberId == member.id && it.placeId == p.id && it.status in setOf("scheduled", "pending") }?.let { apptJson(it) },
+            "appointment" to appts.values.firstOrNull { it.memberId == member.id && it.placeId == p.id && it.status in setOf("scheduled", "pending", "confirmed", "reschedule") }?.let { apptJson(it) },
         )
     }
 
@@ -496,7 +496,7 @@ class LoyaltyServer private constructor() {
         route("POST", "/me/loyalty/appointments/{id}/answer") { c ->
             val a = myAppt(c)
             if (a.status !in setOf("pending", "reschedule")) throw ApiError(409, "nothing to answer")
-            a.status = if (c.need("answer") in setOf("yes", "accept", "confirm", "ok")) "scheduled" else "cancelled"
+            a.status = if (c.need("answer") in setOf("yes", "accept", "confirm", "ok")) "confirmed" else "cancelled"
             obj("ok" to true)
         }
         route("POST", "/me/loyalty/appointments/{id}/pay") { c ->
@@ -856,19 +856,23 @@ class LoyaltyServer private constructor() {
     }
 
     /**
-     * The shop proposes another free time for a member's appointment (J39; the shop's own screens are not in the app): it then waits
-     * on the member's answer (status "reschedule"), which the answer route turns into scheduled or cancelled.
+     * The shop's answer to a member's appointment (J39, the till's AppointmentActionLambda): "confirm" it, or "reschedule" it
+     * to another free time [at] (the till's picker, with its offset); a proposal then waits on the member's answer
+     * (status "reschedule"), which the answer route turns into confirmed or cancelled.
      */
     private fun appointmentProposalRoutes() {
-        route("POST", "/owner/places/{p}/loyalty/appointments/{id}/propose") { c ->
+        route("POST", "/owner/places/{p}/loyalty/appointments/{id}/{action}") { c ->
             val p = staffPlace(c, c.p("p"))
-            val a = appts[c.p("id")]?.takeIf { it.placeId == p.id && it.status in setOf("scheduled", "confirmed") }
+            val a = appts[c.p("id")]?.takeIf { it.placeId == p.id && it.status in setOf("scheduled", "pending", "confirmed", "reschedule") }
                 ?: throw ApiError(404, "no such appointment")
-            val at = c.need("at")
-            val free = slots(p, LocalDateTime.parse(at).toLocalDate(), p.services.first { it.id == a.serviceId }, a.providerId, a.id)
-            free.firstOrNull { it.first == at } ?: throw ApiError(409, "that time is not free")
-            a.at = at
-            a.status = "reschedule"
+            when (c.p("action")) {
+                "confirm" -> a.status = "confirmed"
+                "reschedule" -> {
+                    val card = members[a.memberId]?.let { cardOf(it, p) } ?: throw ApiError(404, "unknown member")
+                    staffBook(p, card, p.services.first { it.id == a.serviceId }, c.need("at"), "").status = "reschedule"
+                }
+                else -> throw ApiError(404, "no such action")
+            }
             obj("ok" to true, "appointment" to apptJson(a))
         }
     }

@@ -28,3 +28,20 @@ suspend fun PrearrivalViewModel.bookAppointment(place: TillPlace, card: MemberCa
         is ErrorResult -> _state.update { it.copy(error = result.message) }
     }
 }
+
+/**
+ * The shop's answer to the member's booking (the till's AppointmentActionLambda): "confirm" it, or "reschedule" it to the
+ * time [at] the staff picked, a proposal that the member accepts or declines on their card; the member is read again after.
+ */
+suspend fun PrearrivalViewModel.answerBooking(place: TillPlace, card: MemberCard, appointmentId: String, action: String, at: String = "", note: String = "") {
+    when (val result = repository.apiClient.send(
+        path = "/owner/places/${LoyaltyApiClient.encodeUrlComponent(place.placeId)}/loyalty/appointments/${LoyaltyApiClient.encodeUrlComponent(appointmentId)}/$action",
+        body = AppointmentBody(at, note),
+        authorized = true,
+        serializer = OkResponse.serializer(),
+        requestBodySerializer = AppointmentBody.serializer()
+    )) {
+        is SuccessResult -> refreshMemberByPhone(place.placeId, card)
+        is ErrorResult -> _state.update { it.copy(error = result.message) }
+    }
+}

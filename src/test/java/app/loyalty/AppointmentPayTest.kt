@@ -25,11 +25,14 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.time.LocalDate
+import java.time.LocalDateTime
+import kotlinx.coroutines.flow.update
 import server.LoyaltyServer
 
 /** J38: paying an appointment's deposit through the payment link; J39: answering a time the shop proposed; against the replacement server. */
@@ -88,7 +91,10 @@ class AppointmentPayTest {
         assertEquals("paid", wallet.state.value.apptBooked!!.paymentStatus)
     }
 
-    /** J39: the shop proposes another time for the member's appointment; the member accepts it from the wallet card in the running app. */
+    /**
+     * J39: the shop answers the member's booking from the till with another time (answerBooking, the till's "Propose another
+     * time"); the member accepts it from the wallet card in the running app, then declines a second one; the till reads each answer.
+     */
     @Test
     fun acceptTheTimeTheShopProposed() {
         val phone = "+966500000382"
@@ -105,33 +111,47 @@ class AppointmentPayTest {
         run(wallet) { BookAppointmentLambda("cut", times[0], "", null, wallet, placeId).invoke() }
         val booked = wallet.state.value.apptBooked!!
 
-        // The shop's staff propose the day's last free time.
-        signIn(LoyaltyServer.STAFF_PHONE)
-        run(wallet) {
-            LoyaltyApi.get(app).apiClient.send("/owner/places/$placeId/loyalty/appointments/${booked.id}/propose",
-                buildJsonObject { put("at", times.last()) }, sendAuth = true, deserializer = JsonObject.serializer(), serializer = JsonObject.serializer())
+        // The salon's till: the member looked up, then a time proposed (the slots are UTC; the till's picker sends its offset).
+        val till = WalletViewModelFactory(app).create(PrearrivalViewModel::class, MutableCreationExtras())
+        fun atTill(): com.tornenex.loyalty.data.Appointment? {
+            val salon = signIn(LoyaltyServer.STAFF_PHONE).state.value.tillPlaces.first { it.placeId == placeId }
+            till.state.update { TillUiState(it.places, salon, salon.visitAmountRequired, salon.tillMode).copy(phone = phone) }
+            till.lookupByPhone()
+            waitFor("the member at the till") { till.state.value.member != null && !till.state.value.loading }
+            return till.state.value.member!!.appointment
         }
-
-        // The member opens the app: the wallet card shows the proposed time; its Accept answers it.
-        signIn(phone)
-        // Links and pushes that earlier tests left queued would open other screens first.
-        PendingActionStore.queue.pending.value = emptyList()
-        val root = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get().findViewById<View>(android.R.id.content)!!
-        // The terms are accepted when the gate shows them (another test may have accepted them already).
-        try {
-            waitFor("the proposal on the card") {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                if ("|Updated terms" in scr(root)) press(root, "Accept")
-                "|Decline" in scr(root)
+        fun propose(at: String) {
+            atTill()
+            run(wallet) { till.answerBooking(till.state.value.place!!, till.state.value.member!!, booked.id, "reschedule", at + "Z") }
+            assertEquals("reschedule", till.state.value.member!!.appointment!!.status)
+        }
+        // The member opens the app: the wallet card shows the proposed time; [answer] answers it.
+        fun answer(button: String) {
+            signIn(phone)
+            // Links and pushes that earlier tests left queued would open other screens first.
+            PendingActionStore.queue.pending.value = emptyList()
+            val root = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get().findViewById<View>(android.R.id.content)!!
+            // The terms are accepted when the gate shows them (another test may have accepted them already).
+            try {
+                waitFor("the proposal on the card") {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                    if ("|Updated terms" in scr(root)) press(root, "Accept")
+                    "|Decline" in scr(root)
+                }
+            } catch (e: AssertionError) {
+                throw AssertionError(scr(root), e)
             }
-        } catch (e: AssertionError) {
-            throw AssertionError(scr(root), e)
+            press(root, button)
+            waitFor("the answer shown") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); "|Decline" !in scr(root) }
         }
-        press(root, "Accept")
-        waitFor("the answer shown") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); "|Decline" !in scr(root) }
-        var appointment: JsonObject? = null
-        run(wallet) { appointment = (wallet.api.apiClient.get("/me/loyalty/appointments/${booked.id}", JsonObject.serializer()) as SuccessResult).data }
-        assertEquals("scheduled", appointment!!["status"]!!.jsonPrimitive.content)
-        assertEquals(times.last(), appointment!!["at"]!!.jsonPrimitive.content)
+        propose(times.last())
+        answer("Accept")
+        val accepted = atTill()!!
+        assertEquals("confirmed", accepted.status)
+        assertEquals(LocalDateTime.parse(times.last()), LocalDateTime.parse(accepted.at))
+        // A second proposal, declined: the appointment is off the till.
+        propose(times[times.size - 2])
+        answer("Decline")
+        assertNull(atTill())
     }
 }

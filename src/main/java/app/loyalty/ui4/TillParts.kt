@@ -17,10 +17,14 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewModelScope
+import app.loyalty.answerBooking
+import kotlinx.coroutines.launch
 import app.booking.LocalizationKt
 import com.tornenex.loyalty.R
 import com.tornenex.loyalty.data.AvailabilityItem
@@ -29,6 +33,31 @@ import java.util.TimeZone
 
 /** Pieces of the till screen that its Java lambdas call. */
 object TillParts {
+    /**
+     * The shop's answer to the appointment the member [card] shows (J39): the first commit's AppointmentActionLambda hands
+     * its id and "confirm" (kind 0) or "reschedule" (kind 1) on; a reschedule first takes the proposed time in the till's
+     * picker (TillScreens.dateTimePicker), then [till] sends it (answerBooking).
+     */
+    @JvmStatic
+    @Composable
+    fun bookingAnswer(card: com.tornenex.loyalty.data.MemberCard, till: app.loyalty.PrearrivalViewModel) {
+        val appt = card.appointment ?: return
+        val picking = remember(appt.id) { mutableStateOf(false) }
+        val answer = { id: String, action: String, at: String, note: String ->
+            val place = till.state.value.place
+            if (place != null) till.viewModelScope.launch { till.answerBooking(place, card, id, action, at, note) }
+        }
+        val onAction = T4.e_2 { id, action -> if (action == "reschedule") picking.value = true else answer(id as String, action as String, "", ""); Unit }
+        Row {
+            TextButton(onClick = { app.loyalty.ui3.AppointmentActionLambda(onAction, appt, 0).a() }) { Text(stringResource(R.string.till_appointment_confirm_booking)) }
+            TextButton(onClick = { app.loyalty.ui3.AppointmentActionLambda(onAction, appt, 1).a() }) { Text(stringResource(R.string.till_appointment_propose)) }
+        }
+        if (picking.value) {
+            TillScreens.dateTimePicker(card.name, app.booking.LoyaltyUtils.parseAppointment(appt.at), appt.note, T4.a_2 { picking.value = false; Unit },
+                T4.e_2 { at, note -> picking.value = false; answer(appt.id, "reschedule", at as String, note as String); Unit }, m0.p_2.wrap(currentComposer), 0)
+        }
+    }
+
     /** The till's top bar: the menu button opens the app's drawer. */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
