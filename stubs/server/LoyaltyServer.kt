@@ -804,7 +804,7 @@ class LoyaltyServer private constructor() {
                 val m = members[o.memberId]
                 val age = java.time.Duration.between(LocalDateTime.parse(o.placedAt), LocalDateTime.now()).toMinutes()
                 val wait = o.nextRemindAt?.takeIf { it.isAfter(LocalDateTime.now(ZoneOffset.UTC)) && o.remindsLeft > 0 }
-                JsonObject(orderJson(o) + ("totalSar" to j(o.total)) + ("placedAt" to j(o.placedAt)) + ("member" to j(m?.let { it.name.ifBlank { it.phone } })) +
+                JsonObject(orderJson(o) + ("items" to kitchenLines(p, o)) + ("totalSar" to j(o.total)) + ("placedAt" to j(o.placedAt)) + ("member" to j(m?.let { it.name.ifBlank { it.phone } })) +
                     ("ageMin" to j(age)) + ("isReady" to j(o.status == "ready")) + ("remindAllowed" to j(o.status == "ready" && o.remindsLeft > 0 && wait == null)) +
                     ("remindsLeft" to j(o.remindsLeft)) + ("nextRemindAt" to j(wait?.format(UTC_SECONDS))))
             })
@@ -897,6 +897,15 @@ class LoyaltyServer private constructor() {
             obj("placeName" to p.name, "rules" to rules)
         }
     }
+
+    /**
+     * An order's lines as the kitchen reads them (the till's order popup, PrearrivalOrderItem: a line shows its ref, with
+     * its option, and its price times its quantity): each named by its menu item, priced with its add-ons.
+     */
+    private fun kitchenLines(p: Place, o: Order) = j(o.lines.map { l ->
+        obj("ref" to (p.menu.firstOrNull { it.ref == l.ref }?.name ?: l.ref), "qty" to l.qty, "price_sar" to l.price + l.modifiers.sumOf { it.third },
+            "option" to l.option, "modifiers" to l.modifiers.map { obj("id" to it.first, "name" to it.second, "price_sar" to it.third) })
+    })
 
     /** A scanned or typed order code (the pickup code the member shows, or the order's qr): a pre-arrival preview of that order. */
     private fun orderCodePreview(p: Place, token: String): JsonObject {

@@ -44,13 +44,13 @@ class TillWalkTest {
     private var memberToken: String? = null
     private lateinit var member: AccountViewModel
 
-    /** [phone] joins the cafe and orders two espressos ahead; then the staff opens the till at the cafe. */
+    /** [phone] joins the cafe and orders a latte with two add-ons and two espressos ahead; then the staff opens the till at the cafe. */
     private fun orderThenTill(phone: String): Pair<View, PrearrivalOrder> {
         var order: PrearrivalOrder? = null
         member = signIn(phone)
         member.viewModelScope.launch {
             api.join("nour-cafe", phone, false)
-            val body = Json.parseToJsonElement("""{"items":[{"ref":"espresso","qty":2}]}""") as JsonObject
+            val body = Json.parseToJsonElement("""{"items":[{"ref":"latte","qty":1,"modifiers":["oat","extra-shot"]},{"ref":"espresso","qty":2}]}""") as JsonObject
             order = (api.client.send("/me/loyalty/p1/prearrival/orders", body, auth = true, PrearrivalPlaceResponse.serializer(), JsonObject.serializer()) as SuccessResult).data.order
         }
         waitFor("the order") { order != null }
@@ -73,8 +73,10 @@ class TillWalkTest {
     fun stripOrderReadyRemindDeliver() {
         val (root, order) = orderThenTill("+966500001160")
         press(root, order.code)
-        // Two espressos (22 SAR) and the 2 SAR fee of an order below 30 SAR.
-        assertTrue(screen(root), screen(root).contains("0 of 24 SAR paid with rewards"))
+        // The popup names its lines and prices them with their add-ons: a latte (16 SAR) with oat milk (3) and an extra shot (4),
+        // two espressos (22 SAR).
+        assertTrue(screen(root), screen(root).contains("لاتيه\n+ Oat milk، Extra shot\n23\n") && screen(root).contains("إسبريسو\n22\n"))
+        assertTrue(screen(root), screen(root).contains("0 of 45 SAR paid with rewards"))
         press(root, "Mark ready")
         assertEquals("ready", memberSees(order))
         press(root, "Remind")
