@@ -197,7 +197,7 @@ class LoyaltyServer private constructor() {
             "next" to p.rungs.firstOrNull { c.balance < it.cost }?.let { obj("reward" to rungJson(it, c), "need" to it.cost - c.balance) }, "bundleTotal" to c.purchases.sumOf { it.total },
             "prizeList" to prizes.values.filter { it.memberId == c.memberId && it.placeId == p.id && !it.redeemed }.map { obj("id" to it.id, "title" to it.title, "titleEn" to it.titleEn) },
             "isStaff" to (p.staff[member.phone] != null), "clinic" to p.services.isNotEmpty(),
-            "appointment" to appts.values.firstOrNull { it.memberId == member.id && it.placeId == p.id && it.status in setOf("scheduled", "pending") }?.let { apptJson(it) },
+            "appointment" to appts.values.firstOrNull { it.memberId == member.id && it.placeId == p.id && it.status in setOf("scheduled", "pending", "confirmed", "reschedule") }?.let { apptJson(it) },
         )
     }
 
@@ -496,7 +496,7 @@ class LoyaltyServer private constructor() {
         route("POST", "/me/loyalty/appointments/{id}/answer") { c ->
             val a = myAppt(c)
             if (a.status !in setOf("pending", "reschedule")) throw ApiError(409, "nothing to answer")
-            a.status = if (c.need("answer") in setOf("yes", "accept", "confirm", "ok")) "scheduled" else "cancelled"
+            a.status = if (c.need("answer") in setOf("yes", "accept", "confirm", "ok")) "confirmed" else "cancelled"
             obj("ok" to true)
         }
         route("POST", "/me/loyalty/appointments/{id}/pay") { c ->
@@ -686,7 +686,7 @@ class LoyaltyServer private constructor() {
             JsonArray(places.values.filter { it.staff[c.me.phone] != null }.map {
                 obj("placeId" to it.id, "placeName" to it.name, "name" to it.name, "nameEn" to it.nameEn, "role" to it.staff[c.me.phone],
                     "permissions" to listOf("visit", "redeem", "bundles", "bundle_sell", "availability", "prearrival", "appointments"),
-                    "visitAmountRequired" to false, "tillMode" to it.tillMode,
+                    "visitAmountRequired" to it.visitAmountRequired, "tillMode" to it.tillMode,
                     "bundles" to it.bundles.map { b -> obj("id" to b.id, "title" to b.title, "titleEn" to b.titleEn, "units" to b.units, "price" to b.price, "active" to true) })
             })
         }
@@ -706,12 +706,17 @@ class LoyaltyServer private constructor() {
         }
         route("POST", "/owner/places/{p}/loyalty/visits") { c ->
             val p = staffPlace(c, c.p("p"))
+            val amount = c.dbl("amount")
+            if (p.visitAmountRequired && (amount == null || amount <= 0)) throw ApiError(422, "the amount of the visit is required")
             val card = tillCustomer(c, p, c.str("token"), c.str("phone"))
             c.str("token")?.let { codes[it] }?.let { if (it.used) throw ApiError(409, "this code was already used"); it.used = true }
+            // A new customer enrolled at the till takes the name the staff gave them; a visit's amount is invoiced.
+            members[card.memberId]?.takeIf { it.name.isBlank() }?.let { m -> c.str("name")?.let { m.name = it } }
+            amount?.let { invoice(p, card.memberId, "till", "", listOf(Triple("Visit", 1, it))) }
             card.visits++
             card.balance++
             card.lifetime++
-            obj("earned" to 1, "member" to memberCardJson(card, members[card.memberId]))
+            obj("earned" to 1, "amount" to amount, "member" to memberCardJson(card, members[card.memberId]))
         }
         route("GET", "/owner/places/{p}/loyalty/redeem-preview") { c ->
             val p = staffPlace(c, c.p("p"))
@@ -799,7 +804,7 @@ class LoyaltyServer private constructor() {
                 val m = members[o.memberId]
                 val age = java.time.Duration.between(LocalDateTime.parse(o.placedAt), LocalDateTime.now()).toMinutes()
                 val wait = o.nextRemindAt?.takeIf { it.isAfter(LocalDateTime.now(ZoneOffset.UTC)) && o.remindsLeft > 0 }
-                JsonObject(orderJson(o) + ("totalSar" to j(o.total)) + ("placedAt" to j(o.placedAt)) + ("member" to j(m?.let { it.name.ifBlank { it.phone } })) +
+                JsonObject(orderJson(o) + ("items" to kitchenLines(p, o)) + ("totalSar" to j(o.total)) + ("placedAt" to j(o.placedAt)) + ("member" to j(m?.let { it.name.ifBlank { it.phone } })) +
                     ("ageMin" to j(age)) + ("isReady" to j(o.status == "ready")) + ("remindAllowed" to j(o.status == "ready" && o.remindsLeft > 0 && wait == null)) +
                     ("remindsLeft" to j(o.remindsLeft)) + ("nextRemindAt" to j(wait?.format(UTC_SECONDS))))
             })
@@ -851,19 +856,23 @@ class LoyaltyServer private constructor() {
     }
 
     /**
-     * The shop proposes another free time for a member's appointment (J39; the shop's own screens are not in the app): it then waits
-     * on the member's answer (status "reschedule"), which the answer route turns into scheduled or cancelled.
+     * The shop's answer to a member's appointment (J39, the till's AppointmentActionLambda): "confirm" it, or "reschedule" it
+     * to another free time [at] (the till's picker, with its offset); a proposal then waits on the member's answer
+     * (status "reschedule"), which the answer route turns into confirmed or cancelled.
      */
     private fun appointmentProposalRoutes() {
-        route("POST", "/owner/places/{p}/loyalty/appointments/{id}/propose") { c ->
+        route("POST", "/owner/places/{p}/loyalty/appointments/{id}/{action}") { c ->
             val p = staffPlace(c, c.p("p"))
-            val a = appts[c.p("id")]?.takeIf { it.placeId == p.id && it.status in setOf("scheduled", "confirmed") }
+            val a = appts[c.p("id")]?.takeIf { it.placeId == p.id && it.status in setOf("scheduled", "pending", "confirmed", "reschedule") }
                 ?: throw ApiError(404, "no such appointment")
-            val at = c.need("at")
-            val free = slots(p, LocalDateTime.parse(at).toLocalDate(), p.services.first { it.id == a.serviceId }, a.providerId, a.id)
-            free.firstOrNull { it.first == at } ?: throw ApiError(409, "that time is not free")
-            a.at = at
-            a.status = "reschedule"
+            when (c.p("action")) {
+                "confirm" -> a.status = "confirmed"
+                "reschedule" -> {
+                    val card = members[a.memberId]?.let { cardOf(it, p) } ?: throw ApiError(404, "unknown member")
+                    staffBook(p, card, p.services.first { it.id == a.serviceId }, c.need("at"), "").status = "reschedule"
+                }
+                else -> throw ApiError(404, "no such action")
+            }
             obj("ok" to true, "appointment" to apptJson(a))
         }
     }
@@ -888,6 +897,15 @@ class LoyaltyServer private constructor() {
             obj("placeName" to p.name, "rules" to rules)
         }
     }
+
+    /**
+     * An order's lines as the kitchen reads them (the till's order popup, PrearrivalOrderItem: a line shows its ref, with
+     * its option, and its price times its quantity): each named by its menu item, priced with its add-ons.
+     */
+    private fun kitchenLines(p: Place, o: Order) = j(o.lines.map { l ->
+        obj("ref" to (p.menu.firstOrNull { it.ref == l.ref }?.name ?: l.ref), "qty" to l.qty, "price_sar" to l.price + l.modifiers.sumOf { it.third },
+            "option" to l.option, "modifiers" to l.modifiers.map { obj("id" to it.first, "name" to it.second, "price_sar" to it.third) })
+    })
 
     /** A scanned or typed order code (the pickup code the member shows, or the order's qr): a pre-arrival preview of that order. */
     private fun orderCodePreview(p: Place, token: String): JsonObject {
@@ -1161,6 +1179,8 @@ class LoyaltyServer private constructor() {
             services += Service("color", "صبغة", "Colouring", 90, 250.0, 50.0)
             providers += Provider("sara", "سارة", "Sara", listOf("cut", "color"))
             providers += Provider("huda", "هدى", "Huda", listOf("cut"))
+            // The salon's till asks for the amount of each visit (J70's amount form).
+            visitAmountRequired = true
             posts += Post("post2", "عرض الصيف", "Summer offer", "A free wash with every colouring.")
         }
         val bakery = Place("p3", "lulu-bakery", "مخبز لولو", "Lulu Bakery", "food", BAKERY_OWNER_PHONE, 8, 24.9000, 46.9000).apply {

@@ -93,6 +93,15 @@ class TillJobsTest {
         launch(vm, LookupCardAction(vm, vm.state.value.place!!, "+966500000301", null))
         assertFalse(vm.state.value.pendingVisit!!.checking)
         assertEquals("+966500000301", vm.state.value.member!!.phone)
+        // J79: a phone with no card asks for the new customer; their name and the visit enrol them.
+        vm.state.update { it.copy(phone = "+966500000398", pendingVisit = PendingVisit(null, null, null, null, 131071)) }
+        launch(vm, LookupCardAction(vm, vm.state.value.place!!, "+966500000398", null))
+        assertTrue(vm.state.value.pendingVisit!!.newCustomer && !vm.state.value.pendingVisit!!.checking)
+        vm.state.update { it.copy(newName = "Maha") }
+        vm.submitOrder()
+        waitFor("the visit") { vm.state.value.pendingVisit?.done == true }
+        assertEquals("Maha", vm.state.value.member!!.name)
+        assertEquals(1, vm.state.value.member!!.balance)
     }
 
     /** J69, J70: the scanned card code previews as a visit and looks the member up; the visit's earn stamps the card. */
@@ -110,7 +119,7 @@ class TillJobsTest {
         assertEquals(before + 1, vm.state.value.member!!.balance)
     }
 
-    /** J74, J73, J72: a bundle sold to the member; a unit spent for them; then the member's bundle code scanned and used. */
+    /** J74, J73, J72: the place's bundle for sale sold to the member; a unit spent for them; then the member's bundle code scanned and used. */
     @Test
     fun bundleSoldSpentAndScanned() {
         val phone = "+966500000303"
@@ -119,7 +128,7 @@ class TillJobsTest {
         vm.onPhoneChange(phone)
         vm.lookupByPhone()
         waitFor("the member") { vm.state.value.member != null && !vm.state.value.loading }
-        launch(vm, SellBundle(vm.state.value, vm, vm.state.value.place!!, TillBundle("bundle10", "١٠ قهوة", "10 coffees"), null))
+        launch(vm, SellBundle(vm.state.value, vm, vm.state.value.place!!, vm.state.value.bundles.single() as TillBundle, null))
         waitFor("the sold bundle") { vm.state.value.member!!.bundleUnits == 10 }
         assertTrue(vm.state.value.bundleNote is SoldItem)
 

@@ -37,7 +37,7 @@ import server.LoyaltyServer
  * its code (the member's order follows); J69/J70 at the cafe, a scanned card code stamps once, with the visit and not with the
  * look-up, and the next visit goes by the member; J75 then J73 at the cafe, a custom bundle sold to the member and a serving of it used;
  * J78 at the salon, the staff books a member's appointment at the picker's suggested time, then logs out (J65) and signs in again
- * after the member: the till opens, with no member; J70 at the bakery, by the mini basket.
+ * after the member: the till opens, with no member; J70 at the salon, by its amount, and at the bakery, by the mini basket.
  */
 @RunWith(RobolectricTestRunner::class)
 class TillWalkTest {
@@ -45,13 +45,13 @@ class TillWalkTest {
     private var memberToken: String? = null
     private lateinit var member: AccountViewModel
 
-    /** [phone] joins the cafe and orders two espressos ahead; then the staff opens the till at the cafe. */
+    /** [phone] joins the cafe and orders a latte with two add-ons and two espressos ahead; then the staff opens the till at the cafe. */
     private fun orderThenTill(phone: String): Pair<View, PrearrivalOrder> {
         var order: PrearrivalOrder? = null
         member = signIn(phone)
         member.viewModelScope.launch {
             api.join("nour-cafe", phone, false)
-            val body = Json.parseToJsonElement("""{"items":[{"ref":"espresso","qty":2}]}""") as JsonObject
+            val body = Json.parseToJsonElement("""{"items":[{"ref":"latte","qty":1,"modifiers":["oat","extra-shot"]},{"ref":"espresso","qty":2}]}""") as JsonObject
             order = (api.client.send("/me/loyalty/p1/prearrival/orders", body, auth = true, PrearrivalPlaceResponse.serializer(), JsonObject.serializer()) as SuccessResult).data.order
         }
         waitFor("the order") { order != null }
@@ -74,8 +74,10 @@ class TillWalkTest {
     fun stripOrderReadyRemindDeliver() {
         val (root, order) = orderThenTill("+966500001160")
         press(root, order.code)
-        // Two espressos (22 SAR) and the 2 SAR fee of an order below 30 SAR.
-        assertTrue(screen(root), screen(root).contains("0 of 24 SAR paid with rewards"))
+        // The popup names its lines and prices them with their add-ons: a latte (16 SAR) with oat milk (3) and an extra shot (4),
+        // two espressos (22 SAR).
+        assertTrue(screen(root), screen(root).contains("لاتيه\n+ Oat milk، Extra shot\n23\n") && screen(root).contains("إسبريسو\n22\n"))
+        assertTrue(screen(root), screen(root).contains("0 of 45 SAR paid with rewards"))
         press(root, "Mark ready")
         assertEquals("ready", memberSees(order))
         press(root, "Remind")
@@ -209,6 +211,21 @@ class TillWalkTest {
         repeat(2) { logOutAndSignIn(root, phone) }
         logOutAndSignIn(root, LoyaltyServer.STAFF_PHONE)
         assertTrue(screen(root), screen(root).contains("Your places") && !screen(root).contains(phone))
+    }
+
+    /** J70 at the salon, whose till asks for the amount of a visit: the visit's amount form records it. */
+    @Test
+    fun salonVisitAsksTheAmount() {
+        val phone = "+966500001166"
+        joinPlace(signIn(phone), "reem-salon", phone)
+        val root = tillAt("صالون ريم")
+        lookUp(root, phone)
+        pressLast(root, "Record visit")
+        assertTrue(screen(root), screen(root).contains("Amount of the visit"))
+        field(root, "Amount")!!.setText("45,50")
+        settle()
+        press(root, "Record the visit")
+        assertTrue(screen(root), screen(root).contains("Visit recorded"))
     }
 
     private fun settle() = repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
