@@ -494,10 +494,11 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
 
     /**
      * The card of [placeId] was brought up for a pending focus request (a push or link naming a
-     * place or its order): the request is served, so it no longer opens the card again.
+     * place or its order), or its order sheet closed: the request is served, so it no longer opens the card again, and
+     * the order the sheet showed is let go (the card carries it while open), so the sheet offers a new order next time.
      */
     fun dismissOrder(placeId: String) {
-        state.update { it.copy(focusPlaceId = null) }
+        state.update { it.copy(focusPlaceId = null, orderPlaced = null) }
     }
 
     /** The open order at [placeId]: the one placed here, else the one the card carries. */
