@@ -127,8 +127,8 @@ class LoyaltyServer private constructor() {
     private fun purchaseJson(p: Purchase) = obj(
         "id" to p.id, "purchaseId" to p.id, "bundleId" to p.bundleId, "title" to p.title, "titleEn" to p.titleEn,
         "total" to p.total, "units" to p.total, "left" to p.left, "servingsLeft" to p.left, "servings" to p.left,
-        "itemRef" to p.item?.ref, "itemName" to p.item?.name, "itemNameEn" to p.item?.nameEn,
-        "itemRef" to places.values.flatMap { it.bundles }.firstOrNull { it.id == p.bundleId }?.itemRef,
+        "itemRef" to (p.item?.ref ?: places.values.flatMap { it.bundles }.firstOrNull { it.id == p.bundleId }?.itemRef),
+        "itemName" to p.item?.name, "itemNameEn" to p.item?.nameEn,
     )
 
     private fun apptJson(a: Appt): JsonObject {

@@ -92,7 +92,10 @@ class PayAndOrderWalkTest {
         assertTrue(texts(root).toString(), app.getString(R.string.cards_order_pay) !in texts(root))
     }
 
-    /** J42: a bundle of 10 coffees bought at the till pays one of two espressos; the rest (with the fee) is due. */
+    /**
+     * J42: a bundle of 10 coffees bought at the till pays one of two espressos; the rest (with the fee) is due. J43: that order
+     * cancelled, a second order in the same session pays its latte with a custom latte bundle the till sold meanwhile.
+     */
     @Test
     fun bundlePaysPartOfTheOrder() {
         val phone = "+966500001190"
@@ -109,6 +112,15 @@ class PayAndOrderWalkTest {
         assertTrue(texts(root).toString(), texts(root).any { it.contains("13 SAR") } && texts(root).any { it.contains("11 SAR") })
         val wallet = ViewModelProvider.create(controller.get(), WalletViewModelFactory(app), CreationExtras.Empty).get(LoyaltyViewModel::class)
         waitFor("the bundle's unit used") { wallet.state.value.cards.first { it.placeId == "p1" }.bundles.singleOrNull()?.left == 9 }
+        asStaff("POST", "/owner/places/p1/loyalty/bundles/adhoc", "{\"items\":[{\"ref\":\"latte\",\"qty\":1}],\"phone\":\"$phone\"}")
+        assertTrue(press(root, app.getString(R.string.ordersheet_done))); settle(40)
+        onCardPage(root, null, app.getString(R.string.cards_order_cancel))
+        onCardPage(root, null, app.getString(R.string.cards_order_ahead))
+        for (step in listOf("+", "Oat milk", "Add to order")) { assertTrue(step, press(root, step)); settle(40) }
+        // The latte bundle's row (the last "+"): the latte with oat milk (19) of the 21 SAR is paid with it, the fee is due.
+        clickable(views(root).filterIsInstance<TextView>().last { it.text == "+" })!!.performClick(); settle(40)
+        assertTrue(press(root, app.getString(R.string.ordersheet_send_and_pay))); settle(40)
+        assertTrue(texts(root).toString(), texts(root).any { it.contains("19 SAR") } && texts(root).any { it.contains("Due 2 SAR") })
     }
 
     /** J38: the booked colouring's 50 SAR deposit opens the gateway's page; back from it, the appointment is scheduled and paid. */
