@@ -816,7 +816,8 @@ class LoyaltyServer private constructor() {
             o.status = "delivered"
             val card = members[o.memberId]?.let { cardOf(it, places.getValue(o.placeId)) }
             card?.apply { balance++; lifetime++; visits++ }
-            invoice(places.getValue(o.placeId), o.memberId, "prearrival", o.code, o.lines.map { Triple(it.ref, it.qty, it.price + it.modifiers.sumOf { m -> m.third }) })
+            invoice(places.getValue(o.placeId), o.memberId, "prearrival", o.code, o.lines.map { Triple(it.ref, it.qty, it.price + it.modifiers.sumOf { m -> m.third }) } +
+                listOf(Triple("Service fee", 1, o.total - o.items)).filter { it.third > 0 })
             obj("ok" to true, "code" to o.code, "earnReason" to if (card != null) "order" else "no_card",
                 "earned" to card?.let { obj("delta" to 1, "balance" to it.balance, "reason" to "order", "prizesWon" to 0) })
         }

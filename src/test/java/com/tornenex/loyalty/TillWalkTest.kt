@@ -12,6 +12,7 @@ import app.loyalty.api.LoyaltyApi
 import app.loyalty.api.SuccessResult
 import app.loyalty.joinPlace
 import app.loyalty.signIn
+import app.loyalty.ui4.memberInvoices
 import app.loyalty.waitFor
 import com.tornenex.loyalty.data.PrearrivalOrder
 import com.tornenex.loyalty.data.PrearrivalPlaceResponse
@@ -57,16 +58,20 @@ class TillWalkTest {
         return tillAt("مقهى نور") to order!!
     }
 
-    /** The member's order as the member's app reads it. */
-    private fun memberSees(order: PrearrivalOrder): String {
+    /** What [call] answers the member (with the member's token), the staff signed in again after. */
+    private fun <T : Any> asMember(call: suspend () -> T): T {
         val staffToken = api.store.token
         api.store.token = memberToken
-        var seen: PrearrivalOrder? = null
-        member.viewModelScope.launch { seen = (api.prearrivalOrder("p1", order.id) as SuccessResult).data }
-        waitFor("the member's order") { seen != null }
+        var seen: T? = null
+        member.viewModelScope.launch { seen = call() }
+        waitFor("the member's answer") { seen != null }
         api.store.token = staffToken
-        return seen!!.status
+        return seen!!
     }
+
+    /** The member's order as the member's app reads it. */
+    private fun memberSees(order: PrearrivalOrder): String =
+        asMember { (api.prearrivalOrder("p1", order.id) as SuccessResult).data }.status
 
     @Test
     fun stripOrderReadyRemindDeliver() {
@@ -84,6 +89,8 @@ class TillWalkTest {
         press(root, "Done")
         assertFalse(screen(root), screen(root).contains(order.code))
         assertEquals("delivered", memberSees(order))
+        // J48: the invoice the delivery wrote totals what the member paid, the fee with the espressos.
+        assertEquals(24.0, asMember { api.memberInvoices("p1") }.invoices.single().amountSar, 0.001)
     }
 
     @Test
