@@ -592,11 +592,9 @@ class LoyaltyServer private constructor() {
         route("GET", "/menu/{menuId}") { c ->
             val p = place(c.p("menuId"))
             obj("slug" to p.slug, "shop_name" to p.name, "shop_name_en" to p.nameEn, "currency" to "SAR", "item_count" to p.menu.size,
+                "phone" to p.phone, "maps_url" to p.mapsUrl, "socials" to p.socials,
                 "sections" to p.menu.groupBy { it.section }.map { (s, items) ->
-                    obj("name" to s, "name_en" to items.first().sectionEn, "items" to items.map {
-                        obj("name" to it.name, "name_en" to it.nameEn, "price" to it.price, "section" to it.section, "available" to it.available,
-                            "modifier_group_ids" to it.modifierGroupIds)
-                    })
+                    obj("name" to s, "name_en" to items.first().sectionEn, "items" to items.map { itemJson(it) })
                 }, "modifier_groups" to p.modifiers.map { groupJson(it) })
         }
 
@@ -1154,6 +1152,9 @@ class LoyaltyServer private constructor() {
             menu += MenuEntry("espresso", "إسبريسو", "Espresso", "قهوة", "Coffee", 11.0)
             menu += MenuEntry("croissant", "كرواسون", "Croissant", "مخبوزات", "Bakery", 9.0, variants = listOf(Triple("بالشوكولاتة", "Chocolate", 3.0)))
             posts += Post("post1", "قهوة الأسبوع", "Coffee of the week", "Ethiopian beans this week.")
+            phone = "+966112345678"
+            mapsUrl = "https://maps.google.com/?q=24.7136,46.6753"
+            socials += listOf("instagram" to "https://instagram.com/nourcafe", "x" to "https://x.com/nourcafe")
         }
         val salon = Place("p2", "reem-salon", "صالون ريم", "Reem Salon", "beauty", STAFF_PHONE, 5, 24.7200, 46.6800).apply {
             staff[STAFF_PHONE] = "owner"

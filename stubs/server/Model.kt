@@ -50,6 +50,10 @@ class Place(
     /** How the till records a visit: "stamps" (by amount) or "mini_pos" (a basket of menu items). */
     var tillMode = "stamps"
     val staff = HashMap<String, String>()
+    /** The menu's contact links: the shop's phone, its map and its social pages by platform. */
+    var phone: String? = null
+    var mapsUrl: String? = null
+    val socials = LinkedHashMap<String, String>()
 }
 
 class Purchase(val id: String, val bundleId: String, val title: String, val titleEn: String, val total: Int, var left: Int) {
