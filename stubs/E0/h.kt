@@ -8,4 +8,9 @@ class h : G_2 {
 
     /** lineTo(x, y) */
     fun c(x: Float, y: Float) = a.lineTo(x, y)
+
+    /** setFillType(fillType): 1 is even-odd */
+    fun f(fillType: Int) {
+        a.fillType = if (fillType == 1) Path.FillType.EVEN_ODD else Path.FillType.WINDING
+    }
 }

@@ -43,6 +43,8 @@ enum class LayoutDirection { Ltr, Rtl }
 interface Density {
     val density: Float
     val fontScale: Float
+
+    fun Dp.toPx(): Float = value * density
 }
 
 fun Density(density: Float, fontScale: Float = 1f): Density = object : n1.b_2 {

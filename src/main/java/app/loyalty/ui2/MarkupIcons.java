@@ -23,6 +23,12 @@ public abstract class MarkupIcons {
      */
     public static final c5.h attributePattern = new c5.h("([a-zA-Z-]+)\\s*=\\s*\"([^\"]*)\"");
 
+    /** The keys that have a markup icon (MarkupIconRegistry). */
+    public static final java.util.Set<String> iconNames = MarkupIconRegistry.icons.keySet();
+
+    /** A glyph for a key without a markup icon: none, every link kind the menu draws has one. */
+    public static final java.util.Map<String, String> glyphs = java.util.Collections.emptyMap();
+
     /**
      * Each parameter owns a three-bit slot in changed: key in bits 1-3, color in bits 4-6,
      * modifier in bits 7-9. A zero slot is filled from composer.g or composer.f below.

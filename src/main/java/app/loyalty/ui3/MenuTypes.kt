@@ -31,8 +31,14 @@ interface MenuItemScope : androidx.compose.foundation.layout.RowScope {
     val context: MenuRenderContext
 }
 
-/** One contact link of a shop's menu: its kind (phone, a social platform, pin) and where it leads. */
-data class LinkRequest(val kind: String, val url: String)
+/** One contact link of a shop's menu: its platform (phone, a social platform, pin) and where it leads. */
+data class LinkRequest(val platform: String, val url: String)
+
+/** An item card's outline in the style renderer (renderMenuItem): a register row or a pill. */
+enum class CardShape { TABULAR, PILL }
+
+/** How the style renderer numbers an item: not at all, in a round badge, or as a page number. */
+enum class IndexStyle { NONE, ROUND, PAGE }
 
 /** The menu page's render context from Kotlin: the label lookups as functions, the groups by id. */
 fun MenuRenderContext(

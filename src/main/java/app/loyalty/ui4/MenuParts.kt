@@ -26,6 +26,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
@@ -38,6 +40,8 @@ import app.booking.LoyaltyUtils
 import app.booking.MenuSurfaces
 import app.booking.languageStore
 import app.booking.resolveApiUrl
+import app.loyalty.ui3.CardShape
+import app.loyalty.ui3.IndexStyle
 import app.loyalty.ui3.LinkRequest
 import app.loyalty.ui3.MenuItemLayout
 import app.loyalty.ui3.MenuItemStyle
@@ -307,15 +311,15 @@ fun MenuSectionTabs(sections: List<MenuSection>, selected: Int, t: CardColors, o
     }
 }
 
-/** The shop's contact links; each opens its address. */
+/** The shop's contact links in [contentColor]: [renderSocialLinks]' round buttons, their icons and rings in that colour. */
 @Composable
-fun MenuSocialsRow(links: List<LinkRequest>, contentColor: Long) {
-    val uriHandler = LocalUriHandler.current
-    Row(Modifier.fillMaxWidth()) {
-        for (link in links) {
-            TextButton(onClick = { uriHandler.openUri(link.url) }) { Text(link.kind, color = packed(contentColor)) }
-        }
-    }
+fun MenuSocialsRow(links: List<LinkRequest>, contentColor: Long) = packed(contentColor).let { c ->
+    renderSocialLinks(links, CardColors(Color.Transparent, Color.Transparent, c, c, c, c, c))
+}
+
+/** Opens [link]'s address; a device with nothing to open it leaves the tap without effect. */
+fun openLink(uriHandler: UriHandler, link: LinkRequest) {
+    runCatching { uriHandler.openUri(link.url) }
 }
 
 /**
@@ -458,3 +462,60 @@ fun MenuItemInfo(item: MenuItem, context: MenuRenderContext, titleHeight: Dp) {
         MenuItemCard(item, context, layout = MenuItemLayout.STACKED)
     }
 }
+
+// The style renderer's parts (renderMenuItem, MenuItemRenderer.9.kt): the item renderers under the names and arguments it
+// calls them by.
+
+/** A packed colour at [alpha] (the style renderer's row tints). */
+internal fun Long.copy(alpha: Float): Color = packed(this).copy(alpha = alpha)
+
+/** A tile: the photo at the aspect ratio [size] over its name and price ([vertical]), else beside an accent stripe. */
+@Composable
+fun MenuItemTile(item: MenuItem, ctx: MenuRenderContext, size: Float, scale: Float, padding: PaddingValues, vertical: Boolean) =
+    MenuItemRenderer.MenuItemTile(item, ctx, size, (24 * scale).dp, padding, !vertical)
+
+/** An item card at [scale] with corners of [corner] dp, over [background] when given; [selected] in the accent colour. */
+@Composable
+fun MenuItemCard(
+    item: MenuItem, ctx: MenuRenderContext, photoSize: Dp?, corner: Float, scale: Float, showPhoto: Boolean, selected: Boolean,
+    compact: Boolean, onClick: () -> Unit, frame: Boolean = true, shape: CardShape? = null, background: Color? = null,
+    bordered: Boolean = false, spotlight: Boolean = true, tone: g1.k_2? = null, stamp: Boolean = false, banner: Boolean = false,
+) {
+    Column(Modifier.fillMaxWidth().then(if (background != null) Modifier.background(background, RoundedCornerShape(corner)) else Modifier)) {
+        MenuItemCard(
+            item, ctx, scale, if (banner) MenuItemLayout.STACKED else MenuItemLayout.ROW, isHighlighted = selected, isEnabled = true,
+            compact = compact, nameWeight = tone?.let { FontWeight(it.weight) }, showPhoto = showPhoto, onClick = onClick,
+        )
+    }
+}
+
+/** A numbered item ([IndexStyle.NONE]: the plain card), [spacing] above and below, a separator under it with [showDivider]. */
+@Composable
+fun MenuItemIndexed(
+    item: MenuItem, ctx: MenuRenderContext, index: Int, style: IndexStyle, showDivider: Boolean = false, showPrice: Boolean = true,
+    spacing: Dp = 0.dp, selected: Boolean = false, compact: Boolean = false, onClick: () -> Unit,
+) {
+    Column(Modifier.padding(vertical = spacing)) {
+        if (style == IndexStyle.NONE) MenuItemCard(item, ctx, isHighlighted = selected, isEnabled = true, compact = compact, onClick = onClick)
+        else drawIndexedItem(item, ctx, index, !compact, onClick, Modifier)
+        if (showDivider) MenuItemRenderer.drawSeparator(ctx.palette.divider, Modifier.fillMaxWidth())
+    }
+}
+
+@Composable
+fun drawItemDetails(item: MenuItem, ctx: MenuRenderContext, expanded: Boolean, onClick: () -> Unit) =
+    MenuItemRenderer.drawItemDetails(item, ctx, expanded, onClick)
+
+@Composable
+fun drawItemCard(item: MenuItem, ctx: MenuRenderContext, expanded: Boolean, onClick: () -> Unit) =
+    MenuItemRenderer.drawItemCard(item, ctx, expanded, onClick)
+
+@Composable
+fun drawFeaturedItem(item: MenuItem, ctx: MenuRenderContext, aspectRatio: Float = 1.3f) = MenuItemRenderer.drawFeaturedItem(item, ctx, aspectRatio)
+
+@Composable
+fun drawItemSummary(item: MenuItem, ctx: MenuRenderContext) = MenuItemRenderer.drawItemSummary(item, ctx)
+
+@Composable
+fun drawMenuItem(item: MenuItem, ctx: MenuRenderContext, highlighted: Boolean, onClick: () -> Unit) =
+    MenuItemRenderer.drawMenuItemTile(item, ctx, highlighted, onClick, m0.p_2.wrap(currentComposer), 0)

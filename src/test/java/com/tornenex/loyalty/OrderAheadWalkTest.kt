@@ -11,6 +11,7 @@ import app.loyalty.joinPlace
 import app.loyalty.signIn
 import app.loyalty.waitFor
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,7 +51,7 @@ class OrderAheadWalkTest {
         assertTrue(views(root).none { it is TextView && it.text.endsWith(code) })
     }
 
-    /** J61: the card page's menu button opens the shop's menu (route menu/{slug}) with its sections and prices. */
+    /** J61: the card page's menu button opens the shop's menu (route menu/{slug}) with its sections, prices, variants and links. */
     @Test
     fun shopMenuFromTheCardPage() {
         val app = RuntimeEnvironment.getApplication()
@@ -67,7 +68,13 @@ class OrderAheadWalkTest {
         }
         settle(40)
         val texts = views(root).filterIsInstance<TextView>().map { it.text.toString() }.toList()
-        assertTrue(texts.toString(), "16 SAR" in texts)
+        assertTrue(texts.toString(), "16 SAR" in texts && "بالشوكولاتة  12 SAR" in texts)
+        // The shop's links: round buttons labelled by platform, each with its markup icon and opening its address.
+        assertTrue(views(root).map { it.contentDescription?.toString() }.toList().containsAll(listOf("Call", "Instagram", "X", "Map")))
+        val instagram = views(root).first { it.contentDescription == "Instagram" } as ViewGroup
+        assertTrue(instagram.childCount == 1 && instagram.getChildAt(0) !is TextView)
+        instagram.performClick()
+        assertEquals("https://instagram.com/nourcafe", shadowOf(app).nextStartedActivity.dataString)
     }
 
     private fun views(v: View): Sequence<View> =
