@@ -127,8 +127,8 @@ class LoyaltyServer private constructor() {
     private fun purchaseJson(p: Purchase) = obj(
         "id" to p.id, "purchaseId" to p.id, "bundleId" to p.bundleId, "title" to p.title, "titleEn" to p.titleEn,
         "total" to p.total, "units" to p.total, "left" to p.left, "servingsLeft" to p.left, "servings" to p.left,
-        "itemRef" to p.item?.ref, "itemName" to p.item?.name, "itemNameEn" to p.item?.nameEn,
-        "itemRef" to places.values.flatMap { it.bundles }.firstOrNull { it.id == p.bundleId }?.itemRef,
+        "itemRef" to (p.item?.ref ?: places.values.flatMap { it.bundles }.firstOrNull { it.id == p.bundleId }?.itemRef),
+        "itemName" to p.item?.name, "itemNameEn" to p.item?.nameEn,
     )
 
     private fun apptJson(a: Appt): JsonObject {
@@ -592,11 +592,9 @@ class LoyaltyServer private constructor() {
         route("GET", "/menu/{menuId}") { c ->
             val p = place(c.p("menuId"))
             obj("slug" to p.slug, "shop_name" to p.name, "shop_name_en" to p.nameEn, "currency" to "SAR", "item_count" to p.menu.size,
+                "phone" to p.phone, "maps_url" to p.mapsUrl, "socials" to p.socials,
                 "sections" to p.menu.groupBy { it.section }.map { (s, items) ->
-                    obj("name" to s, "name_en" to items.first().sectionEn, "items" to items.map {
-                        obj("name" to it.name, "name_en" to it.nameEn, "price" to it.price, "section" to it.section, "available" to it.available,
-                            "modifier_group_ids" to it.modifierGroupIds)
-                    })
+                    obj("name" to s, "name_en" to items.first().sectionEn, "items" to items.map { itemJson(it) })
                 }, "modifier_groups" to p.modifiers.map { groupJson(it) })
         }
 
@@ -821,7 +819,8 @@ class LoyaltyServer private constructor() {
             o.status = "delivered"
             val card = members[o.memberId]?.let { cardOf(it, places.getValue(o.placeId)) }
             card?.apply { balance++; lifetime++; visits++ }
-            invoice(places.getValue(o.placeId), o.memberId, "prearrival", o.code, o.lines.map { Triple(it.ref, it.qty, it.price + it.modifiers.sumOf { m -> m.third }) })
+            invoice(places.getValue(o.placeId), o.memberId, "prearrival", o.code, o.lines.map { Triple(it.ref, it.qty, it.price + it.modifiers.sumOf { m -> m.third }) } +
+                listOf(Triple("Service fee", 1, o.total - o.items)).filter { it.third > 0 })
             obj("ok" to true, "code" to o.code, "earnReason" to if (card != null) "order" else "no_card",
                 "earned" to card?.let { obj("delta" to 1, "balance" to it.balance, "reason" to "order", "prizesWon" to 0) })
         }
@@ -1171,6 +1170,9 @@ class LoyaltyServer private constructor() {
             menu += MenuEntry("espresso", "إسبريسو", "Espresso", "قهوة", "Coffee", 11.0)
             menu += MenuEntry("croissant", "كرواسون", "Croissant", "مخبوزات", "Bakery", 9.0, variants = listOf(Triple("بالشوكولاتة", "Chocolate", 3.0)))
             posts += Post("post1", "قهوة الأسبوع", "Coffee of the week", "Ethiopian beans this week.")
+            phone = "+966112345678"
+            mapsUrl = "https://maps.google.com/?q=24.7136,46.6753"
+            socials += listOf("instagram" to "https://instagram.com/nourcafe", "x" to "https://x.com/nourcafe")
         }
         val salon = Place("p2", "reem-salon", "صالون ريم", "Reem Salon", "beauty", STAFF_PHONE, 5, 24.7200, 46.6800).apply {
             staff[STAFF_PHONE] = "owner"

@@ -52,6 +52,10 @@ class Place(
     /** The till asks for the amount of each visit (recorded on the card). */
     var visitAmountRequired = false
     val staff = HashMap<String, String>()
+    /** The menu's contact links: the shop's phone, its map and its social pages by platform. */
+    var phone: String? = null
+    var mapsUrl: String? = null
+    val socials = LinkedHashMap<String, String>()
 }
 
 class Purchase(val id: String, val bundleId: String, val title: String, val titleEn: String, val total: Int, var left: Int) {
