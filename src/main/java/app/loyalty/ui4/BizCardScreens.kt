@@ -96,6 +96,22 @@ object BizCardScreens {
         val state by viewModel.uiState.collectAsState()
         // The card shown (its member id); the card's taps set it (LoyaltyCardMemberLambda).
         val openMemberId = remember { m0.q_2.Q(null) }
+        // The state as the Java rows read it.
+        val walletState = remember(state) { m0.q_2.Q(state) }
+        val listState = rememberLazyListState() as Y.y_2
+        // The card whose order ahead is shown (its member id).
+        val prearrivalCard = remember { m0.q_2.Q(null) }
+        // A push or link naming a place (focusPlaceId): the first commit's cardSelectCoroutine opens its card (and its open
+        // order's sheet), or keeps the place it did not find with the flag that says so.
+        val missingPlace = remember { m0.q_2.Q(null) }
+        val missingShown = remember { m0.q_2.Q(false) }
+        LaunchedEffect(state.focusPlaceId, state.cards, state.loading) {
+            @Suppress("UNCHECKED_CAST")
+            app.loyalty.ui3.cardSelectCoroutine(viewModel, listState, state.myCard, walletState as MutableState<WalletUiState>,
+                openMemberId as MutableState<String?>, prearrivalCard as MutableState<String?>, missingPlace as MutableState<String?>,
+                missingShown as MutableState<Boolean>)
+        }
+        if (missingShown.value == true) showMessageDialog(stringResource(R.string.cards_not_in_wallet), true) { missingShown.value = false }
         val open = (openMemberId.value as String?)?.let { id -> state.cards.firstOrNull { it.memberId == id } }
         if (open != null) {
             // Back (the button or the system's) returns to the list.
@@ -105,15 +121,12 @@ object BizCardScreens {
             return
         }
         val arabic = isArabic()
-        // The state as the Java rows read it.
-        val walletState = remember(state) { m0.q_2.Q(state) }
         val composer = m0.p_2.wrap(currentComposer)
         // My business card: loaded while the biz_cards flag is on, cleared once it is turned off.
         val flags by FeatureFlags.flags.collectAsState()
         m0.q_2.e(app.loyalty.ui3.BizCardsSyncContinuation(viewModel, null), flags["biz_cards"], composer)
         val scope = rememberCoroutineScope()
         val context = LocalContext.current
-        val listState = rememberLazyListState() as Y.y_2
         // The list's own states: my card's panel open, the nearby section open, the nearby place picked, the
         // add dialog open, the directory open.
         val myCardOpen = remember { m0.q_2.Q(false) }
@@ -121,12 +134,11 @@ object BizCardScreens {
         val picked = remember { m0.q_2.Q(null) }
         val adding = remember { m0.q_2.Q(false) }
         val searching = remember { m0.q_2.Q(false) }
-        // The card rows' states: the card being edited (and its sheet shown), its QR, its history, its order ahead.
+        // The card rows' states: the card being edited (and its sheet shown), its QR, its history.
         val editCard = remember { m0.q_2.Q(null) }
         val editVisible = remember { m0.q_2.Q(false) }
         val qrCard = remember { m0.q_2.Q(null) }
         val historyCard = remember { m0.q_2.Q(null) }
-        val prearrivalCard = remember { m0.q_2.Q(null) }
         val theme = materialCardColors()
         // A card's face (or its name) opens its page, as the first commit's card tap did (LoyaltyCardMemberLambda, mode 0).
         val onOpenCard = object : app.loyalty.events.CardEventHandler {

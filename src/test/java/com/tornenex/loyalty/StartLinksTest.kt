@@ -12,6 +12,7 @@ import app.loyalty.LoyaltyViewModel
 import app.loyalty.WalletViewModelFactory
 import app.loyalty.api.PendingActionStore
 import app.loyalty.CustomerListViewModel
+import app.loyalty.joinPlace
 import app.loyalty.signIn
 import app.loyalty.waitFor
 import app.loyalty.useTestServer
@@ -55,10 +56,13 @@ class StartLinksTest {
     }
 
     @Test
-    fun giftPushOpensTheWalletAtItsPlace() {
-        signIn("+966500000093")
-        val activity = launch(null, "kind" to "gift", "place_id" to "p1")
-        assertEquals("p1", wallet(activity).state.value.focusPlaceId)
+    fun giftPushOpensItsCardOrSaysItIsNotInTheWallet() {
+        joinPlace(signIn("+966500000093"), "reem-salon", "+966500000093")
+        val activity = launch(null, "kind" to "gift", "place_id" to "p2")
+        // The salon's card page (Back returns to the list); a push for the bakery, not joined, says so.
+        waitFor("the salon's card") { screen(root(activity)).let { it.contains("|Back|") && it.contains("Reem Salon") } }
+        activity.onNewIntent(Intent().putExtra("kind", "gift").putExtra("place_id", "p3"))
+        waitFor("the bakery not in the wallet") { screen(root(activity)).contains("The shop of this notice is not in your wallet") }
     }
 
     @Test
