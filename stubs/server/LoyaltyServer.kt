@@ -208,7 +208,8 @@ class LoyaltyServer private constructor() {
         val p = places.getValue(g.placeId)
         // A thanks comes from the gift's recipient; a member without a name goes by their phone.
         val from = (if (moment == "THANK") memberByPhone(g.toPhone) else members[g.fromId])?.let { it.name.ifBlank { it.phone } }
-        return obj("id" to g.id, "giftId" to g.id, "prizeId" to g.prizeId, "placeId" to p.id, "shopName" to p.name, "kind" to g.kind,
+        // The app names a gift by its prizeId: a gift that became no prize (a bundle's units) goes by its own id.
+        return obj("id" to g.id, "giftId" to g.id, "prizeId" to (g.prizeId ?: g.id), "placeId" to p.id, "shopName" to p.name, "kind" to g.kind,
             "title" to g.title, "titleEn" to g.titleEn, "quantity" to g.quantity, "moment" to moment,
             "message" to if (moment == "THANK") g.thanks else g.message,
             "from" to from, "fromName" to from, "seen" to g.seen, "thanked" to (g.thanks != null))
@@ -388,9 +389,10 @@ class LoyaltyServer private constructor() {
             obj("ok" to true)
         }
         route("POST", "/me/loyalty/gifts/seen") { c ->
+            // The app names a gift (and its thanks) by the prize it became, else by its own id (giftJson).
             val ids = c.list("giftIds").map { it.jsonPrimitive.content }
-            val mine = gifts.values.filter { it.id in ids && it.toPhone == c.me.phone }
-            val thanked = gifts.values.filter { it.id in ids && it.fromId == c.me.id && it.thanks != null }
+            val mine = gifts.values.filter { (it.id in ids || it.prizeId in ids) && it.toPhone == c.me.phone }
+            val thanked = gifts.values.filter { (it.id in ids || it.prizeId in ids) && it.fromId == c.me.id && it.thanks != null }
             mine.forEach { it.seen = true }
             thanked.forEach { it.thanksSeen = true }
             obj("ok" to true, "seen" to mine.size + thanked.size)

@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.loyalty.LoyaltyViewModel
+import app.loyalty.PendingGiftsJob
 import app.loyalty.WalletViewModelFactory
 import app.loyalty.api.LoyaltyApi
 import app.loyalty.signIn
@@ -17,10 +18,10 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -240,9 +241,8 @@ class WalletScreensTest {
         settle("the thanks at the giver") { shows("+966500000066 says: $thanks") }
         tap("Dismiss")
         settle("the thanks seen") { !shows("Gifts for you") }
-        wallet.reload()
-        settle("the wallet again") { !wallet.state.value.loading }
-        assertTrue(wallet.state.value.pendingGifts.isEmpty())
+        // Asked again (as after signing in again), the server no longer lists them.
+        settle("the thanks gone at the server") { runBlocking { PendingGiftsJob(wallet) }; wallet.state.value.pendingGifts.isEmpty() }
         assertNull(friend.state.value.error)
     }
 }
