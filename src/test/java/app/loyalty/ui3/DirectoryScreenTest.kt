@@ -76,6 +76,8 @@ class DirectoryScreenTest {
         settle("all three programmes") { texts().containsAll(listOf("Nour Cafe", "Reem Salon", "Lulu Bakery")) }
         assertEquals(1, texts().count { it == "Joined" })
 
+        views().filterIsInstance<EditText>().single().setText("zzz")
+        settle("no match") { "No programme matches your search" in texts() }
         views().filterIsInstance<EditText>().single().setText("salon")
         settle("the search") { "Reem Salon" in texts() && "Nour Cafe" !in texts() }
 
