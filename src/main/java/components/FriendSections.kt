@@ -13,9 +13,11 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.loyalty.CustomerListUiState
 import app.loyalty.screens.FriendScreens
+import app.loyalty.ui.DispatchAction
 import app.loyalty.ui3.ActionSheetContent
 import app.loyalty.ui3.FriendAction
 import app.loyalty.ui3.ScreenTab
@@ -88,10 +90,13 @@ object FriendSections {
     @Composable
     fun inviteActions(state: FriendsState, mint: () -> Unit, revoke: () -> Unit) {
         val ui = state as CustomerListUiState
+        val context = LocalContext.current
         Column {
             ui.invite?.let {
                 Text(it.code)
                 Text(it.qrPayload)
+                // Shares the invite through the system's chooser (DispatchAction 8).
+                TextButton(onClick = { DispatchAction(context, 8, it)() }) { Text(stringResource(R.string.friend_invite_share_chooser)) }
             }
             Row {
                 TextButton(onClick = mint, enabled = !ui.busy) { Text(stringResource(R.string.friends_invite_new)) }

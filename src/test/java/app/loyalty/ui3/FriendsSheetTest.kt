@@ -1,6 +1,7 @@
 package app.loyalty.ui3
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -14,12 +15,14 @@ import app.loyalty.api.LoyaltyApi
 import app.loyalty.signIn
 import app.loyalty.ui4.CustomerScreens
 import app.loyalty.waitFor
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The friends jobs on the friends screen's tabs (ActionSheetContent's friends case), against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +60,12 @@ class FriendsSheetTest {
         a.press("New invite code")
         waitFor("the code") { a.vm.state.value.invite != null }
         a.shows(a.vm.state.value.invite!!.code)
+        // Shared through the system's chooser, with the invite's link.
+        a.press("Share invite")
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(shared, shared.endsWith(a.vm.state.value.invite!!.qrPayload))
         a.press("Revoke invites")
         a.shows("Invites revoked")
     }
