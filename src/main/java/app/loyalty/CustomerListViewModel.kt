@@ -130,7 +130,8 @@ class CustomerListViewModel(application: Application) : AndroidViewModel(applica
     /** The message (a string resource) for a failed call. */
     fun errorCode(result: ApiResult.Error<*>): Int = R.string.error_generic
     fun extractError(result: ApiResult.Error<*>): Int = errorCode(result)
-    fun errorFor(result: ApiResult.Error<*>): Int = errorCode(result)
+    /** The message for a friend code the server refused: one it does not know (404) is not valid. */
+    fun errorFor(result: ApiResult.Error<*>): Int = if (result.code == 404) R.string.till_refusal_invalid else errorCode(result)
 
     /** Runs a job; no answer from the server ends the running flags and shows the error. */
     private fun launchJob(job: suspend () -> Unit) {

@@ -41,6 +41,8 @@ object CustomerScreens {
         LaunchedEffect(viewModel) { viewModel.state.collect { friends.value = it } }
         val body = remember(viewModel) { ActionSheetContent(viewModel, tab, friends) }
         LaunchedEffect(viewModel, selected) {
+            // The last tab's error is not this tab's: it goes with the switch.
+            viewModel.clearError()
             @Suppress("UNCHECKED_CAST")
             launch(block = LoyaltyEffectLambda(viewModel, tab, null) as suspend CoroutineScope.() -> Unit)
         }

@@ -83,6 +83,14 @@ class FriendsSheetTest {
         assertTrue(tokenA != api.store.token)
         b.press("Add a friend")
         waitFor("the code field") { views(b.view).any { it is EditText } }
+        // A code the server does not know says so; the error goes with a switch to another tab.
+        views(b.view).filterIsInstance<EditText>().single().setText("WRONG123")
+        b.press("Add a friend")
+        b.shows("This code is not valid")
+        b.press("Invite")
+        waitFor("the error gone") { "This code is not valid" !in b.texts() }
+        b.press("Scan")
+        waitFor("the code field") { views(b.view).any { it is EditText } }
         views(b.view).filterIsInstance<EditText>().single().setText(code)
         b.press("Add a friend")
         b.shows("Friend added")
