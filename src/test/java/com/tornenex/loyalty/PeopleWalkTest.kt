@@ -115,7 +115,7 @@ class PeopleWalkTest {
         tap(inviter, "Scan")
         type(inviter, "Friend code", "WRONG123")
         tap(inviter, "Add a friend")
-        assertTrue(screen(inviter), screen(inviter).contains("|Something went wrong. Check your connection.|"))
+        assertTrue(screen(inviter), screen(inviter).contains("|This code is not valid|"))
         val root = befriend("+966500001142", "+966500001143")
         tap(root, "Filled.Menu", "Report", "Spam")
         type(root, "Details", "Sends adverts")

@@ -46,13 +46,16 @@ class TillWalkTest {
     private var memberToken: String? = null
     private lateinit var member: AccountViewModel
 
-    /** [phone] joins the cafe and orders a latte with two add-ons and two espressos ahead; then the staff opens the till at the cafe. */
-    private fun orderThenTill(phone: String): Pair<View, PrearrivalOrder> {
+    /** [phone] joins the cafe and orders [items] ahead (a latte with two add-ons and two espressos); then the staff opens the till at the cafe. */
+    private fun orderThenTill(
+        phone: String,
+        items: String = """[{"ref":"latte","qty":1,"modifiers":["oat","extra-shot"]},{"ref":"espresso","qty":2}]""",
+    ): Pair<View, PrearrivalOrder> {
         var order: PrearrivalOrder? = null
         member = signIn(phone)
         member.viewModelScope.launch {
             api.join("nour-cafe", phone, false)
-            val body = Json.parseToJsonElement("""{"items":[{"ref":"latte","qty":1,"modifiers":["oat","extra-shot"]},{"ref":"espresso","qty":2}]}""") as JsonObject
+            val body = Json.parseToJsonElement("""{"items":$items}""") as JsonObject
             order = (api.client.send("/me/loyalty/p1/prearrival/orders", body, auth = true, PrearrivalPlaceResponse.serializer(), JsonObject.serializer()) as SuccessResult).data.order
         }
         waitFor("the order") { order != null }
@@ -93,13 +96,11 @@ class TillWalkTest {
         press(root, "Done")
         assertFalse(screen(root), screen(root).contains(order.code))
         assertEquals("delivered", memberSees(order))
-        // J48: the invoice the delivery wrote totals what the member paid, the fee with the espressos.
-        assertEquals(24.0, asMember { api.memberInvoices("p1") }.invoices.single().amountSar, 0.001)
     }
 
     @Test
     fun scannedOrderCodeIsDelivered() {
-        val (root, order) = orderThenTill("+966500001161")
+        val (root, order) = orderThenTill("+966500001161", """[{"ref":"espresso","qty":2}]""")
         press(root, "Scan a member's code")
         field(root, "Code")!!.setText(order.code)
         settle()
@@ -108,6 +109,8 @@ class TillWalkTest {
         press(root, "Deliver order")
         assertTrue(screen(root), screen(root).contains("+1 point"))
         assertEquals("delivered", memberSees(order))
+        // J48: the invoice the delivery wrote totals what the member paid, the fee below 30 SAR with the espressos.
+        assertEquals(24.0, asMember { api.memberInvoices("p1") }.invoices.single().amountSar, 0.001)
     }
 
     @Test
