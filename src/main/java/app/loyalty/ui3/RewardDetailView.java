@@ -237,7 +237,7 @@ public final class RewardDetailView extends U4.k_2 implements T4.e_2 {
                                     lineLabel = new BundleLineAction(english, 0);
                                     composer.m0(lineLabel);
                                 }
-                                T4.c_2 lineLabelMapper = (T4.c_2) lineLabel;
+                                kotlin.jvm.functions.Function1 lineLabelMapper = (kotlin.jvm.functions.Function1) lineLabel;
                                 composer.t(false);
                                 itemLabel = H4.m_2.C(serves, " + ", null, null, lineLabelMapper, 30);
                                 if (c5.s_2.k(itemLabel)) {

@@ -7,7 +7,10 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.loyalty.AccountViewModel
+import app.loyalty.LoyaltyViewModel
+import app.loyalty.WalletViewModelFactory
 import app.loyalty.api.LoyaltyApi
 import app.loyalty.api.SuccessResult
 import app.loyalty.joinPlace
@@ -34,7 +37,8 @@ import server.LoyaltyServer
 /**
  * From the till: J76 at the cafe, a member's order ahead on the kitchen strip, made ready, reminded and delivered, tapped or by
  * its code (the member's order follows); J69/J70 at the cafe, a scanned card code stamps once, with the visit and not with the
- * look-up, and the next visit goes by the member; J75 then J73 at the cafe, a custom bundle sold to the member and a serving of it used;
+ * look-up, and the next visit goes by the member; J75 then J73 at the cafe, a custom bundle sold to the member and a serving of it used,
+ * and J72, a second one used by the code the member's app shows for it;
  * J78 at the salon, the staff books a member's appointment at the picker's suggested time; J70 at the bakery, by the mini basket.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -127,6 +131,7 @@ class TillWalkTest {
     fun customBundleSoldThenUsed() {
         val phone = "+966500001163"
         joinPlace(signIn(phone), "nour-cafe", phone)
+        memberToken = api.store.token
         val root = tillAt("مقهى نور")
         lookUp(root, phone)
         press(root, "Back")
@@ -142,6 +147,23 @@ class TillWalkTest {
         // The till is free again: a new look-up opens the member's popup.
         press(root, "Look up")
         assertTrue(screen(root), screen(root).contains("Back"))
+        // J72: a second bundle; the code the member's app gets for it, scanned at the till, names the bundle and spends it.
+        press(root, "Back")
+        listOf("Custom bundle", "Add", "Send", "Done").forEach { press(root, it) }
+        val staffToken = api.store.token
+        api.store.token = memberToken
+        val wallet = WalletViewModelFactory(RuntimeEnvironment.getApplication()).create(LoyaltyViewModel::class, MutableCreationExtras())
+        waitFor("the member's bundle") { wallet.state.value.cards.any { it.bundles.isNotEmpty() } }
+        wallet.selectBundle(wallet.state.value.cards.single().bundles.single().id, null, null)
+        waitFor("the bundle's code") { wallet.state.value.code != null }
+        api.store.token = staffToken
+        press(root, "Scan a member's code")
+        field(root, "Code")!!.setText(wallet.state.value.code!!.token)
+        settle()
+        press(root, "Use code")
+        assertTrue(screen(root), screen(root).contains("Scanned bundle") && screen(root).contains("لاتيه from لاتيه (1 unit)"))
+        press(root, "Use it")
+        assertTrue(screen(root), screen(root).contains("Latte used\n"))
     }
 
     /** The staff opens the till at [place]. */
