@@ -30,7 +30,7 @@ import server.LoyaltyServer;
  * each step. Run by ./start (README). Script lines:
  * <pre>
  *   launch [URI] [key=value ...]   first line only: the launch intent's data and extras
- *   tap TEXT                       presses the control that shows TEXT
+ *   tap TEXT                       presses the last control drawn that shows TEXT (what is on top)
  *   type FIELD TEXT                types TEXT into the field whose hint or label is FIELD (or #n, the n-th field)
  *   back                           the back button
  *   intent URI [key=value ...]     a new intent (deep link, push extras) sent to the running activity
@@ -79,7 +79,7 @@ public class StartHost {
         String rest = words.length > 1 ? words[1] : "";
         switch (words[0]) {
             case "tap" -> {
-                View view = find(root(), rest, false);
+                View view = find(root(), rest, false); // the last match: a dialog is drawn after the page under it
                 if (view == null) throw new IllegalStateException("nothing shows \"" + rest + "\"");
                 while (view != null && !view.isClickable()) {
                     view = view.getParent() instanceof View ? (View) view.getParent() : null;
@@ -129,7 +129,7 @@ public class StartHost {
         return controller.get().findViewById(android.R.id.content);
     }
 
-    /** The view that shows text (a field: its hint), or with fields, the n-th field for "#n". */
+    /** The last view that shows text, or with fields, the first field whose hint is text or the n-th field for "#n". */
     private static View find(View root, String text, boolean fields) {
         List<View> all = new ArrayList<>();
         collect(root, all);
@@ -138,13 +138,17 @@ public class StartHost {
             for (View v : all) if (v instanceof EditText && --n == 0) return v;
             return null;
         }
+        View found = null;
         for (View v : all) {
             if (fields && !(v instanceof EditText)) continue;
-            if (v instanceof EditText e && e.getHint() != null && text.contentEquals(e.getHint())) return v;
-            if (v instanceof TextView t && text.contentEquals(t.getText())) return v;
-            if (v.getContentDescription() != null && text.contentEquals(v.getContentDescription())) return v;
+            if ((v instanceof EditText e && e.getHint() != null && text.contentEquals(e.getHint()))
+                    || (v instanceof TextView t && text.contentEquals(t.getText()))
+                    || (v.getContentDescription() != null && text.contentEquals(v.getContentDescription()))) {
+                if (fields) return v;
+                found = v;
+            }
         }
-        return null;
+        return found;
     }
 
     private static void collect(View view, List<View> out) {
