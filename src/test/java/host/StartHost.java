@@ -37,6 +37,7 @@ import server.LoyaltyServer;
  *   wait                           lets the app settle once more
  *   gateway                        the payment gateway takes the payment on the page the app opened last
  *   location LAT LNG               the device: location allowed, its position at LAT LNG
+ *   camera                         the device: the camera allowed (as at the system's dialog)
  * </pre>
  */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +108,7 @@ public class StartHost {
                 String[] at = rest.split("\\s+");
                 app.loyalty.TestServerKt.deviceAt(Double.parseDouble(at[0]), Double.parseDouble(at[1]));
             }
+            case "camera" -> shadowOf(controller.get().getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
             case "wait", "" -> { }
             default -> throw new IllegalArgumentException("unknown step: " + line);
         }
