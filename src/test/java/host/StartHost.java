@@ -186,10 +186,18 @@ public class StartHost {
             if (started.getData() != null && "https".equals(started.getData().getScheme())) {
                 openedPage = started.getDataString();
                 System.out.println("(opened " + openedPage + ")");
+            } else {
+                Intent inner = started.getParcelableExtra(Intent.EXTRA_INTENT);
+                System.out.println("(started " + describe(started) + (inner == null ? "" : " of " + describe(inner)) + ")");
             }
         }
         System.out.print(dump(root(), ""));
         System.out.flush();
+    }
+
+    /** An intent's action, data and type. */
+    private static String describe(Intent intent) {
+        return intent.getAction() + (intent.getData() == null ? "" : " " + intent.getData()) + (intent.getType() == null ? "" : " " + intent.getType());
     }
 
     /** The screen as a tree: texts in quotes, [field …], [button …] for what can be pressed. */
