@@ -41,6 +41,9 @@ class LoyaltyServer private constructor() {
     /** The one-time code sent last (the text message the person signing in reads); the start's scripts type it as `{code}`. */
     @Volatile var lastCode: String? = null
         private set
+    /** The codes issued last by kind (member, reward for a reward, prize or bundle, invite), the newest last: the start's scripts type them as {member}, {reward}, {invite}. */
+    val issued: MutableMap<String, String> = java.util.Collections.synchronizedMap(LinkedHashMap())
+    private fun issue(kind: String, code: String) = synchronized(issued) { issued.remove(kind); issued[kind] = code }
     private val places = LinkedHashMap<String, Place>()
     private val cards = LinkedHashMap<String, Card>()
     private val prizes = LinkedHashMap<String, Prize>()
@@ -106,7 +109,7 @@ class LoyaltyServer private constructor() {
     }
 
     private fun newToken(purpose: String, member: Member, place: Place, ref: String?): Token =
-        Token(secret(), purpose, member.id, place.id, ref, System.currentTimeMillis() + 10 * 60_000).also { codes[it.token] = it }
+        Token(secret(), purpose, member.id, place.id, ref, System.currentTimeMillis() + 10 * 60_000).also { codes[it.token] = it; issue(if (purpose == "checkin") "member" else "reward", it.token) }
 
     private fun claimable(card: Card, place: Place) = place.rungs.filter { card.balance >= it.cost }
 
@@ -646,6 +649,7 @@ class LoyaltyServer private constructor() {
             // The friend link's code is longer (the app reads 16 to 64 characters from a link): a second key of the same invite.
             val link = secret().uppercase()
             invites[link] = c.me.id
+            issue("invite", link)
             obj("code" to code, "qrPayload" to "alokeloyalty://friend/$link")
         }
         // The app revokes its open invites by sending an empty otherGuestId; an id revokes that friend.

@@ -38,7 +38,10 @@ import server.LoyaltyServer;
  *   gateway                        the payment gateway takes the payment on the page the app opened last
  *   location LAT LNG               the device: location allowed, its position at LAT LNG
  *   camera                         the device: the camera allowed (as at the system's dialog)
+ *   till [OPTION]                  the shop's till on another device uses the code the member's screen shows (a reward: OPTION)
  * </pre>
+ * In a step, {code} is the one-time code the server sent last; {member}, {reward} and {invite} the member code, the
+ * reward, prize or bundle code and the friend invite (its link's code) that it issued last.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartHost {
@@ -48,6 +51,8 @@ public class StartHost {
     private LoyaltyServer server;
     /** The https page the app opened last (a payment page), printed as "(opened …)". */
     private String openedPage;
+    /** What the till step did, printed under its step. */
+    private String tillDid;
 
     @Test
     public void run() throws Exception {
@@ -76,6 +81,10 @@ public class StartHost {
     }
 
     private void step(String line) {
+        if (server != null) {
+            line = line.replace("{code}", String.valueOf(server.getLastCode()));
+            for (String kind : List.of("member", "reward", "invite")) line = line.replace("{" + kind + "}", String.valueOf(server.getIssued().get(kind)));
+        }
         String[] words = line.split("\\s+", 2);
         String rest = words.length > 1 ? words[1] : "";
         switch (words[0]) {
@@ -92,10 +101,7 @@ public class StartHost {
                 String[] parts = rest.split("\\s+", 2);
                 View field = find(root(), parts[0], true);
                 if (!(field instanceof EditText)) throw new IllegalStateException("no field " + parts[0]);
-                String text = parts.length > 1 ? parts[1] : "";
-                // {code}: the one-time code the server sent last, as the person signing in reads it.
-                if (text.equals("{code}") && server != null) text = server.getLastCode();
-                ((EditText) field).setText(text);
+                ((EditText) field).setText(parts.length > 1 ? parts[1] : "");
             }
             case "back" -> controller.get().onBackPressed();
             case "intent" -> controller.newIntent(intentFrom(rest, Intent.ACTION_VIEW));
@@ -109,6 +115,15 @@ public class StartHost {
                 app.loyalty.TestServerKt.deviceAt(Double.parseDouble(at[0]), Double.parseDouble(at[1]));
             }
             case "camera" -> shadowOf(controller.get().getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+            case "till" -> {
+                // The member's screen shows the member or reward code the server issued last.
+                String shown = null;
+                synchronized (server.getIssued()) {
+                    for (var kind : server.getIssued().entrySet()) if (!kind.getKey().equals("invite")) shown = kind.getValue();
+                }
+                if (shown == null) throw new IllegalStateException("the member's screen shows no code");
+                tillDid = app.loyalty.TestServerKt.tillUses(shown, rest.isEmpty() ? null : rest);
+            }
             case "wait", "" -> { }
             default -> throw new IllegalArgumentException("unknown step: " + line);
         }
@@ -182,6 +197,8 @@ public class StartHost {
     private void print(String step) {
         settle();
         System.out.println("== " + step);
+        if (tillDid != null) System.out.println("(till " + tillDid + ")");
+        tillDid = null;
         for (Intent started; (started = shadowOf(controller.get().getApplication()).getNextStartedActivity()) != null; ) {
             if (started.getData() != null && "https".equals(started.getData().getScheme())) {
                 openedPage = started.getDataString();

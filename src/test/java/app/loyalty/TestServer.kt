@@ -6,6 +6,12 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.loyalty.api.LoyaltyApi
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.LoyaltyServer
@@ -72,4 +78,41 @@ internal fun gatewayCompletes(link: String): String {
     val page = java.net.URL(System.getProperty("loyalty.api.base") + java.net.URI(link).path).openConnection() as java.net.HttpURLConnection
     page.instanceFollowRedirects = false
     return page.getHeaderField("Location")
+}
+
+/**
+ * The shop's till on another device uses [code], the code a member's screen shows, as the staff of its place would: signs
+ * in with a seeded staff phone, previews the code at each of its till places, then records a visit (a member's code), gives
+ * the reward or prize (a reward with options: [option], as the member asks, else its first) or uses the bundle. Answers what the till did.
+ */
+internal fun tillUses(code: String, option: String?): String {
+    var status = 0
+    fun call(method: String, path: String, token: String?, body: String?): JsonElement {
+        val http = java.net.URL(System.getProperty("loyalty.api.base") + path).openConnection() as java.net.HttpURLConnection
+        http.requestMethod = method
+        token?.let { http.setRequestProperty("Authorization", "Bearer $it") }
+        body?.let { http.doOutput = true; http.outputStream.use { out -> out.write(it.toByteArray()) } }
+        status = http.responseCode
+        val text = (if (status < 400) http.inputStream else http.errorStream).reader().readText()
+        return Json.parseToJsonElement(text)
+    }
+    fun JsonElement.str(key: String) = (this as? JsonObject)?.get(key)?.let { (it as? JsonPrimitive)?.contentOrNull }
+    for (phone in listOf(LoyaltyServer.STAFF_PHONE, LoyaltyServer.BAKERY_OWNER_PHONE)) {
+        val otp = call("POST", "/auth/request-otp", null, """{"phone":"$phone"}""").str("devCode")
+        val token = call("POST", "/auth/verify-otp", null, """{"phone":"$phone","code":"$otp"}""").str("token")
+        for (place in call("GET", "/owner/till/places", token, null) as JsonArray) {
+            val at = "/owner/places/${place.str("placeId")}/loyalty"
+            val preview = call("GET", "$at/redeem-preview?token=$code", token, null)
+            if (preview.str("found") != "true") continue
+            val choice = option ?: ((preview as JsonObject)["reward"] as? JsonObject)?.get("choices")?.let { (it as JsonArray).firstOrNull()?.str("ref") }
+            val (path, body) = when (preview.str("purpose")) {
+                "checkin" -> "visits" to """{"token":"$code"}"""
+                "bundle" -> "bundles/use" to """{"purchaseId":"$code"}"""
+                else -> "redeem" to """{"token":"$code"${choice?.let { ""","option":"$it"""" } ?: ""}}"""
+            }
+            val answer = call("POST", "$at/$path", token, body)
+            return "${place.str("placeId")}: ${preview.str("purpose")} code → POST $path $status ${answer.str("detail") ?: answer.str("reason") ?: ""}".trim()
+        }
+    }
+    throw IllegalStateException("no till knows the code $code")
 }
