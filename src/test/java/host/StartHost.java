@@ -30,14 +30,18 @@ import server.LoyaltyServer;
  * each step. Run by ./start (README). Script lines:
  * <pre>
  *   launch [URI] [key=value ...]   first line only: the launch intent's data and extras
- *   tap TEXT                       presses the control that shows TEXT
+ *   tap TEXT                       presses the last control drawn that shows TEXT (what is on top)
  *   type FIELD TEXT                types TEXT into the field whose hint or label is FIELD (or #n, the n-th field)
  *   back                           the back button
  *   intent URI [key=value ...]     a new intent (deep link, push extras) sent to the running activity
  *   wait                           lets the app settle once more
  *   gateway                        the payment gateway takes the payment on the page the app opened last
  *   location LAT LNG               the device: location allowed, its position at LAT LNG
+ *   camera                         the device: the camera allowed (as at the system's dialog)
+ *   till [OPTION]                  the shop's till on another device uses the code the member's screen shows (a reward: OPTION)
  * </pre>
+ * In a step, {code} is the one-time code the server sent last; {member}, {reward} and {invite} the member code, the
+ * reward, prize or bundle code and the friend invite (its link's code) that it issued last.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartHost {
@@ -47,6 +51,8 @@ public class StartHost {
     private LoyaltyServer server;
     /** The https page the app opened last (a payment page), printed as "(opened …)". */
     private String openedPage;
+    /** What the till step did, printed under its step. */
+    private String tillDid;
 
     @Test
     public void run() throws Exception {
@@ -75,11 +81,15 @@ public class StartHost {
     }
 
     private void step(String line) {
+        if (server != null) {
+            line = line.replace("{code}", String.valueOf(server.getLastCode()));
+            for (String kind : List.of("member", "reward", "invite")) line = line.replace("{" + kind + "}", String.valueOf(server.getIssued().get(kind)));
+        }
         String[] words = line.split("\\s+", 2);
         String rest = words.length > 1 ? words[1] : "";
         switch (words[0]) {
             case "tap" -> {
-                View view = find(root(), rest, false);
+                View view = find(root(), rest, false); // the last match: a dialog is drawn after the page under it
                 if (view == null) throw new IllegalStateException("nothing shows \"" + rest + "\"");
                 while (view != null && !view.isClickable()) {
                     view = view.getParent() instanceof View ? (View) view.getParent() : null;
@@ -91,10 +101,7 @@ public class StartHost {
                 String[] parts = rest.split("\\s+", 2);
                 View field = find(root(), parts[0], true);
                 if (!(field instanceof EditText)) throw new IllegalStateException("no field " + parts[0]);
-                String text = parts.length > 1 ? parts[1] : "";
-                // {code}: the one-time code the server sent last, as the person signing in reads it.
-                if (text.equals("{code}") && server != null) text = server.getLastCode();
-                ((EditText) field).setText(text);
+                ((EditText) field).setText(parts.length > 1 ? parts[1] : "");
             }
             case "back" -> controller.get().onBackPressed();
             case "intent" -> controller.newIntent(intentFrom(rest, Intent.ACTION_VIEW));
@@ -106,6 +113,16 @@ public class StartHost {
             case "location" -> {
                 String[] at = rest.split("\\s+");
                 app.loyalty.TestServerKt.deviceAt(Double.parseDouble(at[0]), Double.parseDouble(at[1]));
+            }
+            case "camera" -> shadowOf(controller.get().getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+            case "till" -> {
+                // The member's screen shows the member or reward code the server issued last.
+                String shown = null;
+                synchronized (server.getIssued()) {
+                    for (var kind : server.getIssued().entrySet()) if (!kind.getKey().equals("invite")) shown = kind.getValue();
+                }
+                if (shown == null) throw new IllegalStateException("the member's screen shows no code");
+                tillDid = app.loyalty.TestServerKt.tillUses(shown, rest.isEmpty() ? null : rest);
             }
             case "wait", "" -> { }
             default -> throw new IllegalArgumentException("unknown step: " + line);
@@ -129,7 +146,7 @@ public class StartHost {
         return controller.get().findViewById(android.R.id.content);
     }
 
-    /** The view that shows text (a field: its hint), or with fields, the n-th field for "#n". */
+    /** The last view that shows text, or with fields, the first field whose hint is text or the n-th field for "#n". */
     private static View find(View root, String text, boolean fields) {
         List<View> all = new ArrayList<>();
         collect(root, all);
@@ -138,13 +155,17 @@ public class StartHost {
             for (View v : all) if (v instanceof EditText && --n == 0) return v;
             return null;
         }
+        View found = null;
         for (View v : all) {
             if (fields && !(v instanceof EditText)) continue;
-            if (v instanceof EditText e && e.getHint() != null && text.contentEquals(e.getHint())) return v;
-            if (v instanceof TextView t && text.contentEquals(t.getText())) return v;
-            if (v.getContentDescription() != null && text.contentEquals(v.getContentDescription())) return v;
+            if ((v instanceof EditText e && e.getHint() != null && text.contentEquals(e.getHint()))
+                    || (v instanceof TextView t && text.contentEquals(t.getText()))
+                    || (v.getContentDescription() != null && text.contentEquals(v.getContentDescription()))) {
+                if (fields) return v;
+                found = v;
+            }
         }
-        return null;
+        return found;
     }
 
     private static void collect(View view, List<View> out) {
@@ -176,14 +197,24 @@ public class StartHost {
     private void print(String step) {
         settle();
         System.out.println("== " + step);
+        if (tillDid != null) System.out.println("(till " + tillDid + ")");
+        tillDid = null;
         for (Intent started; (started = shadowOf(controller.get().getApplication()).getNextStartedActivity()) != null; ) {
             if (started.getData() != null && "https".equals(started.getData().getScheme())) {
                 openedPage = started.getDataString();
                 System.out.println("(opened " + openedPage + ")");
+            } else {
+                Intent inner = started.getParcelableExtra(Intent.EXTRA_INTENT);
+                System.out.println("(started " + describe(started) + (inner == null ? "" : " of " + describe(inner)) + ")");
             }
         }
         System.out.print(dump(root(), ""));
         System.out.flush();
+    }
+
+    /** An intent's action, data and type. */
+    private static String describe(Intent intent) {
+        return intent.getAction() + (intent.getData() == null ? "" : " " + intent.getData()) + (intent.getType() == null ? "" : " " + intent.getType());
     }
 
     /** The screen as a tree: texts in quotes, [field …], [button …] for what can be pressed. */
