@@ -167,6 +167,9 @@ class TillJobsTest {
         assertFalse(vm.state.value.catalog.first { it.ref == "croissant" }.available)
         run(vm) { vm.refreshPlaceAvailability(place) }
         assertFalse(vm.state.value.catalog.first { it.ref == "croissant" }.available)
+        // sold again, so the tests after this one (the shop's menu) find the croissant
+        setAvailability("croissant", true)
+        waitFor("the save") { vm.state.value.availabilityBusy.isEmpty() }
 
         vm.openAdhoc()
         waitFor("the items") { !vm.state.value.catalogLoading }
