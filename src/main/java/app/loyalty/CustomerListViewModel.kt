@@ -6,12 +6,16 @@ import androidx.lifecycle.viewModelScope
 import app.loyalty.api.ApiResult
 import app.loyalty.api.FriendAsk
 import app.loyalty.api.LoyaltyApi
+import app.loyalty.api.ResultFlow
+import app.loyalty.api.SessionBus
 import com.tornenex.loyalty.R
 import friends.Notice
 import java.io.IOException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -34,6 +38,14 @@ class CustomerListViewModel(application: Application) : AndroidViewModel(applica
 
     init {
         refresh(false)
+        // A sign-out drops the friends the signed-out member loaded; the next session loads its own member's.
+        viewModelScope.launch {
+            ResultFlow.flow.drop(1).collect {
+                state.value = CustomerListUiState()
+                SessionBus.sessionState.first { !it.isNullOrBlank() }
+                refresh(false)
+            }
+        }
     }
 
     /** Loads the friends and the blocked list; a silent load keeps the loading flag down. */

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.loyalty.api.LoyaltyApi
+import app.loyalty.api.ResultFlow
 import friends.Notice
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -43,7 +44,7 @@ class CustomerListViewModelTest {
         return vm.state.value.invite!!.code
     }
 
-    /** J55, J56, J57: a revoked invite code fails with an error; a fresh one makes both members friends. */
+    /** J55, J56, J57: a revoked invite code fails with an error; a fresh one makes both members friends; J65: a sign-out lets them go. */
     @Test
     fun inviteCodeAddsAFriendUntilRevoked() {
         val tokenA = tokenOf("+966500000071")
@@ -72,6 +73,11 @@ class CustomerListViewModelTest {
         a.refresh(false)
         waitFor("A's list") { !a.state.value.loading && a.state.value.friends.isNotEmpty() }
         assertEquals(1, a.state.value.friendsCount)
+
+        // J65: a sign-out, then another member: the list is that member's (none), not the last one's
+        ResultFlow.signOut(app)
+        tokenOf("+966500000073")
+        waitFor("the next member's friends") { a.state.value.loaded && !a.state.value.loading && a.state.value.friends.isEmpty() }
     }
 
     /** J60: a saved privacy setting stays on the server; a failed save puts the shown settings back. */
