@@ -80,6 +80,22 @@ internal fun gatewayCompletes(link: String): String {
     return page.getHeaderField("Location")
 }
 
+/** A call to the replacement server at [path], with [token]'s session when given: the answer's status and text. */
+internal fun serverCall(method: String, path: String, token: String?, body: String?): Pair<Int, String> {
+    val http = java.net.URL(System.getProperty("loyalty.api.base") + path).openConnection() as java.net.HttpURLConnection
+    http.requestMethod = method
+    token?.let { http.setRequestProperty("Authorization", "Bearer $it") }
+    body?.let { http.doOutput = true; http.outputStream.use { out -> out.write(it.toByteArray()) } }
+    val status = http.responseCode
+    return status to (if (status < 400) http.inputStream else http.errorStream).reader().readText()
+}
+
+/** A session of [phone] on the server's own auth (a staff phone, say), the app's own session left as it is. */
+internal fun staffToken(phone: String): String {
+    val otp = Regex("\"devCode\":\"(\\d+)\"").find(serverCall("POST", "/auth/request-otp", null, """{"phone":"$phone"}""").second)!!.groupValues[1]
+    return Regex("\"token\":\"(\\w+)\"").find(serverCall("POST", "/auth/verify-otp", null, """{"phone":"$phone","code":"$otp"}""").second)!!.groupValues[1]
+}
+
 /**
  * The shop's till on another device uses [code], the code a member's screen shows, as the staff of its place would: signs
  * in with a seeded staff phone, previews the code at each of its till places, then records a visit (a member's code), gives
@@ -87,19 +103,11 @@ internal fun gatewayCompletes(link: String): String {
  */
 internal fun tillUses(code: String, option: String?): String {
     var status = 0
-    fun call(method: String, path: String, token: String?, body: String?): JsonElement {
-        val http = java.net.URL(System.getProperty("loyalty.api.base") + path).openConnection() as java.net.HttpURLConnection
-        http.requestMethod = method
-        token?.let { http.setRequestProperty("Authorization", "Bearer $it") }
-        body?.let { http.doOutput = true; http.outputStream.use { out -> out.write(it.toByteArray()) } }
-        status = http.responseCode
-        val text = (if (status < 400) http.inputStream else http.errorStream).reader().readText()
-        return Json.parseToJsonElement(text)
-    }
+    fun call(method: String, path: String, token: String?, body: String?): JsonElement =
+        serverCall(method, path, token, body).let { (code, text) -> status = code; Json.parseToJsonElement(text) }
     fun JsonElement.str(key: String) = (this as? JsonObject)?.get(key)?.let { (it as? JsonPrimitive)?.contentOrNull }
     for (phone in listOf(LoyaltyServer.STAFF_PHONE, LoyaltyServer.BAKERY_OWNER_PHONE)) {
-        val otp = call("POST", "/auth/request-otp", null, """{"phone":"$phone"}""").str("devCode")
-        val token = call("POST", "/auth/verify-otp", null, """{"phone":"$phone","code":"$otp"}""").str("token")
+        val token = staffToken(phone)
         for (place in call("GET", "/owner/till/places", token, null) as JsonArray) {
             val at = "/owner/places/${place.str("placeId")}/loyalty"
             val preview = call("GET", "$at/redeem-preview?token=$code", token, null)

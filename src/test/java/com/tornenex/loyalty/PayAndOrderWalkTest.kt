@@ -14,7 +14,9 @@ import app.loyalty.api.PendingActionStore
 import app.loyalty.deviceAt
 import app.loyalty.gatewayCompletes
 import app.loyalty.joinPlace
+import app.loyalty.serverCall
 import app.loyalty.signIn
+import app.loyalty.staffToken
 import app.loyalty.useTestServer
 import app.loyalty.waitFor
 import java.time.Duration
@@ -152,17 +154,9 @@ class PayAndOrderWalkTest {
     /** A call to the server as the shops' owner, signed in on the server's own auth (the app stays signed in as the member). */
     private fun asStaff(method: String, path: String, body: String?): String {
         useTestServer()
-        fun call(method: String, path: String, body: String?, token: String? = null): String {
-            val c = java.net.URL(System.getProperty("loyalty.api.base") + path).openConnection() as java.net.HttpURLConnection
-            c.requestMethod = method
-            token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-            body?.let { c.doOutput = true; c.outputStream.write(it.toByteArray()) }
-            return c.inputStream.readBytes().toString(Charsets.UTF_8)
-        }
-        val staff = "{\"phone\":\"${server.LoyaltyServer.STAFF_PHONE}\""
-        val code = Regex("\"devCode\":\"(\\d+)\"").find(call("POST", "/auth/request-otp", "$staff}"))!!.groupValues[1]
-        val token = Regex("\"token\":\"(\\w+)\"").find(call("POST", "/auth/verify-otp", "$staff,\"code\":\"$code\"}"))!!.groupValues[1]
-        return call(method, path, body, token)
+        val (status, text) = serverCall(method, path, staffToken(server.LoyaltyServer.STAFF_PHONE), body)
+        check(status < 400) { text }
+        return text
     }
 
     private fun start(phone: String, shop: String): Pair<ActivityController<MainActivity>, View> {
