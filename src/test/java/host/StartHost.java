@@ -30,7 +30,7 @@ import server.LoyaltyServer;
  * each step. Run by ./start (README). Script lines:
  * <pre>
  *   launch [URI] [key=value ...]   first line only: the launch intent's data and extras
- *   tap TEXT                       presses the last control drawn that shows TEXT (what is on top)
+ *   tap [#n] TEXT                  presses the last control drawn that shows TEXT (what is on top), or the n-th
  *   type FIELD TEXT                types TEXT into the field whose hint or label is FIELD (or #n, the n-th field)
  *   back                           the back button
  *   intent URI [key=value ...]     a new intent (deep link, push extras) sent to the running activity
@@ -89,17 +89,24 @@ public class StartHost {
         String rest = words.length > 1 ? words[1] : "";
         switch (words[0]) {
             case "tap" -> {
-                View view = find(root(), rest, false); // the last match: a dialog is drawn after the page under it
-                if (view == null) throw new IllegalStateException("nothing shows \"" + rest + "\"");
-                while (view != null && !view.isClickable()) {
-                    view = view.getParent() instanceof View ? (View) view.getParent() : null;
+                // tap #n TEXT: the n-th control that shows TEXT, in the order drawn; else the last (a dialog's, over the page's).
+                int n = rest.matches("#\\d+\\s.*") ? Integer.parseInt(rest.substring(1, rest.indexOf(' '))) : 0;
+                if (n > 0) rest = rest.substring(rest.indexOf(' ') + 1).trim();
+                List<View> shown = showing(root(), rest);
+                if (shown.isEmpty()) throw new IllegalStateException("nothing shows \"" + rest + "\"");
+                List<View> controls = new ArrayList<>();
+                for (View view : shown) {
+                    while (view != null && !view.isClickable()) {
+                        view = view.getParent() instanceof View ? (View) view.getParent() : null;
+                    }
+                    if (view != null && !controls.contains(view)) controls.add(view);
                 }
-                if (view == null) throw new IllegalStateException("\"" + rest + "\" cannot be pressed");
-                view.performClick();
+                if (controls.size() < Math.max(n, 1)) throw new IllegalStateException("\"" + rest + "\" cannot be pressed" + (n > 0 ? " as #" + n : ""));
+                controls.get(n > 0 ? n - 1 : controls.size() - 1).performClick();
             }
             case "type" -> {
                 String[] parts = rest.split("\\s+", 2);
-                View field = find(root(), parts[0], true);
+                View field = find(root(), parts[0]);
                 if (!(field instanceof EditText)) throw new IllegalStateException("no field " + parts[0]);
                 ((EditText) field).setText(parts.length > 1 ? parts[1] : "");
             }
@@ -146,23 +153,29 @@ public class StartHost {
         return controller.get().findViewById(android.R.id.content);
     }
 
-    /** The last view that shows text, or with fields, the first field whose hint is text or the n-th field for "#n". */
-    private static View find(View root, String text, boolean fields) {
-        List<View> all = new ArrayList<>();
-        collect(root, all);
-        if (fields && text.startsWith("#")) {
+    /** The first field whose hint or label is text, or the n-th field for "#n". */
+    private static View find(View root, String text) {
+        if (text.startsWith("#")) {
+            List<View> all = new ArrayList<>();
+            collect(root, all);
             int n = Integer.parseInt(text.substring(1));
             for (View v : all) if (v instanceof EditText && --n == 0) return v;
             return null;
         }
-        View found = null;
+        for (View v : showing(root, text)) if (v instanceof EditText) return v;
+        return null;
+    }
+
+    /** The views that show text (a field by its hint), in the order drawn. */
+    private static List<View> showing(View root, String text) {
+        List<View> all = new ArrayList<>();
+        collect(root, all);
+        List<View> found = new ArrayList<>();
         for (View v : all) {
-            if (fields && !(v instanceof EditText)) continue;
             if ((v instanceof EditText e && e.getHint() != null && text.contentEquals(e.getHint()))
                     || (v instanceof TextView t && text.contentEquals(t.getText()))
                     || (v.getContentDescription() != null && text.contentEquals(v.getContentDescription()))) {
-                if (fields) return v;
-                found = v;
+                found.add(v);
             }
         }
         return found;
