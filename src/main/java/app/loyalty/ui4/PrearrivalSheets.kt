@@ -3,6 +3,8 @@ package app.loyalty.ui4
 import android.app.Activity
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -10,6 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import app.booking.LocalLanguageSettings
 import app.booking.LoyaltyUtils
 import app.booking.OfferKind
@@ -25,10 +28,12 @@ import app.loyalty.ui2.SemanticsAction
 import app.loyalty.ui3.AddonGroupSheet
 import app.loyalty.ui3.MenuComposables
 import app.loyalty.ui3.NavHostSetup
+import app.loyalty.ui3.PrearrivalConfirmDialog
 import app.loyalty.ui3.PrearrivalCoroutine
 import app.loyalty.ui3.PrearrivalSheet
 import app.loyalty.ui3.RefreshIfLoadedSuspend
 import app.loyalty.ui3.SelectedRewardsCoroutine
+import com.tornenex.loyalty.R
 import com.tornenex.loyalty.data.LoyaltyCard
 import com.tornenex.loyalty.data.MenuModifierGroup
 import com.tornenex.loyalty.data.PrearrivalBlock
@@ -40,7 +45,8 @@ object PrearrivalSheets {
      * The pre-order sheet of [card] ([block]: how its shop takes orders) in a bottom sheet that runs [onDismiss] when
      * closed: it keeps the sheet's states (location asked, denied, failed, found; the search text, the basket counts, the
      * rows added with options, the rewards used), looks for the branches near the device once (as the card's order
-     * button does, asking for the location permission first) and shows [PrearrivalSheet] as the sheet's body.
+     * button does, asking for the location permission first) and shows [PrearrivalSheet] as the sheet's body, and over it
+     * [PrearrivalConfirmDialog] while a send that rewards pay part of asks for confirmation ([PrearrivalUi.onConfirmToggle]).
      */
     @JvmStatic
     @Composable
@@ -58,8 +64,8 @@ object PrearrivalSheets {
         val optionRow = remember { m0.b0_2(mutableStateOf<OrderRow?>(null)) }
         val chosen = remember { m0.b0_2(mutableStateOf(emptyList<OrderRow>())) }
         val used = remember { m0.b0_2(mutableStateOf(emptyMap<String, Int>())) }
-        val memo = remember { m0.b0_2(mutableStateOf("")) }
-        val address = remember { m0.b0_2(mutableStateOf("")) }
+        val confirming = remember { m0.b0_2(mutableStateOf(false)) }
+        val acceptsPref = remember { m0.b0_2(mutableStateOf(false)) }
         val composeScope = rememberCoroutineScope()
         val scope = remember(composeScope) { CoroutineScope(composeScope.coroutineContext) }
         val onGranted = NavHostSetup(block, j5.ScopeFace.of(scope), viewModel, card, language, denied, locationError, location, scanning, context)
@@ -86,9 +92,21 @@ object PrearrivalSheets {
         val body = PrearrivalSheet(
             offers, orderState, SheetColors(androidx.compose.material3.MaterialTheme.colorScheme), viewModel, card, onDismiss, block,
             scanning, denied, locationError, context, launcher, contextScope(scope), language, location, language != "ar", keyboard, search,
-            counts, optionRow, chosen, preview, used, memo, address,
+            counts, optionRow, chosen, preview, used, confirming, acceptsPref,
         )
         h(onDismiss) { body.renderSheet(this, currentComposer, 0) }
+        // The send with rewards paying lines (PrearrivalUi.onConfirmToggle) asks first: Cancel (or back) keeps the basket.
+        if (confirming.value == true) {
+            val cancel = { confirming.value = false }
+            i(cancel) {
+                @Suppress("UNCHECKED_CAST")
+                PrearrivalConfirmDialog(
+                    offers as ArrayList<SettleOffer>, card, k0.a0_2(androidx.compose.material3.MaterialTheme.colorScheme), preview, used,
+                    acceptsPref, orderState, viewModel, block, confirming, chosen, counts, location,
+                ).invoke(X.t_2.a, m0.p_2.wrap(currentComposer), 0)
+                TextButton(cancel) { Text(stringResource(R.string.ordersheet_cancel)) }
+            }
+        }
         // A row whose add-on groups are still to choose ("+" on it sets [optionRow]) opens the add-on chooser; adding closes it.
         (optionRow.value as OrderRow?)?.let { addonSheet(it, wallet, language, keyboard, chosen, counts, optionRow) }
     }

@@ -282,33 +282,62 @@ object PrearrivalUi {
     )
 
     /**
-     * The pre-order sheet's send button (LoyaltyCardActions 0 and 1; [payOnline] for the online-payment one): the
-     * basket, the menu's rows and the rows added with options ([chosen]) counted in [quantities] by their cache key
-     * (rows that are off or miss a required option are left out), is sent to the branch chosen (else the card's
-     * place), unless the shop's [block] takes no orders; the rewards used ([payments]: units by offer key, as the
-     * sheet's offers count them) pay their lines (pay_with); [listener] hears that the sheet changed. [memo], [address]
-     * and [picker] are the sheet's other inputs, which the request does not carry.
+     * The pre-order sheet's send button (LoyaltyCardActions 0 and 1; [payOnline] for the online-payment one), unless the
+     * shop's [block] takes no orders or the basket is empty: [listener] hears that the sheet changed and [acceptsPref]
+     * keeps [payOnline]; when rewards pay lines of the order ([payments]: units by offer key, as the sheet's offers count
+     * them), [confirming] opens the sheet's PrearrivalConfirmDialog, whose button sends; else the order is sent at once
+     * ([sendNow], with the same states).
      */
     @JvmStatic
     fun onConfirmToggle(
-        listener: app.loyalty.ui2.BranchListener, memo: State<*>, viewModel: LoyaltyViewModel, card: LoyaltyCard, chosen: State<*>,
-        quantities: State<*>, payments: State<*>, address: State<*>, block: PrearrivalBlock, picker: State<*>, payOnline: Boolean,
+        listener: app.loyalty.ui2.BranchListener, confirming: MutableState<Any?>, viewModel: LoyaltyViewModel, card: LoyaltyCard,
+        chosen: State<*>, quantities: State<*>, payments: State<*>, acceptsPref: MutableState<Any?>, block: PrearrivalBlock,
+        location: State<*>, payOnline: Boolean,
     ) {
-        if (block.orderingUnavailable) return
-        val state = viewModel.state.value
-        val counts = quantities.value as Map<*, *>
-        val rows = state.orderRows + (chosen.value as List<*>).filterIsInstance<app.booking.OrderRow>()
-        val lines = rows.filter { it.available && !it.hasMissingModifiers() }.mapNotNull { row ->
-            val qty = (counts[row.cacheKey()] as? Int) ?: 0
+        if (block.orderingUnavailable || basketLines(viewModel, chosen, quantities).isEmpty()) return
+        listener.notifyChanged()
+        acceptsPref.value = payOnline
+        if (payWith(viewModel, card, chosen, quantities, payments).isNotEmpty()) confirming.value = true
+        else sendNow(viewModel, block, confirming, chosen, quantities, location, card, payments, acceptsPref)
+    }
+
+    /**
+     * Sends the order (PrearrivalConfirmDialog's button, PrearrivalSendNowAction; the sheet's send when no reward pays): the
+     * basket, the menu's rows and the rows added with options ([chosen]) counted in [quantities] by their cache key (rows
+     * that are off or miss a required option are left out), to the branch chosen (else the card's place); the rewards used
+     * ([payments]) pay their lines (pay_with); paid online as [acceptsPref] says. [confirming] closes the dialog; the sheet's
+     * [location] is not carried by the request. [block] is the shop's order-ahead block.
+     */
+    @JvmStatic
+    @JvmName("PrearrivalOrderSheet\$sendNow")
+    fun sendNow(
+        viewModel: LoyaltyViewModel, block: PrearrivalBlock, confirming: MutableState<Any?>, chosen: State<*>, quantities: State<*>,
+        location: State<*>, card: LoyaltyCard, payments: State<*>, acceptsPref: State<*>,
+    ) {
+        confirming.value = false
+        val placeId = viewModel.state.value.orderBranchId.ifBlank { card.placeId }
+        val payWith = payWith(viewModel, card, chosen, quantities, payments)
+        viewModel.sendOrder(placeId, com.tornenex.loyalty.data.PrearrivalOrderRequest(
+            basketLines(viewModel, chosen, quantities), payWith = payWith.ifEmpty { null }, payOnline = acceptsPref.value == true,
+        ))
+    }
+
+    /** The basket's lines: the menu's rows and the rows added with options ([chosen]) counted in [quantities] that can be ordered. */
+    private fun basketLines(viewModel: LoyaltyViewModel, chosen: State<*>, quantities: State<*>) =
+        orderRows(viewModel, chosen).filter { it.available && !it.hasMissingModifiers() }.mapNotNull { row ->
+            val qty = ((quantities.value as Map<*, *>)[row.cacheKey()] as? Int) ?: 0
             if (qty > 0) com.tornenex.loyalty.data.BasketLine(row.ref, qty, row.option, row.modifiers.map { it.toString() }) else null
         }
-        if (lines.isEmpty()) return
-        listener.notifyChanged()
-        val placeId = state.orderBranchId.ifBlank { card.placeId }
-        val settleLines = settleLines(rows, counts)
-        val used = payments.value as Map<*, *>
-        val payWith = LoyaltyUtils.buildRewardRows(settleLines, card.bundles, state.prizes, card.placeId).filterIsInstance<app.booking.SettleOffer>().mapNotNull { offer ->
-            val units = ((used[offer.offerKey()] as? Int) ?: 0).coerceAtMost(offer.settledUnits())
+
+    private fun orderRows(viewModel: LoyaltyViewModel, chosen: State<*>) =
+        viewModel.state.value.orderRows + (chosen.value as List<*>).filterIsInstance<app.booking.OrderRow>()
+
+    /** What the rewards used ([payments]: units by offer key) pay of the basket: one entry per offer with units, up to what it settles. */
+    private fun payWith(viewModel: LoyaltyViewModel, card: LoyaltyCard, chosen: State<*>, quantities: State<*>, payments: State<*>) =
+        LoyaltyUtils.buildRewardRows(
+            settleLines(orderRows(viewModel, chosen), quantities.value as Map<*, *>), card.bundles, viewModel.state.value.prizes, card.placeId,
+        ).filterIsInstance<app.booking.SettleOffer>().mapNotNull { offer ->
+            val units = (((payments.value as Map<*, *>)[offer.offerKey()] as? Int) ?: 0).coerceAtMost(offer.settledUnits())
             if (units <= 0) return@mapNotNull null
             val prize = offer.kind == app.booking.OfferKind.PRIZE
             com.tornenex.loyalty.data.PrearrivalSettleEntry(
@@ -316,8 +345,6 @@ object PrearrivalUi {
                 offer.sets.filterIsInstance<com.tornenex.loyalty.data.CardBundle>().map { it.id }, offer.prize?.prizeId,
             )
         }
-        viewModel.sendOrder(placeId, com.tornenex.loyalty.data.PrearrivalOrderRequest(lines, payWith = payWith.ifEmpty { null }, payOnline = payOnline))
-    }
 
     /** The rows of [rows] that can be ordered (on, with their required add-ons) and are in the basket ([counts] by cache key): what rewards may settle. */
     @JvmStatic

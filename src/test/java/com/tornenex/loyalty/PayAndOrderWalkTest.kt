@@ -110,7 +110,15 @@ class PayAndOrderWalkTest {
         // The bundle's row (the last "+") uses one unit: 11 of the 24 SAR are paid with it.
         clickable(views(root).filterIsInstance<TextView>().last { it.text == "+" })!!.performClick(); settle(40)
         assertTrue(texts(root).toString(), listOf("24 SAR", "11 SAR", "13 SAR").all { it in texts(root) })
+        // The send asks first (PrearrivalConfirmDialog): the line the bundle pays, no stamps on it, what is left to pay.
         assertTrue(press(root, app.getString(R.string.ordersheet_send_and_pay))); settle(40)
+        val asked = listOf(app.getString(R.string.ordersheet_no_earn_stamps), app.getString(R.string.ordersheet_left_to_pay, "13"))
+        assertTrue(texts(root).toString(), asked.all { it in texts(root) } && texts(root).any { it.startsWith("إسبريسو — ") })
+        // Cancel keeps the basket; the dialog's send (the last) places it.
+        pressLast(root, app.getString(R.string.ordersheet_cancel)); settle(40)
+        assertTrue(texts(root).toString(), asked.none { it in texts(root) } && "13 SAR" in texts(root))
+        assertTrue(press(root, app.getString(R.string.ordersheet_send_and_pay))); settle(40)
+        pressLast(root, app.getString(R.string.ordersheet_send_and_pay)); settle(40)
         assertTrue(texts(root).toString(), texts(root).any { it.contains("13 SAR") } && texts(root).any { it.contains("11 SAR") })
         val wallet = ViewModelProvider.create(controller.get(), WalletViewModelFactory(app), CreationExtras.Empty).get(LoyaltyViewModel::class)
         waitFor("the bundle's unit used") { wallet.state.value.cards.first { it.placeId == "p1" }.bundles.singleOrNull()?.left == 9 }
@@ -122,6 +130,7 @@ class PayAndOrderWalkTest {
         // The latte bundle's row (the last "+"): the latte with oat milk (19) of the 21 SAR is paid with it, the fee is due.
         clickable(views(root).filterIsInstance<TextView>().last { it.text == "+" })!!.performClick(); settle(40)
         assertTrue(press(root, app.getString(R.string.ordersheet_send_and_pay))); settle(40)
+        pressLast(root, app.getString(R.string.ordersheet_send_and_pay)); settle(40)
         assertTrue(texts(root).toString(), texts(root).any { it.contains("19 SAR") } && texts(root).any { it.contains("Due 2 SAR") })
     }
 
@@ -189,6 +198,8 @@ class PayAndOrderWalkTest {
 
     private fun press(root: View, text: String): Boolean =
         views(root).firstOrNull { it is TextView && it.text.toString().contains(text) }?.let(::clickable)?.performClick() ?: false
+
+    private fun pressLast(root: View, text: String) = clickable(views(root).filterIsInstance<TextView>().last { it.text == text })!!.performClick()
 
     private fun slot(root: View): View? =
         views(root).filterIsInstance<TextView>().firstOrNull { Regex("^[0-9\u0660-\u0669]+:[0-9\u0660-\u0669]+").containsMatchIn(it.text) && it.hasOnClickListeners() }
