@@ -2,7 +2,7 @@ package app.loyalty.ui3;
 
 import app.booking.LoyaltyUtils;
 import app.loyalty.TillUiState;
-import app.loyalty.ui3.StateSetter;
+import app.loyalty.ui2.ValueSetterLambda;
 import app.loyalty.ui4.LazyColumnHost;
 import app.loyalty.ui4.LoyaltyTextField;
 import app.loyalty.ui4.SpacerComposables;
@@ -204,7 +204,7 @@ public final class AddonSheetContent extends U4.k_2 implements T4.f_2 {
                     // same object across passes.
                     Object remembered = composer2.P();
                     if (remembered == m0.l_2.a) {
-                        remembered = new StateSetter(amount, 25);
+                        remembered = new ValueSetterLambda(amount, 25);
                         composer2.m0(remembered);
                     }
                     T4.c_2 onValueChange = (T4.c_2) remembered;
@@ -287,7 +287,7 @@ public final class AddonSheetContent extends U4.k_2 implements T4.f_2 {
                     b1.C_2 totalStyle = ((k0.b4_2) composer2.m(typographyLocal)).n;
                     long totalColor = colorScheme.s;
                     k0.M3_2.b(totalLabel, null, totalColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, totalStyle, composer2, 0, 0, 65530);
-                    Map quantities = state.adhocBasket;
+                    Map quantities = state.basket;
                     int count = LoyaltyUtils.totalQuantity(quantities);
                     composer2.a0(-2111605185);
                     // The count appears only when positive. For example, 3 units show as "×3" and
@@ -312,7 +312,7 @@ public final class AddonSheetContent extends U4.k_2 implements T4.f_2 {
                     int selectedCount = LoyaltyUtils.totalQuantity(quantities);
                     boolean hasSelection = selectedCount > 0;
                     String submitText = StringResources.get(2131625261, composer2);
-                    boolean submitting = state.adhocSending;
+                    boolean submitting = state.loading;
                     // Submit needs at least one unit and no submission running. For example, 2
                     // units while submitting gives disabled, and 0 units gives disabled.
                     boolean z2 = hasSelection && !submitting;

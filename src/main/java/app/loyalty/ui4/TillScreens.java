@@ -111,7 +111,7 @@ public abstract class TillScreens {
             // Shifting dirtyAll right by 24 moves onDismiss's slot (bits 25 to 27) down to bits 1
             // to 3, which is the callee's first slot and matches onDismiss as the first argument.
             // Masking with 0xe drops every other parameter's bits.
-            Z_2.h(onDismiss, 0L, u0.f_2.b(composer, -1319007590, new C4.Y2_2(s, create, auth, onAdd, onRemove, onClear, onPayNow, onLinkAddress, onDismiss)), composer, dirtyAll >> 24 & 0xe | 0x180, 2);
+            Z_2.h(onDismiss, 0L, u0.f_2.b(composer, -1319007590, new app.loyalty.ui3.AddonSheetContent(s, create, auth, onAdd, onRemove, onClear, onPayNow, onLinkAddress, onDismiss)), composer, dirtyAll >> 24 & 0xe | 0x180, 2);
         }
         m0.i0 scope = composer.x();
         if (scope != null) {
@@ -935,7 +935,7 @@ public abstract class TillScreens {
             composer.t(false);
             // Shifting right by 12 moves onDismiss's slot (bits 13 to 15) to bits 1 to 3, where
             // onDismiss is the callee's first argument.
-            Z_2.h(onDismiss, 0L, u0.f_2.b(composer, -1498833758, new C4.Y2_2(s, create, colors, search, language, auth, expanded, onDone, onDismiss)), composer, dirty >> 12 & 0xe | 0x180, 2);
+            Z_2.h(onDismiss, 0L, u0.f_2.b(composer, -1498833758, new app.loyalty.ui3.AddonSheetContent(s, create, colors, search, language, auth, expanded, onDone, onDismiss)), composer, dirty >> 12 & 0xe | 0x180, 2);
         }
         m0.i0 scope = composer.x();
         if (scope != null) {

@@ -27,6 +27,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -195,11 +196,14 @@ class TillWalkTest {
         // The bakery is the owner's one place: the till opens on it, with no chips to pick it by.
         assertTrue(screen(root), screen(root).contains("مخبز لولو"))
         lookUp(root, phone)
-        // Record visit opens the mini basket: a cake and a cookie, done, earn the visit's stamp.
+        // Record visit opens the mini basket, a new sale: empty, it can't be recorded; a cake and a cookie, counted and priced, earn the visit's stamp.
         pressLast(root, "Record visit")
+        assertTrue(screen(root), screen(root).contains("New sale\n") && screen(root).contains("Total\n0 SAR\n"))
+        assertThrows(AssertionError::class.java) { press(root, "Record the visit") }
         press(root, "Add")
         pressLast(root, "Add")
-        press(root, "Done")
+        assertTrue(screen(root), screen(root).contains("Total\n×2\n18 SAR\n"))
+        press(root, "Record the visit")
         assertTrue(screen(root), screen(root).contains("Visit recorded") && screen(root).contains("Next: كعكة مجانية in 3"))
     }
 
