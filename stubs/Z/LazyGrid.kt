@@ -40,7 +40,7 @@ object B_2 {
 /** GridCells.Adaptive(minSize): as many columns as fit; the headless grid lays them out in one. */
 class a_2
 
-/** The grid's content scope: the items in order, each with its key. */
+/** The grid's items in order, each with its key, as its content's interval scope (Z.k_2) adds them. */
 class GridScope {
     val items = ArrayList<Pair<Any?, @Composable () -> Unit>>()
 

@@ -20,10 +20,10 @@ fun a(
     horizontalArrangement: Any? = null,
     flingBehavior: Any? = null,
     userScrollEnabled: Boolean = true,
-    content: T4.c_2,
+    content: T4.Function1,
 ) {
     val scope = Z.GridScope()
-    content.q(scope)
+    content.invoke(Z.k_2(scope))
     state.totalItemsCount = scope.items.size
     state.lastVisibleItemIndex = scope.items.size - 1
     Column {

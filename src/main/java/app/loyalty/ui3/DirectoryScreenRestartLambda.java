@@ -9,13 +9,13 @@ public final class DirectoryScreenRestartLambda extends U4.k_2 implements T4.e_2
     public final Z.A_2 grid;
     public final ItemCallback onQueryChange;
     public final ActionCallback onRetry;
-    public final ActionCallback onPlaceAction;
+    public final ViewModelActionRef onPlaceAction;
     public final T4.a_2 onDismiss;
     public final T4.c_2 onJoin;
     public final int changed;
 
     public DirectoryScreenRestartLambda(DirectoryUiState state, boolean useEnglish, Z.A_2 grid, ItemCallback onQueryChange, ActionCallback onRetry,
-            ActionCallback onPlaceAction, T4.a_2 onDismiss, T4.c_2 onJoin, int changed) {
+            ViewModelActionRef onPlaceAction, T4.a_2 onDismiss, T4.c_2 onJoin, int changed) {
         super(2);
         this.state = state;
         this.useEnglish = useEnglish;

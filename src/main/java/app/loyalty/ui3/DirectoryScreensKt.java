@@ -39,14 +39,14 @@ public abstract class DirectoryScreensKt {
 
     /** DirectoryScreen with onJoin as a plain Function1 (as PrearrivalConfirmHost's restart holds it). */
     public static final void DirectoryScreen(final DirectoryUiState state, final boolean useEnglish, final Z.A_2 grid,
-            final ItemCallback onQueryChange, final ActionCallback onRetry, final ActionCallback onPlaceAction,
+            final ItemCallback onQueryChange, final ActionCallback onRetry, final ViewModelActionRef onPlaceAction,
             final T4.a_2 onDismiss, final kotlin.jvm.functions.Function1 onJoin, m0.p_2 composer, final int changed) {
         DirectoryScreen(state, useEnglish, grid, onQueryChange, onRetry, onPlaceAction, onDismiss,
                 onJoin instanceof T4.c_2 ? (T4.c_2) onJoin : onJoin::invoke, composer, changed);
     }
 
     public static final void DirectoryScreen(final DirectoryUiState state, final boolean useEnglish, final Z.A_2 grid,
-            final ItemCallback onQueryChange, final ActionCallback onRetry, final ActionCallback onPlaceAction,
+            final ItemCallback onQueryChange, final ActionCallback onRetry, final ViewModelActionRef onPlaceAction,
             final T4.a_2 onDismiss, final T4.c_2 onJoin, m0.p_2 composer, final int changed) {
         U4.j_2.f(state, "state");
         U4.j_2.f(grid, "grid");
@@ -233,7 +233,7 @@ public abstract class DirectoryScreensKt {
                                 X5.a(cells, fillMaxSize, grid,
                                         new X.V(spacingLarge, spacingLarge, spacingLarge, spacingLarge), false,
                                         verticalSpacing, horizontalSpacing, null, false,
-                                        new DirectoryGridContent(state, useEnglish, onJoin, onPlaceAction), composer,
+                                        new RewardGridContent(state, useEnglish, onJoin, onPlaceAction), composer,
                                         dirtyAll & 0x380 | 0x1b0c30, 400);
                                 composer.t(false);
                             }

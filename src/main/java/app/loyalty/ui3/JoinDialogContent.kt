@@ -11,7 +11,7 @@ import loyalty.DirectoryViewModel
 
 /**
  * The join dialog's body: the directory screen on the dialog's state. A typed query is kept and
- * searched after the pause (each keystroke replaces the waiting search); retry loads the first page again.
+ * searched after the pause (each keystroke replaces the waiting search); retry loads the first page again, the grid's footer the next one.
  */
 class JoinDialogContent(
     private val useEnglish: Boolean,
@@ -35,7 +35,8 @@ class JoinDialogContent(
             override fun invoke() = joinState.refresh()
         }
         DirectoryScreensKt.DirectoryScreen(
-            uiState.value as DirectoryUiState, useEnglish, gridState, onQueryChange, onRetry, null, onDismiss, onJoin, composer, 0,
+            uiState.value as DirectoryUiState, useEnglish, gridState, onQueryChange, onRetry,
+            ViewModelActionRef(0, joinState, BranchUiHolder::class.java, "loadMore", "loadMore()V", 0, 30), onDismiss, onJoin, composer, 0,
         )
         return Unit
     }

@@ -26,7 +26,7 @@ public final class PrearrivalConfirmHost extends Lambda implements Function2 {
     public final Function1 $onFavToggle;
     public final int $$changed;
 
-    public PrearrivalConfirmHost(DirectoryUiState state, boolean demo, Z.A_2 destinationsDrawerState, ItemCallback onToggleLike, ActionCallback onNavigate, ActionCallback onSelectBranch, T4.a_2 onCloseDrawer, Function1 onFavToggle, int changed) {
+    public PrearrivalConfirmHost(DirectoryUiState state, boolean demo, Z.A_2 destinationsDrawerState, ItemCallback onToggleLike, ActionCallback onNavigate, ViewModelActionRef onSelectBranch, T4.a_2 onCloseDrawer, Function1 onFavToggle, int changed) {
         super(2);
         this.$state = state;
         this.$demo = demo;
@@ -44,7 +44,7 @@ public final class PrearrivalConfirmHost extends Lambda implements Function2 {
         // Bit 0 is always set on the flags passed on, e.g. a captured 6 becomes 7 before Z is
         // applied. The callbacks are stored under wider field types and cast back here, so each
         // field must hold the type DirectoryScreen expects.
-        DirectoryScreensKt.DirectoryScreen(this.$state, this.$demo, this.$destinationsDrawerState, (ItemCallback)this.$onToggleLike, (ActionCallback)this.$onNavigate, (ActionCallback)this.$onSelectBranch, this.$onCloseDrawer, this.$onFavToggle, $composer2, m0.q_2.Z(this.$$changed | 0x1));
+        DirectoryScreensKt.DirectoryScreen(this.$state, this.$demo, this.$destinationsDrawerState, (ItemCallback)this.$onToggleLike, (ActionCallback)this.$onNavigate, (ViewModelActionRef)this.$onSelectBranch, this.$onCloseDrawer, this.$onFavToggle, $composer2, m0.q_2.Z(this.$$changed | 0x1));
         return Unit.INSTANCE;
     }
 }

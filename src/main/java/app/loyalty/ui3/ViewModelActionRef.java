@@ -469,6 +469,9 @@ public final class ViewModelActionRef extends U4.h implements Function0, T4.a_2 
                 } while (!state.compareAndSet(value, copy));
                 return Unit.INSTANCE;
             }
+            case 30:
+                ((BranchUiHolder) this.receiver).loadMore();
+                return Unit.INSTANCE;
             // Every kind not listed above lands here, so a receiver of another type fails on the
             // cast.
             default: {

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
@@ -13,9 +14,15 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.loyalty.BranchUiHolder
 import app.loyalty.WalletViewModelFactory
 import app.loyalty.api.LoyaltyApi
+import app.loyalty.copy
 import app.loyalty.signIn
+import app.loyalty.useTestServer
 import com.tornenex.loyalty.data.DirectoryPlace
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.URI
 import java.time.Duration
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -75,6 +82,28 @@ class DirectoryScreenTest {
         // Two places a page: the first page, then the next one as the (headless, all-shown) grid's end is in sight.
         settle("all three programmes") { texts().containsAll(listOf("Nour Cafe", "Reem Salon", "Lulu Bakery")) }
         assertEquals(1, texts().count { it == "Joined" })
+
+        // The grid's footer: with the first page listed, the next page's call waits (a spinner), then the server answers it
+        // with an error (the error and Retry); Retry lists the next page.
+        val server = useTestServer()!!
+        server.stop()
+        try {
+            ServerSocket(URI(server.baseUrl).port, 5, InetAddress.getLoopbackAddress()).use { held ->
+                held.soTimeout = 20000
+                directory.state.update { it.copy(places = it.places.take(2), cursor = "2") }
+                settle("the next page's spinner") { views().any { it is ProgressBar } && "Lulu Bakery" !in texts() }
+                held.accept().use { call ->
+                    val request = call.getInputStream().bufferedReader()
+                    while (request.readLine().isNotEmpty()) continue
+                    call.getOutputStream().write("HTTP/1.1 503 Unavailable\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".toByteArray())
+                }
+            }
+            settle("the failed page") { "Retry" in texts() && views().none { it is ProgressBar } }
+        } finally {
+            server.restart()
+        }
+        views().first { it is TextView && it.text.toString() == "Retry" }.performClick()
+        settle("the next page") { "Lulu Bakery" in texts() && "Retry" !in texts() }
 
         views().filterIsInstance<EditText>().single().setText("zzz")
         settle("no match") { "No programme matches your search" in texts() }
