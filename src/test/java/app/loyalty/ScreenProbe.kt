@@ -23,6 +23,9 @@ internal class ScreenProbe(content: @Composable () -> Unit) {
 
     fun shows(text: String) = views().any { it is TextView && it !is EditText && it.text.toString() == text }
 
+    /** The texts shown, in the screen's order. */
+    fun texts() = views().filter { it is TextView && it !is EditText }.map { (it as TextView).text.toString() }.toList()
+
     fun showsTag(tag: String) = views().any { it.tag == tag }
 
     /** Presses the control that shows [text] (or holds a text that does). */

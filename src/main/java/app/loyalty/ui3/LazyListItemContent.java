@@ -95,7 +95,7 @@ public final class LazyListItemContent extends U4.k_2 implements T4.g_2 {
                         value = new DispatchAction(invoice, 9, selected);
                         composer2.m0(value);
                     }
-                    T4.a_2 onClick2 = (T4.a_2) value;
+                    kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) value;
                     composer2.t(false);
                     InvoiceScreens.InvoiceListItem(invoice, this.enabled, onClick2, composer2, 0);
                     composer2.t(false);

@@ -33,6 +33,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -60,6 +62,8 @@ import com.tornenex.loyalty.data.LoyaltyCard
 import com.tornenex.loyalty.data.MemberInvoice
 import com.tornenex.loyalty.data.WalletInvoiceDoc
 import app.loyalty.api.LoyaltyApi
+import app.loyalty.ui3.InvoicesSheetContent
+import app.loyalty.ui3.invoiceListLoader
 import app.loyalty.theme.BrandGradientEnd
 import app.loyalty.theme.BrandGradientStart
 import app.loyalty.theme.BrandMuted
@@ -305,55 +309,35 @@ fun MemberInvoiceSheet(card: LoyaltyCard, onDismiss: () -> Unit) {
 
     // All of this state is keyed on placeId, so switching cards resets the list, the error and any
     // open invoice.
-    var invoices by remember(card.placeId) { mutableStateOf<List<MemberInvoice>>(emptyList()) }
-    var status by remember(card.placeId) { mutableStateOf("ok") }
-    var loading by remember(card.placeId) { mutableStateOf(true) }
-    var error by remember(card.placeId) { mutableStateOf<String?>(null) }
-    var reloadKey by remember(card.placeId) { mutableStateOf(0) }
-    var openInvoice by remember(card.placeId) { mutableStateOf<MemberInvoice?>(null) }
+    val invoices = remember(card.placeId) { m0.q_2.Q(emptyList<MemberInvoice>()) }
+    val status = remember(card.placeId) { m0.q_2.Q("ok") }
+    val loading = remember(card.placeId) { m0.q_2.Q(true) }
+    val error = remember(card.placeId) { m0.q_2.Q(null) }
+    val reloadKey = remember(card.placeId) { m0.q_2.Q(0) }
+    val openInvoice = remember(card.placeId) { m0.q_2.Q(null) }
 
-    // The effect restarts when the card changes or reloadKey is bumped, and tapping the error text
-    // bumps it to retry.
-    LaunchedEffect(card.placeId, reloadKey) {
-        loading = true
-        error = null
-        try {
-            val response = api.memberInvoices(card.placeId)
-            status = response.status
-            invoices = response.invoices
-        } catch (e: Exception) {
-            error = e.message
-        } finally {
-            loading = false
-        }
+    // The effect restarts when the card changes or reloadKey is bumped, and the error's Retry bumps
+    // it to retry.
+    LaunchedEffect(card.placeId, reloadKey.value) {
+        @Suppress("UNCHECKED_CAST")
+        invoiceListLoader(api, card, invoices as MutableState<List<MemberInvoice>>, loading as MutableState<Boolean>,
+            error as MutableState<String?>, status as MutableState<String?>)
     }
 
-    LoyaltySheet(onDismiss = onDismiss) {
-        Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-            // Loading is checked first, so a retry hides a previous error. An empty result renders
-            // nothing.
-            when {
-                loading -> CircularProgressIndicator()
-                error != null -> Text(
-                    text = error ?: "",
-                    modifier = Modifier.clickable { reloadKey++ },
-                    color = MaterialTheme.colorScheme.error
-                )
-                else -> invoices.forEach { item ->
-                    InvoiceListItem(invoice = item, isRtl = isRtl, onClick = { openInvoice = item })
-                }
-            }
-        }
-    }
+    // The first commit's sheet body: the title, then the spinner, the error with Retry, the empty
+    // text by the shop's pos, or the list (a row's tap selects it).
+    val content = InvoicesSheetContent(card, !isRtl, invoices, openInvoice, loading, error, reloadKey, status)
+    RewardChoiceCard.localizedBottomSheet(object : T4.a_2 { override fun a(): Any? = onDismiss() }, 0L,
+        u0.a_2(-1847342102, content, true), m0.p_2.wrap(currentComposer), 0, 2)
 
     // The invoice sheet is composed alongside the list sheet, and dismissing it only clears the
     // selection.
-    openInvoice?.let { inv ->
+    (openInvoice.value as MemberInvoice?)?.let { inv ->
         InvoiceSheet(
             card = card,
             invoice = inv,
             api = api,
-            onDismiss = { openInvoice = null }
+            onDismiss = { openInvoice.value = null }
         )
     }
 }

@@ -16,7 +16,6 @@ import app.loyalty.api.LoyaltyApi
 import app.loyalty.api.SuccessResult
 import app.loyalty.ui3.invoiceShareTask
 import com.tornenex.loyalty.R
-import com.tornenex.loyalty.data.InvoicesResponse
 import com.tornenex.loyalty.data.LoyaltyApiClient
 import com.tornenex.loyalty.data.LoyaltyCard
 import com.tornenex.loyalty.data.MemberInvoice
@@ -25,15 +24,8 @@ import com.tornenex.loyalty.data.WalletInvoiceResponse
 import java.io.IOException
 import kotlinx.coroutines.coroutineScope
 
-// What the invoice sheets (InvoiceScreens.kt) call: the two invoice requests, the date line, the
+// What the invoice sheets (InvoiceScreens.kt) call: the invoice's request, the date line, the
 // share action and the sheet they sit in.
-
-/** The member's invoices at [placeId] (GET /me/loyalty/{placeId}/invoices); a failure throws with its message. */
-suspend fun LoyaltyApi.memberInvoices(placeId: String): InvoicesResponse =
-    when (val r = apiClient.get("/me/loyalty/${LoyaltyApiClient.encodeUrlComponent(placeId)}/invoices", InvoicesResponse.serializer())) {
-        is SuccessResult -> r.data
-        is ErrorResult -> throw IOException(r.message)
-    }
 
 /** One invoice's document (GET /me/loyalty/{placeId}/invoices/{id}); a failure throws with its message. */
 suspend fun LoyaltyApi.invoiceDocument(placeId: String, invoiceId: String): WalletInvoiceDoc =

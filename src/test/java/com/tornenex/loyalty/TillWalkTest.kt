@@ -15,9 +15,9 @@ import app.loyalty.api.LoyaltyApi
 import app.loyalty.api.SuccessResult
 import app.loyalty.joinPlace
 import app.loyalty.signIn
-import app.loyalty.ui4.memberInvoices
 import app.loyalty.useTestServer
 import app.loyalty.waitFor
+import com.tornenex.loyalty.data.InvoicesResponse
 import com.tornenex.loyalty.data.PrearrivalOrder
 import com.tornenex.loyalty.data.PrearrivalPlaceResponse
 import com.tornenex.loyalty.data.TokenResponse
@@ -114,7 +114,7 @@ class TillWalkTest {
         assertTrue(screen(root), screen(root).contains("+1 point"))
         assertEquals("delivered", memberSees(order))
         // J48: the invoice the delivery wrote totals what the member paid, the fee below 30 SAR with the espressos.
-        assertEquals(24.0, asMember { api.memberInvoices("p1") }.invoices.single().amountSar, 0.001)
+        assertEquals(24.0, asMember { (api.apiClient.get("/me/loyalty/p1/invoices", InvoicesResponse.serializer()) as SuccessResult).data }.invoices.single().amountSar, 0.001)
     }
 
     @Test

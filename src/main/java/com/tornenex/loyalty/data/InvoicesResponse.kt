@@ -10,7 +10,4 @@ data class InvoicesResponse(
     val ok: Boolean = true,
     val pos: String = "ok",
     val invoices: List<MemberInvoice> = emptyList(),
-) {
-    /** The name the invoice sheet gives [pos]. */
-    val status: String get() = pos
-}
+)
