@@ -1,18 +1,20 @@
 package app.loyalty
 
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import org.robolectric.Robolectric
 
 /** A composable shown on the screen stand-in (ComposeView in an activity), read and pressed as a person would. */
 internal class ScreenProbe(content: @Composable () -> Unit) {
-    val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-    private val root = ComposeView(activity).apply { setContent(content) }
+    val activity: ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    // The activity owns the screen's lifecycle and back presses, as the app's activity does.
+    private val root = ComposeView(activity).apply { setViewTreeLifecycleOwner(activity); setContent(content) }
 
     init {
         activity.setContentView(root)
@@ -35,6 +37,9 @@ internal class ScreenProbe(content: @Composable () -> Unit) {
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         v!!.performClick()
     }
+
+    /** The back button. */
+    fun back() = activity.onBackPressedDispatcher.onBackPressed()
 
     fun type(hint: String, text: String) {
         waitFor("the field $hint") { views().any { it is EditText && it.hint.toString() == hint } }

@@ -6,12 +6,14 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -24,8 +26,10 @@ import app.booking.LocalLanguageSettings
 import app.loyalty.CardsUiState
 import app.loyalty.LoadCardsAction
 import app.loyalty.ReloadCards
-import app.loyalty.SaveCardAction
 import app.loyalty.SavedCardsViewModel
+import app.loyalty.theme.AppColors
+import app.loyalty.ui2.ActionTask
+import app.loyalty.ui4.RewardChoiceCard
 import com.tornenex.loyalty.R
 import com.tornenex.loyalty.data.BizCard
 import kotlinx.coroutines.flow.update
@@ -41,13 +45,13 @@ object CardScreens {
     @Composable
     fun BizCardsScreen(viewModel: SavedCardsViewModel, onMenu: () -> Unit) {
         val state by viewModel.state.collectAsState()
-        var open by remember { mutableStateOf<BizCard?>(null) }
+        val open = remember { m0.q_2.Q(null) }
         var editing by remember { mutableStateOf(false) }
         LaunchedEffect(viewModel) { LoadCardsAction(viewModel).invoke() }
         // A card that a scan or link just saved opens once.
         LaunchedEffect(state.savedCard) {
             state.savedCard?.let { card ->
-                open = card
+                open.value = card
                 viewModel.state.update { CardsUiState.copy(it, false, null, null, null, null, null, false, false, null, null, 511) }
             }
         }
@@ -56,12 +60,18 @@ object CardScreens {
                 TextButton(onClick = onMenu) { Text(stringResource(R.string.biz_cards_menu)) }
                 Text(stringResource(R.string.biz_cards_title))
             }
-            val card = open
             when {
                 editing -> MyCardEditor(viewModel, state) { editing = false }
-                card != null -> CardDetail(viewModel, card) { open = null }
-                else -> SavedCardList(viewModel, state, onOpen = { open = it }, onEdit = { editing = true })
+                else -> SavedCardList(viewModel, state, onOpen = { open.value = it }, onEdit = { editing = true })
             }
+        }
+        // A card opened: the first commit's sheet (the card in the brand colour with its category's label, the contact
+        // buttons and links, the bio, Remove card: ActionTask 4), over the list; back closes it.
+        (open.value as BizCard?)?.let { card ->
+            val sheet = BizCardSheetContent(AppColors.primary, card, k0.a0_2(MaterialTheme.colorScheme),
+                ActionTask(viewModel, card, open, 4), state.categories, LocalLanguageSettings.current.isRtl(), LocalContext.current)
+            RewardChoiceCard.localizedBottomSheet(object : T4.a_2 { override fun a(): Any? { open.value = null; return Unit } }, 0L,
+                u0.a_2(-1622151360, sheet, true), m0.p_2.wrap(currentComposer), 0, 2)
         }
     }
 
@@ -155,26 +165,6 @@ object CardScreens {
     @Composable
     private fun Chip(label: String, selected: Boolean, onClick: () -> Unit) {
         TextButton(onClick = onClick, enabled = !selected) { Text(label) }
-    }
-
-    @Composable
-    private fun CardDetail(viewModel: SavedCardsViewModel, card: BizCard, onClose: () -> Unit) {
-        val context = LocalContext.current
-        Text(card.name)
-        if (card.title.isNotBlank()) Text(card.title)
-        if (card.company.isNotBlank()) Text(card.company)
-        if (card.category.isNotBlank()) Text(card.category)
-        if (card.phone.isNotBlank()) ContactButton(stringResource(R.string.biz_card_call), BizCardActionLambda(card, context, 0))
-        if (card.whatsapp.isNotBlank()) ContactButton(stringResource(R.string.biz_card_whatsapp), BizCardActionLambda(card, context, 1))
-        if (card.phone.isNotBlank()) ContactButton(stringResource(R.string.biz_card_sms), BizCardActionLambda(card, context, 2))
-        if (card.email.isNotBlank()) ContactButton(card.email, BizCardActionLambda(card, context, 3))
-        if (card.website.isNotBlank()) ContactButton(card.website, BizCardActionLambda(card, context, 4))
-        if (card.bio.isNotBlank()) Text(card.bio)
-        Button(onClick = {
-            viewModel.viewModelScope.launch(block = SaveCardAction(viewModel, card.token))
-            onClose()
-        }) { Text(stringResource(R.string.biz_card_remove)) }
-        TextButton(onClick = onClose) { Text(stringResource(R.string.biz_cards_close)) }
     }
 
     @Composable

@@ -55,12 +55,14 @@ class BizCardJobsTest {
         type("Code", token)
         tap("Use code")
         waitFor("the opened card") { shows("Haddad Florists") && shows("Call") }
+        // The card's sheet names its category by its label (the chip above is the other "Services").
+        assertEquals(2, screen.texts().count { it == "Services" })
         // J52: call starts the dial intent the code builds.
         tap("Call")
         val call = shadowOf(screen.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, call.action)
         assertEquals("tel:+966511112222", call.dataString)
-        tap("Close")
+        screen.back()
 
         // J50: the category chips filter the list.
         waitFor("the list") { shows("Salma Haddad") }
