@@ -9,7 +9,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * An order sheet button's action: hands the sheet's order to the card's callback. Kind 0 is the
- * "remind me" button and kind 1 the "order again" one; both pass the same order.
+ * button that opens the order's payment page and kind 1 the one that reads its payment again; both
+ * pass the same order.
  */
 public final class OrderCallback extends Lambda implements Function0 {
     public final int kind;

@@ -154,7 +154,9 @@ object BizCardScreens {
                 TextButton(onClick = onMenu) { Text(stringResource(R.string.cards_menu)) }
                 Text(stringResource(R.string.cards_wallet_title))
             }
-            CodePanel(viewModel, state, arabic)
+            state.error?.let { Text(it) }
+            // The code sheet of the card whose code (a prize's, claimed here) or celebration is shown.
+            state.cards.firstOrNull { it.placeId == state.code?.placeId || it.placeId == state.celebration?.placeId }?.let { CodeSheet(viewModel, state, it) }
             // The spotlight row's shop opened: its posts in turn (each shown one is seen), then the next shop's.
             state.spotlightOpen?.let { open ->
                 val railIndex = state.rails.indexOfFirst { it.placeId == open }
@@ -323,7 +325,7 @@ object BizCardScreens {
                     cardActionState, showAppointment, showOptions, showDeleteConfirm, visibleToast, visibleError).invoke(pad, m0.p_2.wrap(currentComposer), 0)
                 // The member's code for this card (the body has no code button).
                 Button(onClick = { viewModel.selectPlace(card.placeId) }) { Text(stringResource(R.string.cards_show_code)) }
-                CodePanel(viewModel, state, arabic)
+                if (state.codeLoading || state.code?.placeId == card.placeId || state.celebration?.placeId == card.placeId) CodeSheet(viewModel, state, card)
                 // A ready reward's options, once the body's reward asked for them.
                 card.rewards.firstOrNull { state.choosingKey == it.key && state.choosingPlaceId == card.placeId }?.let { reward ->
                     showRewardPicker(reward, !arabic, state.choicesLoading, state.choiceDetails, state.codeLoading, { choice ->
@@ -359,29 +361,26 @@ object BizCardScreens {
         app.booking.CardColors(scheme.background, scheme.surface, scheme.onSurface, scheme.onSurfaceVariant, scheme.primary, scheme.secondary, scheme.outlineVariant)
     }
 
-    /** The last error; the member's code while one is shown, refreshed from the till every 2 s; the celebration once it is used. */
+    /**
+     * The code sheet of [card] (LocalizedBottomSheetContent, in the card's colours): its title, then the till's celebration,
+     * else the card's open order ahead (as the card's own order buttons, CardActionHandler 6 opens its payment page where the
+     * shop takes payments online, 7 reads the payment again on the page's return), else a placeholder while the code loads,
+     * else the member's code, refreshed from the till every 2 s. Back closes it.
+     */
     @Composable
-    private fun CodePanel(viewModel: LoyaltyViewModel, state: WalletUiState, arabic: Boolean) {
-        state.error?.let { Text(it) }
-        state.celebration?.let { done ->
-            Text(stringResource(when (done.kind) {
-                CelebrationKind.REDEEM -> R.string.cards_celebrate_redeem
-                CelebrationKind.BUNDLE -> R.string.cards_celebrate_bundle
-                else -> R.string.cards_celebrate_visit
-            }))
-        }
-        if (state.codeLoading) CircularProgressIndicator()
-        val code = state.code ?: return
-        LaunchedEffect(code.token) { refreshLoop(viewModel, code.token) }
-        // The code itself is the code sheet's (showRewardDetails); closing it dismisses the code.
-        showRewardDetails(code, !arabic, Color.Unspecified.value.toLong(), Color.Unspecified.value.toLong(), { viewModel.dismissOrder() }, null)
-        // A new code for what this one was made for (its reward and option, its bundle, or the member).
-        state.cards.firstOrNull { it.placeId == code.placeId }?.let { card ->
-            TextButton(onClick = { RewardSelectionAction(viewModel, card, m0.q_2.Q(viewModel.state.value), 0).a() }) {
-                Text(stringResource(R.string.cards_new_code))
-            }
-        }
+    private fun CodeSheet(viewModel: LoyaltyViewModel, state: WalletUiState, card: LoyaltyCard) {
+        state.code?.let { code -> LaunchedEffect(code.token) { refreshLoop(viewModel, code.token) } }
+        val colors = app.booking.rememberThemeColors(card.cssVars, materialCardColors())
+        val order = card.prearrival?.activeOrder
+        val pay = state.heroPay?.takeIf { it.orderId == order?.id }
+        val body = app.loyalty.ui3.LocalizedBottomSheetContent(app.booking.WashPalettes.backgroundWash(card.cardDesign), card.cardDesign, colors.background,
+            card, !isArabic(), colors.text, state.celebration, order, CardActionHandler(viewModel, card, 6).takeIf { card.prearrival?.onlinePayment == true },
+            CardActionHandler(viewModel, card, 7), pay?.phase, pay?.error, state.code, colors.muted, app.loyalty.ui3.PlaceClickLambda(viewModel, card, 1))
+        RewardChoiceCard.localizedBottomSheet(sheetDismiss(viewModel), 0L, u0.f_2.b(currentComposer, 1816651806, body), m0.p_2.wrap(currentComposer), 0, 2)
     }
+
+    /** A card sheet's dismissal (DismissCallback): the code and the error it showed are dropped. */
+    private fun sheetDismiss(viewModel: LoyaltyViewModel) = object : T4.a_2 { override fun a(): Any? = app.loyalty.ui3.DismissCallback(viewModel, 0).invoke() }
 
     /** The card's prepaid bundles: a code to spend units, for one of its lines when it has several. */
     @Composable

@@ -16,7 +16,6 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import app.booking.LoyaltyUtils
-import app.booking.MoneyFormat
 import app.booking.PaymentState
 import app.loyalty.LoyaltyViewModel
 import app.loyalty.api.Settlement
@@ -75,25 +74,26 @@ object PrearrivalUi {
     fun isTrue(state: State<Boolean>): Boolean = state.value == true
 
     /**
-     * The card sheet's open pre-arrival [order]: its code, its lines and total, the [subtitle], and the buttons that
-     * remind the shop ([onRemindMe]) and order the same again ([onOrderAgain]) when given. [color] is the card's text
-     * colour; [seed], [cardName] and [payment] shape the card's backdrop and payment badge, which the headless screen
-     * does not draw.
+     * The card sheet's open pre-arrival [order]: its code, its lines and total, the [subtitle] (the payment's last error),
+     * and, as the card's own order buttons, the payment page of an unpaid order ([onPay], where it can be paid online), or while
+     * the page's return is awaited ([payment]) the payment read again ([onCheckPayment]). [color] is the card's text
+     * colour; [seed] and [cardName] shape the card's backdrop, which the headless screen does not draw.
      */
     @JvmStatic
     @Composable
     fun renderOrder(
-        order: PrearrivalOrder, color: Long, seed: Long, cardName: String?, onRemindMe: (() -> Unit)?,
-        payment: PaymentState?, subtitle: String?, onOrderAgain: (() -> Unit)?,
+        order: PrearrivalOrder, color: Long, seed: Long, cardName: String?, onPay: (() -> Unit)?,
+        payment: PaymentState?, subtitle: String?, onCheckPayment: (() -> Unit)?,
     ) {
         val textColor = Color(color.toULong())
         Column(Modifier.testTag("order")) {
             Text(stringResource(R.string.order_code_label) + " " + order.code, color = textColor)
             for (item in order.items) Text("${item.qty} × ${item.displayName}", color = textColor)
-            order.totalSar?.let { Text("${MoneyFormat.format(it)} ${stringResource(R.string.loyalty_unit_sar_short)}", color = textColor) }
+            order.totalSar?.let { Text("${formatPrice(it)} ${stringResource(R.string.loyalty_unit_sar_short)}", color = textColor) }
             if (!subtitle.isNullOrBlank()) Text(subtitle, color = textColor)
-            if (onRemindMe != null) TextButton(onClick = onRemindMe) { Text(stringResource(R.string.sheets_order_remind)) }
-            if (onOrderAgain != null) TextButton(onClick = onOrderAgain) { Text(stringResource(R.string.sheets_order_again)) }
+            if (payment == PaymentState.AWAITING_RETURN) {
+                if (onCheckPayment != null) TextButton(onClick = onCheckPayment) { Text(stringResource(R.string.cards_order_check)) }
+            } else if (!order.isPaid && onPay != null) TextButton(onClick = onPay) { Text(stringResource(R.string.cards_order_pay)) }
         }
     }
 

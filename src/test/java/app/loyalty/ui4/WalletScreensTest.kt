@@ -1,12 +1,13 @@
 package app.loyalty.ui4
 
-import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.loyalty.LoyaltyViewModel
@@ -14,12 +15,15 @@ import app.loyalty.PendingGiftsJob
 import app.loyalty.WalletViewModelFactory
 import app.loyalty.api.LoyaltyApi
 import app.loyalty.signIn
+import com.tornenex.loyalty.data.BasketLine
+import com.tornenex.loyalty.data.PrearrivalOrderRequest
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -50,8 +54,10 @@ class WalletScreensTest {
 
     /** Shows [wallet]'s screen. */
     private fun show(wallet: LoyaltyViewModel): LoyaltyViewModel {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         screen = ComposeView(activity)
+        // Its back button reaches the screen's back handlers (the sheets', the card page's).
+        screen.setViewTreeLifecycleOwner(activity)
         activity.setContentView(screen)
         screen.setContent { BizCardScreens.WalletScreen(wallet, {}, {}, {}) }
         settle("the wallet") { !wallet.state.value.loading }
@@ -80,6 +86,9 @@ class WalletScreensTest {
 
     /** What a tap on [v] presses: [v] or the nearest clickable around it. */
     private fun pressable(v: View?): View? = if (v == null || v.isClickable) v else pressable(v.parent as? View)
+
+    /** The back button: the open sheet's (or page's) back handler. */
+    private fun back() = (screen.context as ComponentActivity).onBackPressedDispatcher.onBackPressed()
 
     private fun tap(text: String) {
         settle("'$text'") { pressable(find(text)) != null }
@@ -148,7 +157,7 @@ class WalletScreensTest {
         settle("the card gone") { shows("My cards") && wallet.state.value.cards.isEmpty() && !shows("Nour Cafe") }
     }
 
-    /** J16: the code shows; when the till uses it the celebration shows and a new code follows. */
+    /** J16: the code sheet shows the code; when the till uses it the celebration shows and a new code follows; back closes it, and the other card's page shows none. */
     @Test
     fun codeIsUsedAtTheTill() {
         val wallet = walletOf("+966500000062")
@@ -161,8 +170,14 @@ class WalletScreensTest {
         settle("the celebration") { shows("Stamp added!") }
         settle("a new code") { wallet.state.value.code.let { it != null && it.token != first } && find(wallet.state.value.code!!.token) != null }
         settle("the stamp on the card") { shows("1 / 6 stamps") }
-        tap("Close")
-        settle("the code closed") { wallet.state.value.code == null }
+        wallet.viewModelScope.launch { api.join("reem-salon", "+966500000062", false); wallet.reload() }
+        settle("the salon's card") { wallet.state.value.cards.size == 2 }
+        back()
+        settle("the code closed") { wallet.state.value.code == null && !shows("Show this code at the till") && shows("1 / 6 stamps") }
+        back()
+        tap("0 / 5 stamps")
+        settle("the salon's page") { shows("Book") }
+        assertFalse(shows("Show this code at the till"))
     }
 
     /** J17: a full card's reward with options: choosing one gives the reward's code. */
@@ -170,17 +185,23 @@ class WalletScreensTest {
     fun rewardWithOptionGivesItsCode() {
         val wallet = walletOf("+966500000063")
         stamp(wallet, 6)
-        tap("Close")
+        back()
         tap("Get Free drink")
         tap("Tea")
         settle("the reward code") { wallet.state.value.code?.reward != null }
         assertEquals("Tea", wallet.state.value.code!!.choice!!.nameEn)
         assertNotNull(find("For: Free drink · Tea"))
-        // A new code is for the same reward and option (RewardSelectionAction).
-        val first = wallet.state.value.code!!.token
-        tap("New code")
-        settle("the new code") { wallet.state.value.code.let { it != null && it.token != first } && find(wallet.state.value.code!!.token) != null }
-        assertNotNull(find("For: Free drink · Tea"))
+    }
+
+    /** J45: with an order ahead open, the card's code sheet shows that order. */
+    @Test
+    fun codeSheetShowsTheOpenOrder() {
+        val wallet = walletOf("+966500000069")
+        wallet.sendOrder("p1", PrearrivalOrderRequest(listOf(BasketLine("latte", 1))))
+        settle("the card's order") { wallet.state.value.cards.any { it.prearrival?.activeOrder != null } }
+        tap("Show my code")
+        val code = wallet.state.value.cards.single().prearrival!!.activeOrder!!.code
+        settle("the order in the code sheet") { shows("Code $code") && shows("1 × latte") }
     }
 
     /** J19, J21: a prepaid bundle gives a code that the till spends, and units of it go to a friend's phone. */

@@ -84,7 +84,7 @@ class WalletWalkTest {
         // J17: the ready reward asks for its option first; the option chosen gives the reward's code.
         press(root, "Get ")
         press(root, "Tea")
-        assertTrue(screen(root), screen(root).contains("· Tea") && screen(root).contains("New code"))
+        assertTrue(screen(root), screen(root).contains("· Tea") && screen(root).contains("Show this code at the till"))
         // J24: the shop's offers turned off.
         press(root, "Offers from this shop: on")
         assertTrue(screen(root), screen(root).contains("Offers from this shop: off"))
