@@ -326,13 +326,15 @@ object BizCardScreens {
                 // The member's code for this card (the body has no code button).
                 Button(onClick = { viewModel.selectPlace(card.placeId) }) { Text(stringResource(R.string.cards_show_code)) }
                 if (state.codeLoading || state.code?.placeId == card.placeId || state.celebration?.placeId == card.placeId) CodeSheet(viewModel, state, card)
-                // A ready reward's options, once the body's reward asked for them.
+                // A ready reward's options in their sheet (RewardSheetContent), once the body's reward asked for them: the one
+                // picked gives the reward's code; back closes the sheet (DismissCallback).
                 card.rewards.firstOrNull { state.choosingKey == it.key && state.choosingPlaceId == card.placeId }?.let { reward ->
-                    showRewardPicker(reward, !arabic, state.choicesLoading, state.choiceDetails, state.codeLoading, { choice ->
-                        LoyaltyCardActionLambda2(viewModel, card, 0).invoke(reward.key, choice.ref, choice.option)
-                    }, {
-                        viewModel.state.update { it.copy(choosingKey = null, choosingPlaceId = null, choiceDetails = null) }
-                    })
+                    val pick = object : functions.OneArgFunction {
+                        override fun invoke(p1: Any?): Any? = (p1 as RewardChoice).let { LoyaltyCardActionLambda2(viewModel, card, 0).invoke(reward.key, it.ref, it.option) }
+                    }
+                    val options = app.loyalty.ui3.RewardSheetContent(arabic, reward, card.kind == "stamps", k0.y(currentComposer), state.choiceDetails,
+                        R.string.cards_choose_option, true, pick)
+                    RewardChoiceCard.localizedBottomSheet(sheetDismiss(viewModel), 0L, u0.f_2.b(currentComposer, -1817075669, options), m0.p_2.wrap(currentComposer), 0, 2)
                 }
                 BundleList(viewModel, card, arabic)
                 // The gift form that the body's gift button opens; its outcome stays shown after the gift took the card's last ready reward.
@@ -379,7 +381,7 @@ object BizCardScreens {
         RewardChoiceCard.localizedBottomSheet(sheetDismiss(viewModel), 0L, u0.f_2.b(currentComposer, 1816651806, body), m0.p_2.wrap(currentComposer), 0, 2)
     }
 
-    /** A card sheet's dismissal (DismissCallback): the code and the error it showed are dropped. */
+    /** A card sheet's dismissal (DismissCallback): the code, the reward's options and the error it showed are dropped. */
     private fun sheetDismiss(viewModel: LoyaltyViewModel) = object : T4.a_2 { override fun a(): Any? = app.loyalty.ui3.DismissCallback(viewModel, 0).invoke() }
 
     /** The card's prepaid bundles: a code to spend units, for one of its lines when it has several. */

@@ -180,13 +180,14 @@ class WalletScreensTest {
         assertFalse(shows("Show this code at the till"))
     }
 
-    /** J17: a full card's reward with options: choosing one gives the reward's code. */
+    /** J17: a full card's reward with options: its option sheet names the reward and its cost; choosing one gives the reward's code. */
     @Test
     fun rewardWithOptionGivesItsCode() {
         val wallet = walletOf("+966500000063")
         stamp(wallet, 6)
         back()
         tap("Get Free drink")
+        settle("the option sheet") { shows("Free drink — Costs 6 stamps") }
         tap("Tea")
         settle("the reward code") { wallet.state.value.code?.reward != null }
         assertEquals("Tea", wallet.state.value.code!!.choice!!.nameEn)
