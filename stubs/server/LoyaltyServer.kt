@@ -80,6 +80,9 @@ class LoyaltyServer private constructor() {
 
     private fun memberByPhone(phone: String) = members.values.firstOrNull { it.phone == phone.trim() }
 
+    /** The member whose business card gives [email]: a gift to an email reaches them. */
+    private fun memberByEmail(email: String) = members.values.firstOrNull { (it.bizCard["email"] as? String)?.equals(email.trim(), ignoreCase = true) == true }
+
     private fun cardOf(member: Member, place: Place) = cards.values.firstOrNull { it.memberId == member.id && it.placeId == place.id }
 
     private fun myCard(call: Call, id: String): Card =
@@ -96,7 +99,7 @@ class LoyaltyServer private constructor() {
         cardOf(member, place) ?: Card(newId("c"), place.id, member.id).also { cards[it.id] = it }.also {
             // A reward gifted to this phone before it joined becomes its prize now.
             for (g in gifts.values.filter { g -> g.toPhone == member.phone && g.placeId == place.id && g.kind == "prize" && g.prizeId == null }) {
-                val prize = Prize(newId("z"), member.id, place.id, g.title, g.titleEn, members[g.fromId]?.name)
+                val prize = Prize(newId("z"), member.id, place.id, g.title, g.titleEn, members[g.fromId]?.name).apply { choice = g.choice }
                 prizes[prize.id] = prize
                 g.prizeId = prize.id
             }
@@ -174,10 +177,10 @@ class LoyaltyServer private constructor() {
         val active = orders.values.lastOrNull { it.memberId == c.memberId && it.placeId == p.id && it.status in setOf("placed", "ready", "awaiting_payment") }
         return obj(
             "member_id" to c.id, "place_id" to p.id, "shop_name" to p.name, "slug" to p.slug, "brand_name" to p.nameEn,
-            "balance" to c.balance, "lifetime" to c.lifetime, "visits" to c.visits, "kind" to "stamps", "enabled" to true,
+            "balance" to c.balance, "lifetime" to c.lifetime, "visits" to c.visits, "kind" to p.kind, "enabled" to true,
             "category" to p.category, "stamps_needed" to p.stampsNeeded,
-            // Prizes pending: the ones won or gifted, and each reward a full stamp round has made ready.
-            "prizes" to prizes.values.count { it.memberId == c.memberId && it.placeId == p.id && !it.redeemed } + claimable(c, p).size,
+            // Prizes pending: the ones won or gifted, and on a stamp card each reward a full stamp round has made ready.
+            "prizes" to prizes.values.count { it.memberId == c.memberId && it.placeId == p.id && !it.redeemed } + if (p.kind == "stamps") claimable(c, p).size else 0,
             "claimable" to claimable(c, p).map { rungJson(it, c) }, "next_reward" to next?.let { rungJson(it, c) },
             "need" to (next?.let { it.cost - c.balance } ?: 0), "rewards" to p.rungs.map { rungJson(it, c) },
             "bundles" to c.purchases.filter { it.left > 0 }.map { purchaseJson(it) }, "bundle_units" to c.purchases.sumOf { it.left },
@@ -193,7 +196,7 @@ class LoyaltyServer private constructor() {
         if (c == null || member == null) return obj("found" to false)
         val p = places.getValue(c.placeId)
         return obj(
-            "found" to true, "id" to c.id, "memberId" to c.id, "name" to member.name, "phone" to member.phone, "kind" to "stamps",
+            "found" to true, "id" to c.id, "memberId" to c.id, "name" to member.name, "phone" to member.phone, "kind" to p.kind,
             "balance" to c.balance, "visits" to c.visits, "lifetime" to c.lifetime,
             "bundles" to c.purchases.filter { it.left > 0 }.map { purchaseJson(it) }, "bundleUnits" to c.purchases.sumOf { it.left },
             "redeemed" to c.redeemed.lastOrNull(), "claimable" to claimable(c, p).map { rungJson(it, c) }, "rewards" to p.rungs.map { rungJson(it, c) },
@@ -213,7 +216,7 @@ class LoyaltyServer private constructor() {
         val from = (if (moment == "THANK") memberByPhone(g.toPhone) else members[g.fromId])?.let { it.name.ifBlank { it.phone } }
         // The app names a gift by its prizeId: a gift that became no prize (a bundle's units) goes by its own id.
         return obj("id" to g.id, "giftId" to g.id, "prizeId" to (g.prizeId ?: g.id), "placeId" to p.id, "shopName" to p.name, "kind" to g.kind,
-            "title" to g.title, "titleEn" to g.titleEn, "quantity" to g.quantity, "moment" to moment,
+            "title" to g.title, "titleEn" to g.titleEn, "quantity" to g.quantity, "moment" to moment, "choice" to g.choice?.let { choiceJson(it) }, "toName" to g.toName,
             "message" to if (moment == "THANK") g.thanks else g.message,
             "from" to from, "fromName" to from, "seen" to g.seen, "thanked" to (g.thanks != null))
     }
@@ -344,7 +347,7 @@ class LoyaltyServer private constructor() {
             obj("prizes" to prizes.values.filter { it.memberId == c.me.id && !it.redeemed }.map {
                 obj("id" to it.id, "prizeId" to it.id, "placeId" to it.placeId, "shopName" to places[it.placeId]?.name,
                     "shopNameEn" to places[it.placeId]?.nameEn, "title" to it.title, "titleEn" to it.titleEn, "from" to it.from,
-                    "isGift" to (it.from != null), "fromFriend" to (it.from != null), "fromShop" to false, "returned" to false)
+                    "choice" to it.choice?.let { choiceJson(it) }, "isGift" to (it.from != null), "fromFriend" to (it.from != null), "fromShop" to false, "returned" to false)
             })
         }
         route("DELETE", "/me/loyalty/prize/{prizeId}/redeem-token") { c ->
@@ -1066,23 +1069,26 @@ class LoyaltyServer private constructor() {
     private fun gift(c: Call): JsonObject {
         val card = myCard(c, c.p("m"))
         val p = places.getValue(card.placeId)
-        // A gift code alone claims a gift received; sent with a recipient's phone it is the code that gift carries.
-        c.str("giftCode")?.takeIf { c.str("loyaltyCardRecipientPhone") == null }?.let { code ->
+        // A gift code alone claims a gift received; sent with a recipient's phone or email it is the code that gift carries.
+        c.str("giftCode")?.takeIf { c.str("loyaltyCardRecipientPhone") == null && c.str("loyaltyCardRecipientEmail") == null }?.let { code ->
             val g = gifts[code]?.takeIf { it.toPhone == c.me.phone && !it.claimed } ?: throw ApiError(404, "unknown gift code")
             g.claimed = true
             return obj("ok" to true, "gift" to giftJson(g))
         }
         val to = c.str("recipientLoyaltyCardId")?.let { cards[it] }?.let { members[it.memberId]?.phone }
             ?: c.str("loyaltyCardRecipientPhone")?.trim()
+            ?: c.str("loyaltyCardRecipientEmail")?.let { e -> memberByEmail(e)?.phone ?: e.trim() }
             ?: throw ApiError(422, "a recipient is required")
         if (to == c.me.phone) throw ApiError(409, "you cannot gift yourself")
-        // Sent with a phone, the gift code names the reward given (its key); else the first one ready.
+        // Sent with a phone or email, the gift code names the reward given (its key); else the first one ready. Its option goes with it.
         val rung = claimable(card, p).let { r -> r.firstOrNull { it.key == c.str("giftCode") } ?: r.firstOrNull() } ?: throw ApiError(409, "no reward ready to gift")
         card.balance -= rung.cost
         val g = Gift(newId("g"), c.me.id, to, p.id, "prize", rung.title, rung.titleEn, 1, c.str("message"))
+        g.choice = rung.choices.firstOrNull { it.first == (c.str("option") ?: c.str("ref")) }
+        g.toName = c.str("loyaltyCardRecipientFirstName")
         gifts[g.id] = g
         memberByPhone(to)?.let { m ->
-            val prize = Prize(newId("z"), m.id, p.id, rung.title, rung.titleEn, c.me.name)
+            val prize = Prize(newId("z"), m.id, p.id, rung.title, rung.titleEn, c.me.name).apply { choice = g.choice }
             prizes[prize.id] = prize
             g.prizeId = prize.id
         }
@@ -1098,10 +1104,12 @@ class LoyaltyServer private constructor() {
         val p = places.getValue(card.placeId)
         val recipient = c.str("recipientId")?.let { members[it]?.takeIf { m -> m.id in c.me.friends } ?: throw ApiError(404, "unknown friend") }
             ?: c.str("token")?.let { t -> codes[t]?.let { members[it.memberId] } ?: throw ApiError(404, "unknown code") }
-        val phone = recipient?.phone ?: c.str("phone") ?: throw ApiError(422, "a recipient is required")
+        val phone = recipient?.phone ?: c.str("phone") ?: c.str("email")?.let { e -> memberByEmail(e)?.phone ?: e.trim() }
+            ?: throw ApiError(422, "a recipient is required")
         if (phone == c.me.phone) throw ApiError(409, "you cannot gift yourself")
         purchase.left -= qty
-        val g = Gift(newId("g"), c.me.id, phone, p.id, "bundle", purchase.title, purchase.titleEn, qty, null)
+        val g = Gift(newId("g"), c.me.id, phone, p.id, "bundle", purchase.title, purchase.titleEn, qty, c.str("message"))
+        g.toName = c.str("firstName")
         gifts[g.id] = g
         (recipient ?: memberByPhone(phone))?.let { join(it, p).purchases += Purchase(newId("b"), purchase.bundleId, purchase.title, purchase.titleEn, qty, qty) }
         return obj("ok" to true, "giftId" to g.id, "left" to purchase.left)
@@ -1197,7 +1205,9 @@ class LoyaltyServer private constructor() {
             menu += MenuEntry("cake", "كعكة", "Cake", "حلويات", "Sweets", 12.0)
             menu += MenuEntry("cookie", "كوكيز", "Cookie", "حلويات", "Sweets", 6.0)
             rungs += Rung("r4", 4, "كعكة مجانية", "Free cake")
-            rungs += Rung("r8", 8, "صندوق حلى", "Sweets box")
+            rungs += Rung("r8", 8, "صندوق حلى", "Sweets box", listOf("cookie" to "Cookies", "cake" to "Cake"))
+            // A points card: its balance buys either reward, so its ready rewards are what a gift gives.
+            kind = "points"
         }
         listOf(cafe, salon, bakery).forEach { places[it.id] = it }
         members["m1"] = Member("m1", STAFF_PHONE).apply { name = "Staff" }

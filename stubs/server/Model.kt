@@ -49,6 +49,8 @@ class Place(
     var prearrival = false
     /** How the till records a visit: "stamps" (by amount) or "mini_pos" (a basket of menu items). */
     var tillMode = "stamps"
+    /** The card's kind: "stamps", or "points" (the balance is spent on the rewards). */
+    var kind = "stamps"
     /** The till asks for the amount of each visit (recorded on the card). */
     var visitAmountRequired = false
     val staff = HashMap<String, String>()
@@ -75,6 +77,8 @@ class Card(val id: String, val placeId: String, val memberId: String) {
 
 class Prize(val id: String, val memberId: String, val placeId: String, val title: String, val titleEn: String, val from: String?) {
     var redeemed = false
+    /** The reward's option the giver chose (ref, name). */
+    var choice: Pair<String, String>? = null
 }
 
 class Gift(
@@ -86,6 +90,9 @@ class Gift(
     var thanks: String? = null
     var thanksSeen = false
     var claimed = false
+    /** The reward's option the giver chose (ref, name); the name the giver gave the recipient. */
+    var choice: Pair<String, String>? = null
+    var toName: String? = null
 }
 
 class Token(val token: String, val purpose: String, val memberId: String, val placeId: String, val ref: String?, val expiresAt: Long) {
