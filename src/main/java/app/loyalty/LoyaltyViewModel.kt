@@ -322,10 +322,22 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
+    /** The gift form's reward [key] at [placeId] asked for its options: they load into the gift's own fields (giftChoices). */
+    fun loadGiftChoices(placeId: String, key: String) {
+        state.update { it.copy(giftChoicesKey = key, giftChoices = null, giftChoicesLoading = true) }
+        viewModelScope.launch {
+            try {
+                RewardChoicesRefreshCoroutine(placeId, key)
+            } catch (e: IOException) {
+                state.update { it.copy(giftChoicesLoading = false, error = e.message) }
+            }
+        }
+    }
+
     /**
-     * Gifts the ready reward [rewardKey] (its option [ref]/[option] is picked when the prize is claimed) of the card at
-     * [placeId] to a phone or an email, with a message, as the card's gift form (LoyaltyCardActionLambda) passes them.
-     * The reward goes as the gift's code, which is sent with a phone (and the message with it).
+     * Gifts the ready reward [rewardKey] with its option [ref]/[option] of the card at [placeId] to a phone or an
+     * email, with the friend's name and a message, as the card's gift form (LoyaltyCardActionLambda) passes them.
+     * The reward goes as the gift's code.
      */
     fun submitOrder(
         placeId: String, phone: String?, firstName: String?, message: String?, onSent: () -> Unit, onFailed: (Int) -> Unit,
@@ -335,22 +347,22 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
         state.update { it.copy(gifting = true) }
         viewModelScope.launch {
             try {
-                redeemGiftCoroutine(this@LoyaltyViewModel, cardId, null, firstName, email, phone, rewardKey, message, null, onSent, onFailed)
+                redeemGiftCoroutine(this@LoyaltyViewModel, cardId, null, firstName, email, phone, rewardKey, message, null, onSent, onFailed, ref, option)
             } catch (e: IOException) {
                 state.update { it.copy(gifting = false, error = e.message) }
             }
         }
     }
 
-    /** Gives [quantity] units of bundle [bundleId] to a friend, a scanned code's owner or a phone. */
+    /** Gives [quantity] units of bundle [bundleId] to a phone or an email, with the friend's name and a message, as the card's gift form (RedeemItemLambda) passes them. */
     fun submitAppointment(
-        placeId: String, bundleId: String, quantity: Int, recipientId: String?, firstName: String?, lastName: String?,
-        onSent: () -> Unit, onFailed: (Int) -> Unit, phone: String?,
+        placeId: String, bundleId: String, quantity: Int, phone: String?, firstName: String?, message: String?,
+        onSent: () -> Unit, onFailed: (Int) -> Unit, email: String?,
     ) {
         state.update { it.copy(gifting = true) }
         viewModelScope.launch {
             try {
-                sendBundleGiftJob(this@LoyaltyViewModel, bundleId, null, quantity, firstName, lastName, phone, recipientId, onSent, onFailed)
+                sendBundleGiftJob(this@LoyaltyViewModel, bundleId, null, quantity, firstName, null, phone, null, onSent, onFailed, email, message)
             } catch (e: IOException) {
                 state.update { it.copy(gifting = false, error = e.message) }
             }

@@ -6,13 +6,13 @@ import com.tornenex.loyalty.data.GiftResponse
 import com.tornenex.loyalty.data.LoyaltyApiClient
 import kotlinx.coroutines.flow.update
 
-suspend fun redeemGiftCoroutine(viewModel: LoyaltyViewModel, cardId: String, loyaltyCardId: String?, recipientFirstName: String?, recipientEmail: String?, recipientPhone: String?, giftCode: String?, message: String?, recipientLoyaltyCardId: String?, onSuccess: () -> Unit, onError: (Int) -> Unit) {
+suspend fun redeemGiftCoroutine(viewModel: LoyaltyViewModel, cardId: String, loyaltyCardId: String?, recipientFirstName: String?, recipientEmail: String?, recipientPhone: String?, giftCode: String?, message: String?, recipientLoyaltyCardId: String?, onSuccess: () -> Unit, onError: (Int) -> Unit, ref: String? = null, option: String? = null) {
     val c = viewModel.repository
     val fn = recipientFirstName?.trim()?.takeIf { it.isNotBlank() }
     val em = recipientEmail?.trim()?.takeIf { it.isNotBlank() }
     val ph = recipientPhone?.trim()?.takeIf { it.isNotBlank() }
-    // The gift code is only sent together with a phone, the message only together with a gift code.
-    val gc = if (ph != null) giftCode?.trim()?.takeIf { it.isNotBlank() } else null
+    // The gift code is only sent together with a phone or an email, the message only together with a gift code.
+    val gc = if (ph != null || em != null) giftCode?.trim()?.takeIf { it.isNotBlank() } else null
     val rid = recipientLoyaltyCardId?.trim()?.takeIf { it.isNotBlank() }
     val body = GiftRequest(
         loyaltyCardId = if (rid == null) loyaltyCardId?.trim()?.takeIf { it.isNotBlank() } else null,
@@ -22,6 +22,8 @@ suspend fun redeemGiftCoroutine(viewModel: LoyaltyViewModel, cardId: String, loy
         loyaltyCardRecipientPhone = ph,
         giftCode = gc,
         message = if (gc != null) message?.trim()?.takeIf { it.isNotBlank() } else null,
+        ref = ref,
+        option = option,
     )
     // cardId is URL-encoded so that characters such as '/' or '?' stay inside its path segment.
     val result = c.apiClient.send("/me/loyalty/${LoyaltyApiClient.encodeUrlComponent(cardId)}/gift", body, authenticated = true, encoder = GiftRequest.serializer(), decoder = GiftResponse.serializer(),

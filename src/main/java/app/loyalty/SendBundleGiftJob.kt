@@ -20,6 +20,8 @@ internal suspend fun CoroutineScope.sendBundleGiftJob(
     recipientId: String?,
     cleared: () -> Unit,
     stopped: (Int) -> Unit,
+    email: String? = null,
+    message: String? = null,
 ) {
     // A blank or whitespace-only field is sent as null rather than as an empty string.
     val recipient = recipientId?.trim()?.takeUnless { it.isBlank() }
@@ -33,6 +35,8 @@ internal suspend fun CoroutineScope.sendBundleGiftJob(
             firstName?.trim()?.takeUnless { it.isBlank() },
             lastName?.trim()?.takeUnless { it.isBlank() },
             phone?.trim()?.takeUnless { it.isBlank() },
+            email?.trim()?.takeUnless { it.isBlank() },
+            message?.trim()?.takeUnless { it.isBlank() },
         ),
         true,
         BundleGiftResponse.serializer(),

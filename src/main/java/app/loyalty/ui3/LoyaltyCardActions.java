@@ -19,7 +19,7 @@ import strings.StringUtils2;
 
 import java.util.Collection;
 
-public final class LoyaltyCardActions extends LambdaBase implements Function0 {
+public final class LoyaltyCardActions extends LambdaBase implements Function0, T4.a_2 {
     public final int mode;
 
     public final Object handler;
@@ -70,6 +70,12 @@ public final class LoyaltyCardActions extends LambdaBase implements Function0 {
         this.thirdField = thirdState;
         this.detail = prearrivalBlock;
         this.fourthField = fourthState;
+    }
+
+    /** The gift form's send button holds this action as a T4.a_2: the same call. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -10,18 +10,15 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import app.booking.FeatureFlags
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
@@ -45,7 +42,6 @@ import app.loyalty.giftThankStep
 import app.loyalty.leaveLoyaltyCoroutine
 import app.loyalty.ui3.BundleLineAction
 import app.loyalty.ui3.CardActionHandler
-import app.loyalty.ui3.FailureLambda
 import app.loyalty.ui3.LoyaltyCardActionLambda
 import app.loyalty.ui3.LoyaltyCardActionLambda2
 import app.loyalty.ui3.PrizeSelectHandler
@@ -333,13 +329,40 @@ object BizCardScreens {
                     })
                 }
                 BundleList(viewModel, card, arabic)
-                // The gift form that the body's gift button opens; its outcome stays shown after the gift took the card's last ready reward.
-                val giftSent = remember(memberId) { m0.q_2.Q(null) }
+                // The gift form (GiftSentContent) that the body's gift button opens, with its state holders: sent, busy and
+                // its error; the bundle, its units, the gift option and its option (the options open); email, phone, name, message.
+                val giftSent = remember(memberId) { m0.q_2.Q(false) }
                 val giftBusy = remember(memberId) { m0.q_2.Q(false) }
                 val giftError = remember(memberId) { m0.q_2.Q(null) }
-                if (showGiftSheet.value == true && (card.claimable.isNotEmpty() || card.bundles.isNotEmpty())) GiftPanel(viewModel, card, arabic, giftSent, giftBusy, giftError)
-                if (giftSent.value == true) Text(stringResource(R.string.cards_gift_sent))
-                (giftError.value as String?)?.let { Text(it) }
+                val giftBundle = remember(memberId) { m0.q_2.Q(null) }
+                val giftUnits = remember(memberId) { m0.q_2.Q(1) }
+                val giftOption = remember(memberId) { m0.q_2.Q(null) }
+                val giftChoice = remember(memberId) { m0.q_2.Q(null) }
+                val giftChoicesOpen = remember(memberId) { m0.q_2.Q(false) }
+                val giftEmail = remember(memberId) { m0.q_2.Q(null) }
+                val giftPhone = remember(memberId) { m0.q_2.Q("") }
+                val giftName = remember(memberId) { m0.q_2.Q("") }
+                val giftMessage = remember(memberId) { m0.q_2.Q("") }
+                if (showGiftSheet.value == true) {
+                    val context = LocalContext.current
+                    // A gift option's reward asked for its options (ActionTask 8): they load into the wallet's giftChoices.
+                    val onChoice = remember(card.placeId) { object : T4.c_2 { override fun q(p1: Any?): Any? { viewModel.loadGiftChoices(card.placeId, p1 as String); return Unit } } }
+                    app.loyalty.ui3.GiftSentContent(k0.a0_2(androidx.compose.material3.MaterialTheme.colorScheme), giftSent.value == true, arabic,
+                        card.title(!arabic), app.loyalty.ui3.StateSetter(giftSent, 14), giftBundle, giftUnits, giftOption, giftChoice, card.bundles,
+                        card.giftOptions(), !state.giftChoicesLoading, onChoice, !state.gifting,
+                        app.loyalty.ui3.RedeemItemLambda(card, viewModel, giftSent, context, giftBusy, giftError, 0),
+                        LoyaltyCardActionLambda(card, viewModel, giftSent, context, giftBusy, giftError, 0), state.gifting,
+                        app.loyalty.ui3.StateSetter(showGiftSheet, 14), giftChoicesOpen, giftEmail, giftPhone, giftName, giftMessage,
+                    ).invoke(m0.p_2.wrap(currentComposer), 0)
+                    // The options of the gift's reward, once asked for: a press picks one for the gift.
+                    if (giftChoicesOpen.value == true) {
+                        if (state.giftChoicesLoading) CircularProgressIndicator()
+                        for (choice in state.giftChoices?.choices.orEmpty()) {
+                            RewardChoiceContent(choice, choice == giftChoice.value, true) { giftChoice.value = choice; giftChoicesOpen.value = false }
+                        }
+                    }
+                    if (giftSent.value != true) (giftError.value as String?)?.let { Text(it) }
+                }
                 // The body's delete row asks first; leaving (ActionHandler 5) goes back once the card is gone.
                 if (showDeleteConfirm.value == true) {
                     Text(stringResource(R.string.cards_leave_confirm))
@@ -396,40 +419,6 @@ object BizCardScreens {
             for (line in bundle.lines.filter { it.left > 0 }) {
                 val name = BundleLineAction(arabic, 0).invoke(line) as String
                 Button(onClick = { viewModel.selectBundle(bundle.id, line.ref, line.option) }) { Text(stringResource(R.string.cards_use, name)) }
-            }
-        }
-    }
-
-    /**
-     * Gifting from a card: its ready reward (through the card gift form's LoyaltyCardActionLambda), or units of a
-     * bundle, to a friend's phone or email, with a message; [sent], [busy] and [error] are the form's outcome.
-     */
-    @Composable
-    private fun GiftPanel(viewModel: LoyaltyViewModel, card: LoyaltyCard, arabic: Boolean, sent: m0.b0_2, busy: m0.b0_2, error: m0.b0_2) {
-        val context = LocalContext.current
-        var phone by remember(card.memberId) { mutableStateOf("") }
-        var email by remember(card.memberId) { mutableStateOf("") }
-        var message by remember(card.memberId) { mutableStateOf("") }
-        var units by remember(card.memberId) { mutableStateOf("1") }
-        val start = { sent.value = null; error.value = null; busy.value = true }
-        Text(stringResource(R.string.cards_gift_title))
-        TextField(phone, { phone = it }, label = { Text(stringResource(R.string.cards_gift_phone)) })
-        TextField(email, { email = it }, label = { Text(stringResource(R.string.cards_gift_email)) })
-        TextField(message, { message = it }, label = { Text(stringResource(R.string.cards_gift_message)) })
-        if (card.claimable.isNotEmpty()) {
-            Button(onClick = {
-                start()
-                // The form's fields in its order (phone, email, name, message), then the card's first ready reward.
-                LoyaltyCardActionLambda(card, viewModel, sent, context, busy, error, 0).b(phone, email, null, message, card.claimable.first().key, null, null)
-            }) { Text(stringResource(R.string.cards_gift_reward)) }
-        }
-        if (card.bundles.isNotEmpty()) {
-            TextField(units, { units = it }, label = { Text(stringResource(R.string.cards_gift_units)) })
-            for (bundle in card.bundles) {
-                Button(onClick = {
-                    start()
-                    viewModel.submitAppointment(card.placeId, bundle.id, units.trim().toIntOrNull() ?: 1, null, null, null, { sent.value = true }, FailureLambda(context, busy, sent, error, 1), phone)
-                }) { Text(stringResource(R.string.cards_gift_bundle, bundle.displayTitle(arabic))) }
             }
         }
     }
@@ -572,7 +561,7 @@ object BizCardScreens {
         Column {
             Text(stringResource(R.string.cards_gifts_received))
             for (gift in state.pendingGifts) {
-                val title = LocalizationKt.pickLabel(gift.title, gift.titleEn, arabic)
+                val title = app.booking.LoyaltyUtils.giftDisplayName(gift, arabic)
                 if (gift.moment == GiftEvent.THANK) {
                     Text(stringResource(R.string.cards_gift_thanks, gift.from.orEmpty(), gift.message.orEmpty()))
                 } else {
@@ -1137,11 +1126,11 @@ object BizCardScreens {
         }
     }
 
-    /** What a gift [offer] gives, in the chosen language: the option's title, else its reward's. */
+    /** What a gift [offer] gives, in the chosen language: the option's title, else its reward's, else (the card's prize, untitled) one prize. */
     @JvmStatic
     fun offerTitle(offer: offers.Offer, arabic: Boolean, composer: androidx.compose.runtime.Composer): String =
-        (offer as? app.loyalty.api.GiftOption)?.let { LocalizationKt.pickLabel(it.title, it.titleEn, arabic) }
-            ?: offer.reward?.let { LocalizationKt.pickLabel(it.title, it.titleEn, arabic) }.orEmpty()
+        (offer as? app.loyalty.api.GiftOption)?.let { LocalizationKt.pickLabel(it.title, it.titleEn, arabic) }?.takeIf { it.isNotBlank() }
+            ?: offer.reward?.let { LocalizationKt.pickLabel(it.title, it.titleEn, arabic) } ?: app.booking.LoyaltyUtils.pluralQuantity(1, 0, m0.p_2.wrap(composer))
 
     /** The gift form's options ([options], gift options) to give one of; the [selected] one is ticked, a press hands it to [onSelect]. */
     @JvmStatic

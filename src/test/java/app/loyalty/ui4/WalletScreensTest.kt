@@ -13,7 +13,9 @@ import app.loyalty.LoyaltyViewModel
 import app.loyalty.PendingGiftsJob
 import app.loyalty.WalletViewModelFactory
 import app.loyalty.api.LoyaltyApi
+import app.loyalty.serverCall
 import app.loyalty.signIn
+import app.loyalty.staffToken as sessionOf
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -37,12 +39,12 @@ class WalletScreensTest {
     private val api = LoyaltyApi.get(app)
     private lateinit var screen: ComposeView
 
-    /** Signs [phone] in, joins the cafe (unless told not to) and shows the wallet screen. */
-    private fun walletOf(phone: String, join: Boolean = true): LoyaltyViewModel {
+    /** Signs [phone] in, joins the cafe (or the shop [slug]; unless told not to) and shows the wallet screen. */
+    private fun walletOf(phone: String, join: Boolean = true, slug: String = "nour-cafe"): LoyaltyViewModel {
         val account = signIn(phone)
         if (join) {
             var joined = false
-            account.viewModelScope.launch { api.join("nour-cafe", phone, false); joined = true }
+            account.viewModelScope.launch { api.join(slug, phone, false); joined = true }
             settle("the join") { joined }
         }
         return show(WalletViewModelFactory(app).create(LoyaltyViewModel::class, MutableCreationExtras()))
@@ -71,9 +73,9 @@ class WalletScreensTest {
     private fun views(v: View = screen): List<View> =
         listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    /** The text shown as [text] (a button also shows its icon's name before it). */
-    private fun find(text: String): View? = views().firstOrNull {
-        it is TextView && (it.text.toString() == text || it is android.widget.Button && it.text.endsWith(" $text")) && it.isShown
+    /** The text shown as [text], else a button that shows it after its icon's name or its verb ("Use 10 coffees"). */
+    private fun find(text: String): View? = views().filter { it is TextView && it.isShown }.let { shown ->
+        shown.firstOrNull { (it as TextView).text.toString() == text } ?: shown.firstOrNull { it is android.widget.Button && it.text.endsWith(" $text") }
     }
 
     private fun shows(text: String) = find(text) != null
@@ -183,9 +185,10 @@ class WalletScreensTest {
         assertNotNull(find("For: Free drink · Tea"))
     }
 
-    /** J19, J21: a prepaid bundle gives a code that the till spends, and units of it go to a friend's phone. */
+    /** J19, J21: a prepaid bundle gives a code that the till spends, and units of it go to a friend's phone, with a name and a message. */
     @Test
     fun bundleCodeAndGift() {
+        signIn("+966500000065")
         val wallet = walletOf("+966500000064")
         staffToken
         staff("POST", "/owner/places/p1/loyalty/bundles/sell", """{"bundleId":"bundle10","phone":"+966500000064"}""")
@@ -199,36 +202,54 @@ class WalletScreensTest {
         staff("POST", "/owner/places/p1/loyalty/bundles/use", """{"purchaseId":"$code"}""")
         settle("the bundle used") { shows("Bundle used!") && shows("10 coffees: 9 of 10 left") }
 
+        // The gift form (GiftSentContent): the bundle, three units, the friend's phone, name and message; once sent, its summary.
         tap("Send as a gift")
+        tap("10 coffees")
+        tap("Filled.Add")
+        tap("Filled.Add")
         type("Friend's phone", "+966500000065")
-        type("Units", "3")
-        tap("Gift 10 coffees")
-        settle("the gift") { shows("Gift sent") }
+        type("Friend's name", "Omar")
+        type("Message", "coffee on me")
+        tap("Send the gift")
+        settle("the summary") { shows("10 coffees × 3") && shows("Change") }
         settle("the units left") { shows("10 coffees: 6 of 10 left") }
+        // The friend has the units, and the gift with its message.
+        walletOf("+966500000065", join = false)
+        settle("the gift at the friend") { shows("10 coffees from +966500000064") && shows("coffee on me") }
     }
 
-    /** J20, J23, J18, J22: a reward gifted to a phone waits at the cafe; the friend joins, claims the prize and thanks; the giver dismisses the thanks. */
+    /**
+     * J20, J23, J18, J22: the second of two ready rewards, with its option, gifted to the email on a friend's business card,
+     * with a name and a message, waits at the bakery; the friend joins, claims the prize and thanks; the giver dismisses the thanks.
+     */
     @Test
     fun giftedRewardReachesTheFriend() {
         signIn("+966500000066")
-        val wallet = walletOf("+966500000067")
+        serverCall("PUT", "/me/cards/mine", api.store.token, """{"name":"Sara","email":"sara@example.com"}""")
+        val wallet = walletOf("+966500000067", slug = "lulu-bakery")
         val giverToken = api.store.token
-        stamp(wallet, 6)
-        tap("Close")
+        val bakery = sessionOf(LoyaltyServer.BAKERY_OWNER_PHONE)
+        repeat(8) { serverCall("POST", "/owner/places/p3/loyalty/visits", bakery, """{"phone":"+966500000067"}""") }
+        wallet.reload()
+        // The gift form (GiftSentContent): the second reward, its option (loaded when asked for), email, name, message.
+        tap("8 / 8 stamps")
         tap("Send as a gift")
-        tap("Gift the reward")
-        settle("the refusal without a recipient") { shows("The gift was not sent (422)") }
-        type("Friend's phone", "+966500000066")
-        type("Message (with a phone)", "enjoy")
-        tap("Gift the reward")
-        settle("the gift") { shows("Gift sent") }
+        tap("Sweets box")
+        tap("Choose an option")
+        tap("Cookies")
+        type("Friend's email", "sara@example.com")
+        type("Friend's name", "Sara")
+        type("Message", "enjoy")
+        tap("Send the gift")
+        settle("the summary") { shows("Sweets box · Cookies") && shows("Change") }
 
         val friend = walletOf("+966500000066", join = false)
-        settle("the waiting gift") { shows("A gift waits for you at p1") }
+        settle("the waiting gift") { shows("A gift waits for you at p3") }
         tap("Join to collect")
-        settle("the card and the gift") { shows("Nour Cafe") && shows("Gifts for you") }
+        settle("the card and the gift") { shows("Lulu Bakery") && shows("Gifts for you") }
+        settle("the gift with its option") { shows("Cookies — cookie from +966500000067") }
         assertNotNull(find("enjoy"))
-        tap("Claim Free drink")
+        tap("Claim Sweets box")
         settle("the prize code") { friend.state.value.code?.reward != null }
         tap(friend.state.value.thankEmojis.first())
         settle("the thanks sent") { !shows("Gifts for you") }

@@ -47,11 +47,13 @@ class WalletWalkTest {
         signIn(giver)
         var root = start()
         press(root, "stamps")
+        // The gift form (GiftSentContent): the card's prize, to the friend's phone; once sent, its summary.
         press(root, "Send as a gift")
+        press(root, "1 prize", exact = true)
         field(root, "Friend's phone").setText("+966500000921")
         settle()
-        press(root, "Gift the reward")
-        assertTrue(screen(root), screen(root).contains("Gift sent"))
+        press(root, "Send the gift")
+        assertTrue(screen(root), screen(root).contains("1 prize\nChange"))
 
         // The friend signs up only now, and joins the cafe from the waiting gift.
         signIn("+966500000921")

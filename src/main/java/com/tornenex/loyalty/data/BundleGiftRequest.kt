@@ -11,4 +11,6 @@ data class BundleGiftRequest(
     val firstName: String? = null,
     val lastName: String? = null,
     val phone: String? = null,
+    val email: String? = null,
+    val message: String? = null,
 )

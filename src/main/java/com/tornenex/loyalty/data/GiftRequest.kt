@@ -12,4 +12,6 @@ data class GiftRequest(
     val loyaltyCardRecipientPhone: String? = null,
     val giftCode: String? = null,
     val message: String? = null,
+    val ref: String? = null,
+    val option: String? = null,
 )
