@@ -1,7 +1,6 @@
 package app.loyalty
 
 import android.app.Application
-import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.loyalty.api.ErrorResult
@@ -111,14 +110,5 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     /** An error answer that no screen handled itself: shown as the account's error. */
     fun handleGenericError(envelope: ErrorResult<*>) {
         state.update { it.copy(loading = false, error = envelope.message) }
-    }
-
-    /** On each return to home: refreshes the bearer token of a signed-in member. */
-    suspend fun refreshOnResume(context: Context) {
-        try {
-            api.refresh(state.value.authState == AuthState.AUTHENTICATED)
-        } catch (e: IOException) {
-            state.update { it.copy(error = e.message) }
-        }
     }
 }

@@ -1,38 +1,39 @@
 package app.login
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.loyalty.AccountViewModel
+import app.loyalty.WalletViewModelFactory
+import app.loyalty.acceptLegal
 import app.loyalty.api.LoyaltyApi
+import app.loyalty.serverCall
 import app.loyalty.signIn
 import app.loyalty.waitFor
-import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertTrue
+import com.tornenex.loyalty.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J11: each resume of the shell checks the session (SessionCheckStep): the saved bearer token is refreshed by the server. */
+/**
+ * J11: home's resume observer checks the session on each resume (SessionCheckStep: the saved bearer token is refreshed by
+ * the server) and, from the second resume on, the account (GET /auth/me: a name changed elsewhere shows).
+ */
 @RunWith(RobolectricTestRunner::class)
 class ShellResumeObserverTest {
     @Test
-    fun resumeRefreshesTheSavedToken() {
-        val account = signIn("+966500000061")
+    fun laterResumeChecksTheAccount() {
         val app = RuntimeEnvironment.getApplication()
+        signIn("+966500000061")
         val store = LoyaltyApi.get(app).store
-        val before = store.token
-        val everResumed = Ref.BooleanRef()
-        val observer = ShellResumeObserver(j5.ScopeFace.of(CoroutineScope(Dispatchers.IO)), everResumed, account, app)
-        val owner = object : LifecycleOwner {
-            override val lifecycle: Lifecycle = LifecycleRegistry(this)
-        }
-        observer.onStateChanged(owner, Lifecycle.Event.ON_RESUME)
-        waitFor("the refreshed token") { store.token != before }
-        assertNotEquals(before, store.token)
-        assertTrue(everResumed.element)
+        val signedIn = store.token
+        acceptLegal()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val account = ViewModelProvider.create(controller.get(), WalletViewModelFactory(app), CreationExtras.Empty).get(AccountViewModel::class)
+        waitFor("home's session check") { store.token != signedIn }
+        serverCall("POST", "/auth/profile", store.token, """{"name":"Rana Resumed"}""")
+        controller.pause().resume()
+        waitFor("the account check") { account.state.value.meName == "Rana Resumed" }
     }
 }

@@ -54,6 +54,12 @@ internal fun signIn(phone: String): AccountViewModel {
     return account
 }
 
+/** The member signed in last has accepted the legal documents, so home is not shown under the gate before it closes over it. */
+internal fun acceptLegal() {
+    val token = LoyaltyApi.get(RuntimeEnvironment.getApplication()).store.token
+    for ((kind, version) in listOf("terms" to 3, "privacy" to 2)) serverCall("POST", "/me/legal/accept", token, """{"kind":"$kind","version":$version}""")
+}
+
 /** The member signed in for [owner] joins the place [slug] as [phone] (as a join link does), once the server has answered. */
 internal fun joinPlace(owner: androidx.lifecycle.ViewModel, slug: String, phone: String) {
     var joined = false

@@ -82,6 +82,7 @@ import app.booking.Paragraph
 import app.booking.isFeatureEnabled
 import app.login.LocalizedContextWrapper
 import app.login.Request
+import app.login.ShellResumeObserver
 import app.loyalty.AccountViewModel
 import app.loyalty.CustomerListViewModel
 import app.loyalty.LegalViewModel
@@ -97,6 +98,7 @@ import app.loyalty.api.WalletAsk
 import com.tornenex.loyalty.R
 import com.tornenex.loyalty.data.LegalDocState
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -450,13 +452,10 @@ fun HomeScreen(
     val flags by FeatureFlags.flags.collectAsState()
     val lifecycleOwner = LocalLifecycleOwner.current
     // As with the legal gate, registering while resumed fires ON_RESUME immediately, so
-    // refreshOnResume also runs on first composition.
+    // the session check also runs on first composition; the account check from the second resume on.
+    val everResumed = remember { Ref.BooleanRef() }
     DisposableEffect(lifecycleOwner) {
-        val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME) {
-                scope.launch { viewModel.refreshOnResume(context) }
-            }
-        }
+        val observer = ShellResumeObserver(j5.ScopeFace.of(scope), everResumed, viewModel, context)
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
