@@ -65,10 +65,11 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
 
     init {
         reload()
-        // A sign-out drops what the wallet holds; the next session loads its own member's wallet.
+        // A sign-out drops what the wallet holds, with the posts seen here (CollectStateLambda); the next session loads
+        // its own member's wallet.
+        viewModelScope.launch { CollectStateLambda(this@LoyaltyViewModel)() }
         viewModelScope.launch {
             ResultFlow.flow.drop(1).collect {
-                state.value = WalletUiState()
                 SessionBus.sessionState.first { !it.isNullOrBlank() }
                 reload()
             }

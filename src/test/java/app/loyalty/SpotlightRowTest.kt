@@ -2,9 +2,12 @@ package app.loyalty
 
 import android.app.Application
 import androidx.lifecycle.viewmodel.MutableCreationExtras
+import app.loyalty.api.ResultFlow
+import app.loyalty.ui3.PostIdCallback
 import app.loyalty.ui3.SpotlightAction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,5 +33,19 @@ class SpotlightRowTest {
 
         SpotlightAction(5, wallet).a()
         assertNull(wallet.state.value.spotlightOpen)
+    }
+
+    /** J11, J26: after a sign-out (CollectStateLambda) the next member on the phone does not get the posts the last one saw as seen. */
+    @Test
+    fun nextMemberDoesNotGetTheSeenPosts() {
+        joinPlace(signIn("+966500000096"), "nour-cafe", "+966500000096")
+        val wallet = WalletViewModelFactory(app).create(LoyaltyViewModel::class, MutableCreationExtras())
+        waitFor("the spotlight") { wallet.state.value.rails.isNotEmpty() }
+        PostIdCallback(wallet)(wallet.state.value.rails.single().posts.first().id)
+        ResultFlow.signOut(app)
+        joinPlace(signIn("+966500000097"), "nour-cafe", "+966500000097")
+        wallet.reload()
+        waitFor("the next member's spotlight") { wallet.state.value.rails.isNotEmpty() }
+        assertTrue(wallet.state.value.rails.single().posts.none { it.seen })
     }
 }
