@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.loyalty.api.ApiResult
-import app.loyalty.api.FriendAsk
 import app.loyalty.api.LoyaltyApi
 import app.loyalty.api.ResultFlow
 import app.loyalty.api.SessionBus
@@ -75,12 +74,9 @@ class CustomerListViewModel(application: Application) : AndroidViewModel(applica
         launchJob { redeemFriend(code) }
     }
 
-    /** The names the friend-code field, the friend link and the start's friend request give [redeem]. */
+    /** The names the friend-code field and the friend link (FriendRequestCoroutine) give [redeem]. */
     fun dismiss(code: String) = redeem(code)
     fun acceptRequest(code: String) = redeem(code)
-    fun openFriendRequest(ask: FriendAsk) {
-        ask.code?.let { redeem(it) }
-    }
 
     /** Makes a new invite code; the old one stops working. */
     fun mintInvite() {

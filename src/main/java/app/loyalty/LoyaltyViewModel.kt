@@ -10,7 +10,6 @@ import app.booking.PaymentState
 import app.loyalty.api.ApiResult
 import app.loyalty.api.ErrorResult
 import app.loyalty.api.SuccessResult
-import app.loyalty.api.JoinAsk
 import app.loyalty.api.LoyaltyApi
 import app.loyalty.api.NoticeAsk
 import app.loyalty.api.ResultFlow
@@ -203,17 +202,6 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
     /** The code to show for a token the server minted for [placeId], timed from now. */
     fun toSession(token: TokenResponse, placeId: String): MintedCode =
         MintedCode(token.placeId.ifBlank { placeId }, token.token, token.expiresIn, System.currentTimeMillis(), null, null, null, 0)
-
-    /** A join link was opened: join the place, then focus its card once the cards are loaded again. */
-    fun openJoinedCard(ask: JoinAsk) {
-        viewModelScope.launch {
-            try {
-                loadPlaceCoroutine(this@LoyaltyViewModel, ask.slug)
-            } catch (e: IOException) {
-                state.update { it.copy(error = e.message) }
-            }
-        }
-    }
 
     /** A gift push asked to show its place's card once: focus it and load again. */
     override fun onCollectOnce(event: CollectOnce) {

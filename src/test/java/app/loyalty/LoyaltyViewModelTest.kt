@@ -3,12 +3,15 @@ package app.loyalty
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.MutableCreationExtras
+import app.login.WalletSaveCoroutine
 import app.loyalty.api.JoinAsk
 import app.loyalty.api.LoyaltyApi
+import app.loyalty.api.PendingActionStore
 import app.loyalty.api.SuccessResult
 import com.tornenex.loyalty.data.CodeStatusResponse
 import com.tornenex.loyalty.data.MemberCard
 import com.tornenex.loyalty.data.TillPlace
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -101,13 +104,17 @@ class LoyaltyViewModelTest {
         assertEquals(listOf("Latte", "Tea"), wallet.state.value.choiceDetails!!.choices.map { it.nameEn })
     }
 
-    /** J03: a join link joins the shop and the wallet focuses its new card. */
+    /** J03: a join link (WalletSaveCoroutine) is followed once: it joins the shop, opens the wallet and focuses the new card. */
     @Test
     fun joinLinkAddsTheCard() {
         val wallet = walletOfNewMember("+966500000046")
-        wallet.openJoinedCard(JoinAsk(true, "lulu-bakery", 1))
+        val ask = JoinAsk(true, "Lulu-Bakery", 1).also { PendingActionStore.enqueue(it) }
+        val nav = X1.z_2(app)
+        wallet.viewModelScope.launch(block = WalletSaveCoroutine(ask, wallet, nav, "wallet", null) as suspend CoroutineScope.() -> Unit)
         waitFor("the joined card") { wallet.state.value.cards.size == 2 }
         assertEquals("lulu-bakery", wallet.state.value.focusSlug)
+        assertEquals("wallet", nav.currentBackStackEntry!!.destination.route)
+        assertTrue(PendingActionStore.pending.value.isEmpty())
         assertTrue(wallet.state.value.cards.any { it.slug == "lulu-bakery" })
     }
 
@@ -152,7 +159,7 @@ class LoyaltyViewModelTest {
         assertEquals("Free drink", friend.state.value.code!!.reward!!.valueEn)
 
         // Once the friend joins the cafe the gift arrives; the thanks reach the giver.
-        friend.openJoinedCard(JoinAsk(true, card.slug!!, 2))
+        friend.viewModelScope.launch { loadPlaceCoroutine(friend, card.slug!!) }
         waitFor("the arrived gift") { friend.state.value.pendingGifts.isNotEmpty() }
         var thanked = false
         friend.viewModelScope.launch { giftThankStep(friend, friend.state.value.pendingGifts.single().prizeId!!, "thanks!") { thanked = true } }

@@ -1,6 +1,10 @@
 package app.loyalty
 
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import android.os.Looper
+import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.loyalty.api.LoyaltyApi
@@ -27,7 +31,23 @@ internal fun useTestServer(): LoyaltyServer? {
         testServer = LoyaltyServer.start()
         System.setProperty("loyalty.api.base", testServer!!.baseUrl)
     }
+    // The screens that earlier tests left running are let go: their homes would take this test's links (the asks are one queue).
+    val app = RuntimeEnvironment.getApplication()
+    started.keys.filter { it.application !== app }.forEach { started.remove(it); it.findViewById<ViewGroup>(android.R.id.content)?.removeAllViews() }
+    app.registerActivityLifecycleCallbacks(tracker)
     return testServer
+}
+
+/** The activities that the tests of this JVM started. */
+private val started = java.util.WeakHashMap<Activity, Boolean>()
+private val tracker = object : Application.ActivityLifecycleCallbacks {
+    override fun onActivityCreated(activity: Activity, state: Bundle?) { started[activity] = true }
+    override fun onActivityStarted(activity: Activity) {}
+    override fun onActivityResumed(activity: Activity) {}
+    override fun onActivityPaused(activity: Activity) {}
+    override fun onActivityStopped(activity: Activity) {}
+    override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+    override fun onActivityDestroyed(activity: Activity) {}
 }
 
 /** Runs the main looper until [check] holds (the app's calls run on real threads). */

@@ -44,6 +44,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -80,9 +81,11 @@ import app.booking.LocalLanguageSettings
 import app.booking.MarkupParser
 import app.booking.Paragraph
 import app.booking.isFeatureEnabled
+import app.login.FriendRequestCoroutine
 import app.login.LocalizedContextWrapper
 import app.login.Request
 import app.login.ShellResumeObserver
+import app.login.WalletSaveCoroutine
 import app.loyalty.AccountViewModel
 import app.loyalty.CustomerListViewModel
 import app.loyalty.LegalViewModel
@@ -495,23 +498,8 @@ fun HomeScreen(
 
     // Keyed on seq, so a new ask of the same kind with a new seq runs again; the same seq never
     // repeats, and the ask turning null does nothing.
-    LaunchedEffect(joinAsk?.seq) {
-        if (joinAsk != null) {
-            wallet.openJoinedCard(joinAsk)
-            navController.navigate("wallet") {
-                popUpTo(initialSelected) { saveState = true }
-                launchSingleTop = true
-            }
-        }
-    }
-    LaunchedEffect(friendAsk?.seq) {
-        if (friendAsk != null) {
-            customers.openFriendRequest(friendAsk)
-            // members is an owner route, so without the till tab the owner-route effect below
-            // navigates away from it again.
-            navController.navigate("members") { launchSingleTop = true }
-        }
-    }
+    m0.q_2.e(WalletSaveCoroutine(joinAsk, wallet, navController as X1.z_2, initialSelected, null), joinAsk?.seq, currentComposer)
+    m0.q_2.e(FriendRequestCoroutine(friendAsk, customers, navController as X1.z_2, null), friendAsk?.seq, currentComposer)
     LaunchedEffect(cardAsk?.seq) {
         // A card ask that arrives while biz cards are off is dropped; turning the flag on later
         // does not replay it, since only seq is a key.

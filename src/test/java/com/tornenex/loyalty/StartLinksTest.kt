@@ -12,6 +12,7 @@ import app.loyalty.LoyaltyViewModel
 import app.loyalty.WalletViewModelFactory
 import app.loyalty.api.PendingActionStore
 import app.loyalty.CustomerListViewModel
+import app.loyalty.acceptLegal
 import app.loyalty.joinPlace
 import app.loyalty.signIn
 import app.loyalty.waitFor
@@ -73,10 +74,14 @@ class StartLinksTest {
         waitFor("the invite") { inviter.state.value.invite != null }
         val link = inviter.state.value.invite!!.qrPayload
         signIn("+966500000095")
+        acceptLegal()
         val activity = launch(link)
         val friends = ViewModelProvider.create(activity, WalletViewModelFactory(activity.application), CreationExtras.Empty)
             .get(CustomerListViewModel::class)
         waitFor("the friend") { friends.state.value.friends.isNotEmpty() }
+        // The link opens the friends screen, once: it is no longer pending.
+        waitFor("the friends screen") { screen(root(activity)).contains("|Friend added|") }
+        assertTrue(PendingActionStore.pending.value.isEmpty())
     }
 
     @Test
