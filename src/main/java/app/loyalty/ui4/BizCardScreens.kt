@@ -111,6 +111,8 @@ object BizCardScreens {
                 openMemberId as MutableState<String?>, prearrivalCard as MutableState<String?>, missingPlace as MutableState<String?>,
                 missingShown as MutableState<Boolean>)
         }
+        // A join link's shop (focusSlug): CardLookupContinuation opens its card once the cards hold it, and clears it.
+        m0.q_2.f(state.focusSlug, state.cards, app.loyalty.ui3.CardLookupContinuation(viewModel, walletState, openMemberId, null), currentComposer)
         if (missingShown.value == true) showMessageDialog(stringResource(R.string.cards_not_in_wallet), true) { missingShown.value = false }
         val open = (openMemberId.value as String?)?.let { id -> state.cards.firstOrNull { it.memberId == id } }
         if (open != null) {

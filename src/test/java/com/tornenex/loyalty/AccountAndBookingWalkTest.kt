@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import app.loyalty.api.PendingActionStore
+import app.loyalty.acceptLegal
 import app.loyalty.joinPlace
 import app.loyalty.signIn
 import app.loyalty.useTestServer
@@ -49,10 +50,11 @@ class AccountAndBookingWalkTest {
     @Test
     fun logOutShowsTheLoginScreen() {
         signIn("+966500000994")
+        acceptLegal()
         PendingActionStore.queue.pending.value = emptyList()
         val root = launch("alokeloyalty://join/reem-salon")
         assertTrue(screen(root), screen(root).contains("|Reem Salon|"))
-        tap(root, "Menu", "Business cards", "My card")
+        tap(root, "Back", "Menu", "Business cards", "My card")
         texts(root).filterIsInstance<EditText>().first().setText("Dana"); settle(5)
         tap(root, "Save my card", "Menu", "Account", "Log out")
         assertTrue(screen(root), screen(root).contains("|Send code|"))

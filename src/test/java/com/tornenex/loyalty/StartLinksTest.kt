@@ -47,13 +47,13 @@ class StartLinksTest {
     @Test
     fun joinLinkShowsTheShopInTheWallet() {
         signIn("+966500000091")
+        acceptLegal()
         val activity = launch("alokeloyalty://join/nour-cafe")
-        val screen = screen(root(activity))
-        assertTrue(screen, screen.contains("Nour Cafe"))
+        // The joined shop's card page opens (Back returns to the list).
+        waitFor("the cafe's card") { screen(root(activity)).let { it.contains("|Back|") && it.contains("Nour Cafe") } }
         // A second link while the app runs is followed too.
         activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("alokeloyalty://join/reem-salon")))
-        settle(40)
-        assertTrue(screen(root(activity)), screen(root(activity)).contains("Reem Salon"))
+        waitFor("the salon's card") { screen(root(activity)).let { it.contains("|Back|") && it.contains("Reem Salon") } }
     }
 
     @Test
