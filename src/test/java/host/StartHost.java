@@ -33,6 +33,7 @@ import server.LoyaltyServer;
  *   tap TEXT                       presses the last control drawn that shows TEXT (what is on top)
  *   type FIELD TEXT                types TEXT into the field whose hint or label is FIELD (or #n, the n-th field)
  *   back                           the back button
+ *   resume                         the app leaves the screen and comes back to it (paused, then resumed)
  *   intent URI [key=value ...]     a new intent (deep link, push extras) sent to the running activity
  *   wait                           lets the app settle once more
  *   gateway                        the payment gateway takes the payment on the page the app opened last
@@ -104,6 +105,7 @@ public class StartHost {
                 ((EditText) field).setText(parts.length > 1 ? parts[1] : "");
             }
             case "back" -> controller.get().onBackPressed();
+            case "resume" -> controller.pause().resume();
             case "intent" -> controller.newIntent(intentFrom(rest, Intent.ACTION_VIEW));
             case "gateway" -> {
                 // The gateway completes the payment at the page's path on the server and sends the browser to its return link.
