@@ -10,7 +10,6 @@ import app.booking.PaymentState
 import app.loyalty.api.ApiResult
 import app.loyalty.api.ErrorResult
 import app.loyalty.api.SuccessResult
-import app.loyalty.api.JoinAsk
 import app.loyalty.api.LoyaltyApi
 import app.loyalty.api.NoticeAsk
 import app.loyalty.api.ResultFlow
@@ -65,10 +64,11 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
 
     init {
         reload()
-        // A sign-out drops what the wallet holds; the next session loads its own member's wallet.
+        // A sign-out drops what the wallet holds, with the posts seen here (CollectStateLambda); the next session loads
+        // its own member's wallet.
+        viewModelScope.launch { CollectStateLambda(this@LoyaltyViewModel)() }
         viewModelScope.launch {
             ResultFlow.flow.drop(1).collect {
-                state.value = WalletUiState()
                 SessionBus.sessionState.first { !it.isNullOrBlank() }
                 reload()
             }
@@ -202,17 +202,6 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
     /** The code to show for a token the server minted for [placeId], timed from now. */
     fun toSession(token: TokenResponse, placeId: String): MintedCode =
         MintedCode(token.placeId.ifBlank { placeId }, token.token, token.expiresIn, System.currentTimeMillis(), null, null, null, 0)
-
-    /** A join link was opened: join the place, then focus its card once the cards are loaded again. */
-    fun openJoinedCard(ask: JoinAsk) {
-        viewModelScope.launch {
-            try {
-                loadPlaceCoroutine(this@LoyaltyViewModel, ask.slug)
-            } catch (e: IOException) {
-                state.update { it.copy(error = e.message) }
-            }
-        }
-    }
 
     /** A gift push asked to show its place's card once: focus it and load again. */
     override fun onCollectOnce(event: CollectOnce) {
