@@ -33,7 +33,6 @@ import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.MutableState
 import app.booking.LocalizationKt
-import app.loyalty.CelebrationKind
 import app.loyalty.LoyaltyViewModel
 import app.loyalty.ui.DispatchAction
 import app.loyalty.WalletUiState
@@ -45,7 +44,6 @@ import app.loyalty.ui3.CardActionHandler
 import app.loyalty.ui3.LoyaltyCardActionLambda
 import app.loyalty.ui3.LoyaltyCardActionLambda2
 import app.loyalty.ui3.PrizeSelectHandler
-import app.loyalty.ui3.RewardSelectionAction
 import app.loyalty.ui3.refreshLoop
 import com.tornenex.loyalty.R
 import com.tornenex.loyalty.data.CardDesign
