@@ -10,6 +10,7 @@ import app.loyalty.api.SessionBus
 import com.tornenex.loyalty.R
 import friends.Notice
 import java.io.IOException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -47,10 +48,14 @@ class CustomerListViewModel(application: Application) : AndroidViewModel(applica
         }
     }
 
+    /** The lists' load under way: a newer load replaces it, so an older answer does not land over a newer one. */
+    private var loadJob: Job? = null
+
     /** Loads the friends and the blocked list; a silent load keeps the loading flag down. */
     fun refresh(silent: Boolean) {
         if (!silent) state.update { it.copy(loading = true) }
-        launchJob {
+        loadJob?.cancel()
+        loadJob = launchJob {
             LoadFriendsAction(this@CustomerListViewModel)()
             blockedFriendsLoadStep(this@CustomerListViewModel)
             state.update { it.copy(refreshing = false) }
@@ -142,7 +147,7 @@ class CustomerListViewModel(application: Application) : AndroidViewModel(applica
     fun errorFor(result: ApiResult.Error<*>): Int = if (result.code == 404) R.string.till_refusal_invalid else errorCode(result)
 
     /** Runs a job; no answer from the server ends the running flags and shows the error. */
-    private fun launchJob(job: suspend () -> Unit) {
+    private fun launchJob(job: suspend () -> Unit): Job =
         viewModelScope.launch {
             try {
                 job()
@@ -153,7 +158,6 @@ class CustomerListViewModel(application: Application) : AndroidViewModel(applica
                 }
             }
         }
-    }
 }
 
 /** The name the Kotlin friends jobs give [CustomerListViewModel]. */
