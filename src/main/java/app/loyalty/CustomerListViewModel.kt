@@ -36,6 +36,9 @@ class CustomerListViewModel(application: Application) : AndroidViewModel(applica
     val uiState: StateFlow<CustomerListUiState> = state.asStateFlow()
     internal val _state: MutableStateFlow<CustomerListUiState> get() = state
 
+    /** The lists' load under way: a newer load replaces it, so an older answer does not land over a newer one. */
+    private var loadJob: Job? = null
+
     init {
         refresh(false)
         // A sign-out drops the friends the signed-out member loaded; the next session loads its own member's.
@@ -47,9 +50,6 @@ class CustomerListViewModel(application: Application) : AndroidViewModel(applica
             }
         }
     }
-
-    /** The lists' load under way: a newer load replaces it, so an older answer does not land over a newer one. */
-    private var loadJob: Job? = null
 
     /** Loads the friends and the blocked list; a silent load keeps the loading flag down. */
     fun refresh(silent: Boolean) {

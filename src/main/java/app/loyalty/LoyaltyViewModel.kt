@@ -24,6 +24,7 @@ import com.tornenex.loyalty.data.PrearrivalPlaceResponse
 import com.tornenex.loyalty.data.SpotlightRail
 import com.tornenex.loyalty.data.TokenResponse
 import java.io.IOException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -62,6 +63,9 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
     @JvmField
     val seenPostIds: MutableSet<String> = LinkedHashSet()
 
+    /** The wallet's load under way: a newer load replaces it, so an older answer does not land over a newer one. */
+    private var reloadJob: Job? = null
+
     init {
         reload()
         // A sign-out drops what the wallet holds, with the posts seen here (CollectStateLambda); the next session loads
@@ -77,7 +81,8 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
 
     /** Loads everything the wallet shows (cards, prizes, gifts, spotlight, own card); offline keeps what is shown. */
     fun reload() {
-        viewModelScope.launch {
+        reloadJob?.cancel()
+        reloadJob = viewModelScope.launch {
             try {
                 loadLoyaltyCardCoroutine(this@LoyaltyViewModel)
                 LoadPrizesAction(this@LoyaltyViewModel).invoke()

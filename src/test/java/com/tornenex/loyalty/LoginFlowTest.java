@@ -40,13 +40,13 @@ public class LoginFlowTest {
         press(root, "Send code");
         AccountViewModel account = ViewModelProvider.create(activity, new WalletViewModelFactory(activity.getApplication()), CreationExtras.Empty.INSTANCE)
                 .get(JvmClassMappingKt.getKotlinClass(AccountViewModel.class));
-        for (int i = 0; i < 500 && account.state.getValue().devCode == null; i++) settle();
+        for (int i = 0; i < 100 && account.state.getValue().devCode == null; i++) settle();
         String code = account.state.getValue().devCode;
         assertTrue(screen(root), screen(root).contains(code));
         field(root, "Code").setText(code);
         settle();
         press(root, "Verify");
-        for (int i = 0; i < 500 && account.state.getValue().authState == AuthState.OTP; i++) settle();
+        for (int i = 0; i < 100 && account.state.getValue().authState == AuthState.OTP; i++) settle();
         assertEquals(AuthState.ONBOARDING, account.state.getValue().authState);
     }
 
@@ -58,14 +58,19 @@ public class LoginFlowTest {
         server.stop();
         View root;
         try {
-            root = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
-            for (int i = 0; i < 500 && !screen(root).contains("|Retry|"); i++) settle();
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            root = activity.findViewById(android.R.id.content);
+            // The same retry screen (its Retry reloads the till places) shows while the session check runs; the check ends offline.
+            AccountViewModel account = ViewModelProvider.create(activity, new WalletViewModelFactory(activity.getApplication()), CreationExtras.Empty.INSTANCE)
+                    .get(JvmClassMappingKt.getKotlinClass(AccountViewModel.class));
+            for (int i = 0; i < 100 && account.state.getValue().authState != AuthState.OFFLINE; i++) settle();
+            settle();
             assertTrue(screen(root), screen(root).contains("|Something went wrong. Check your connection.|"));
         } finally {
             server.restart();
         }
         press(root, "Retry");
-        for (int i = 0; i < 500 && field(root, "Phone number") == null; i++) settle();
+        for (int i = 0; i < 100 && field(root, "Phone number") == null; i++) settle();
         assertTrue(screen(root), field(root, "Phone number") != null);
     }
 
