@@ -1001,8 +1001,9 @@ object BizCardScreens {
 
     /**
      * The member's [code] for the till (a reward's, a bundle's or the member's own): what it is for (in English when
-     * [english]), the code, how long it stays valid; [onEnd], when given, runs once it has run out; [onDismiss] closes it. The colours are the
-     * card's; the headless screen draws none.
+     * [english]), the code, how long it stays valid; [onEnd], when given, runs once it has run out. No control is drawn for
+     * [onDismiss]: the code sheet hands on a callback that cancels the place's open order, and the code shows only while
+     * none is open, so the sheet closes with back. The colours are the card's; the headless screen draws none.
      */
     @JvmStatic
     @Composable
@@ -1022,7 +1023,6 @@ object BizCardScreens {
             val option = code.choice?.let { LocalizationKt.pickLabel(it.name, it.nameEn, !english) }
             if (what != null) Text(stringResource(R.string.cards_code_reward, listOfNotNull(what, option).joinToString(" · ")))
             if (code.expiresIn > 0) Text(stringResource(R.string.rewards_code_valid, code.expiresIn))
-            TextButton(onClick = onDismiss) { Text(stringResource(R.string.cards_close)) }
         }
     }
 

@@ -159,7 +159,7 @@ class WalletScreensTest {
         settle("the card gone") { shows("My cards") && wallet.state.value.cards.isEmpty() && !shows("Nour Cafe") }
     }
 
-    /** J16: the code sheet shows the code; when the till uses it the celebration shows and a new code follows; back closes it, and the other card's page shows none. */
+    /** J16: the code sheet shows the code, with no Close under it; when the till uses it the celebration shows and a new code follows; back closes it, and the other card's page shows none. */
     @Test
     fun codeIsUsedAtTheTill() {
         val wallet = walletOf("+966500000062")
@@ -168,6 +168,7 @@ class WalletScreensTest {
         settle("the code") { wallet.state.value.code != null }
         val first = wallet.state.value.code!!.token
         assertNotNull(find(first))
+        assertFalse("no Close under the code: the sheet closes with back", shows("Close"))
         staff("POST", "/owner/places/p1/loyalty/visits", """{"token":"$first"}""")
         settle("the celebration") { shows("Stamp added!") }
         settle("a new code") { wallet.state.value.code.let { it != null && it.token != first } && find(wallet.state.value.code!!.token) != null }
