@@ -124,11 +124,18 @@ class LoyaltyServer private constructor() {
         "key" to r.key, "rungKey" to r.key, "earnId" to r.key, "title" to r.title, "titleEn" to r.titleEn,
         "cost" to r.cost, "type" to "reward", "value" to r.title, "valueEn" to r.titleEn,
         "ready" to ((card?.balance ?: 0) >= r.cost),
-        "choices" to r.choices.map { choiceJson(it) },
+        "choices" to r.choices.map { choiceJson(it, places.values.first { p -> r in p.rungs }) },
     )
 
-    private fun choiceJson(c: Pair<String, String>) =
-        obj("ref" to c.first, "option" to c.first, "pickKey" to c.first, "name" to c.second, "nameEn" to c.second, "title" to c.second, "titleEn" to c.second)
+    /**
+     * A reward's option [c] (a menu item's ref and name; a whole item, no option of one, so the till and gift take it by its
+     * ref): whether [p]'s menu holds the item (and so its option), and the item's price there.
+     */
+    private fun choiceJson(c: Pair<String, String>, p: Place): JsonObject {
+        val item = p.menu.firstOrNull { it.ref == c.first }
+        return obj("ref" to c.first, "pickKey" to c.first, "name" to c.second, "nameEn" to c.second, "title" to c.second, "titleEn" to c.second,
+            "onMenu" to (item != null), "optionOnMenu" to (item != null), "price" to item?.price)
+    }
 
     private fun purchaseJson(p: Purchase) = obj(
         "id" to p.id, "purchaseId" to p.id, "bundleId" to p.bundleId, "title" to p.title, "titleEn" to p.titleEn,
@@ -216,7 +223,7 @@ class LoyaltyServer private constructor() {
         val from = (if (moment == "THANK") memberByPhone(g.toPhone) else members[g.fromId])?.let { it.name.ifBlank { it.phone } }
         // The app names a gift by its prizeId: a gift that became no prize (a bundle's units) goes by its own id.
         return obj("id" to g.id, "giftId" to g.id, "prizeId" to (g.prizeId ?: g.id), "placeId" to p.id, "shopName" to p.name, "kind" to g.kind,
-            "title" to g.title, "titleEn" to g.titleEn, "quantity" to g.quantity, "moment" to moment, "choice" to g.choice?.let { choiceJson(it) }, "toName" to g.toName,
+            "title" to g.title, "titleEn" to g.titleEn, "quantity" to g.quantity, "moment" to moment, "choice" to g.choice?.let { choiceJson(it, p) }, "toName" to g.toName,
             "message" to if (moment == "THANK") g.thanks else g.message,
             "from" to from, "fromName" to from, "seen" to g.seen, "thanked" to (g.thanks != null))
     }
@@ -341,13 +348,13 @@ class LoyaltyServer private constructor() {
             val p = place(c.p("p"))
             val r = p.rungs.firstOrNull { it.key == c.p("earnId") } ?: throw ApiError(404, "unknown reward")
             obj("earnId" to r.key, "title" to r.title, "titleEn" to r.titleEn,
-                "choices" to r.choices.map { choiceJson(it) })
+                "choices" to r.choices.map { choiceJson(it, p) })
         }
         route("GET", "/me/loyalty/prizes") { c ->
             obj("prizes" to prizes.values.filter { it.memberId == c.me.id && !it.redeemed }.map {
                 obj("id" to it.id, "prizeId" to it.id, "placeId" to it.placeId, "shopName" to places[it.placeId]?.name,
                     "shopNameEn" to places[it.placeId]?.nameEn, "title" to it.title, "titleEn" to it.titleEn, "from" to it.from,
-                    "choice" to it.choice?.let { choiceJson(it) }, "isGift" to (it.from != null), "fromFriend" to (it.from != null), "fromShop" to false, "returned" to false)
+                    "choice" to it.choice?.let { ch -> choiceJson(ch, places.getValue(it.placeId)) }, "isGift" to (it.from != null), "fromFriend" to (it.from != null), "fromShop" to false, "returned" to false)
             })
         }
         route("DELETE", "/me/loyalty/prize/{prizeId}/redeem-token") { c ->
@@ -1062,7 +1069,7 @@ class LoyaltyServer private constructor() {
         if (rung.choices.isNotEmpty() && rung.choices.none { it.first == option }) throw ApiError(422, "choose one of the options")
         scanned?.used = true
         card.balance -= rung.cost
-        card.redeemed += JsonObject(rungJson(rung, card) + ("choice" to (rung.choices.firstOrNull { it.first == option }?.let { choiceJson(it) } ?: j(null))))
+        card.redeemed += JsonObject(rungJson(rung, card) + ("choice" to (rung.choices.firstOrNull { it.first == option }?.let { choiceJson(it, p) } ?: j(null))))
         return memberCardJson(card, members[card.memberId])
     }
 

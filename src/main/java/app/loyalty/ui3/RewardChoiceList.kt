@@ -5,7 +5,7 @@ import app.loyalty.ui4.RewardChoiceItem
 import com.tornenex.loyalty.data.RewardChoice
 
 /**
- * The reward sheet's list (kind 0): one row per option of the reward ([choices]) in the sheet's colours ([styles]);
+ * The reward sheet's list (kind 0): one row per option of the reward ([choices]), with its menu price, in the sheet's colours ([styles]);
  * pressing one hands it to [onSelect].
  */
 class RewardChoiceList(
@@ -19,7 +19,7 @@ class RewardChoiceList(
         val options = choices.filterIsInstance<RewardChoice>()
         (scope as LazyListScope).items(options.size) { index ->
             val choice = options[index]
-            RewardChoiceItem(choice, true, styles.textColor, styles.mutedColor, styles.mutedColor, false) { onSelect(choice) }
+            RewardChoiceItem(choice, useEnglish, styles.textColor, styles.mutedColor, styles.mutedColor, true) { onSelect(choice) }
         }
     }
 }

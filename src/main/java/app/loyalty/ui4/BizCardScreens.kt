@@ -523,11 +523,12 @@ object BizCardScreens {
         }
     }
 
-    /** One option of a reward in its picker; [onClick] picks it. */
+    /** One option of a reward in its picker, with its menu price (the picked one, [selected], on the theme's secondary container); [onClick] picks it while [enabled]. */
     @JvmStatic
     @Composable
     fun RewardChoiceContent(choice: RewardChoice, selected: Boolean, enabled: Boolean, onClick: () -> Unit) {
-        RewardChoiceItem(choice, enabled, Color.Unspecified.value.toLong(), Color.Unspecified.value.toLong(), Color.Unspecified.value.toLong(), selected, onClick)
+        val background = if (selected) androidx.compose.material3.MaterialTheme.colorScheme.secondaryContainer else Color.Unspecified
+        RewardChoiceItem(choice, isArabic(), Color.Unspecified.value.toLong(), Color.Unspecified.value.toLong(), background.value.toLong(), true, onClick.takeIf { enabled })
     }
 
     /** The prizes waiting to be claimed, one card each: claiming one hands its id to [onClaim]. */
@@ -551,7 +552,7 @@ object BizCardScreens {
     @Composable
     fun PickItem(pick: app.loyalty.ui3.PickState, stamps: Boolean, contentColor: Long, borderColor: Long, backgroundColor: Long, onClick: () -> Unit) {
         val choice = pick.choice
-        if (choice != null) RewardChoiceItem(choice, true, contentColor, borderColor, backgroundColor, false, onClick)
+        if (choice != null) RewardChoiceItem(choice, isArabic(), contentColor, borderColor, backgroundColor, true, onClick)
         else Text(pick.item?.toString().orEmpty())
     }
 

@@ -6,35 +6,29 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.booking.LocalizationKt
-import androidx.compose.ui.platform.LocalConfiguration
 import com.tornenex.loyalty.data.RewardChoice
 
 /** The language switch at the top of the start screens: RewardChoiceCard's language button and its menu. */
 fun RewardToggleSection(changed: Int, composer: m0.p_2) = RewardChoiceCard.languageButton(changed, composer)
 
 /**
- * One option of a reward (a drink, a size...): its name, and its option when it has one; pressing
- * it picks it; the picked one is ticked. The colours are the card's; the headless screen draws none.
+ * One option of a reward (a drink, a size...), drawn by [RewardChoiceCard.rewardChoiceItem]: its photo when its item is on
+ * the menu, its label ([arabic]: in Arabic), and under it "Not on the menu", or with [showDetails] its price and calories;
+ * pressing it runs [onClick] (without one it cannot be pressed). The colours are the title's, the subtitle's and the row's.
  */
 @Composable
 fun RewardChoiceItem(
     choice: RewardChoice,
-    enabled: Boolean,
-    contentColor: Long,
-    borderColor: Long,
+    arabic: Boolean,
+    titleColor: Long,
+    subtitleColor: Long,
     backgroundColor: Long,
-    selected: Boolean = false,
-    onClick: () -> Unit = {},
-) {
-    val arabic = LocalConfiguration.current.locales[0].language == "ar"
-    val name = LocalizationKt.pickLabel(choice.name, choice.nameEn, arabic)
-    val option = LocalizationKt.pickLabel(choice.option.orEmpty(), choice.optionEn, arabic).takeIf { it.isNotBlank() && it != choice.ref }
-    Button(onClick = onClick, enabled = enabled) {
-        Text(listOfNotNull(name, option).joinToString(" · "))
-        if (selected) Text("✓")
-    }
-}
+    showDetails: Boolean = false,
+    onClick: (() -> Unit)? = null,
+) = RewardChoiceCard.rewardChoiceItem(choice, arabic, titleColor, subtitleColor, backgroundColor, showDetails,
+    onClick?.let { click -> click as? T4.a_2 ?: object : T4.a_2 { override fun a(): Any? { click(); return Unit } } }, m0.p_2.wrap(currentComposer), 0, 0)
 
 /**
  * What a reward's choice is, under its heading (the till's member panel, the reward just redeemed):

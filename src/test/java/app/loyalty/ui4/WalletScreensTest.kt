@@ -86,6 +86,9 @@ class WalletScreensTest {
 
     private fun shows(text: String) = find(text) != null
 
+    /** The texts of the control that shows [text] (an option's row: its label, then what it says under it). */
+    private fun row(text: String) = views(pressable(find(text))!!).filterIsInstance<TextView>().map { it.text.toString() }
+
     /** What a tap on [v] presses: [v] or the nearest clickable around it. */
     private fun pressable(v: View?): View? = if (v == null || v.isClickable) v else pressable(v.parent as? View)
 
@@ -182,7 +185,10 @@ class WalletScreensTest {
         assertFalse(shows("Show this code at the till"))
     }
 
-    /** J17: a full card's reward with options: its option sheet names the reward and its cost; choosing one gives the reward's code. */
+    /**
+     * J17: a full card's reward with options: its option sheet names the reward and its cost, and each option what the
+     * cafe's menu says of it (Latte its price, Tea not on it); choosing one gives the reward's code.
+     */
     @Test
     fun rewardWithOptionGivesItsCode() {
         val wallet = walletOf("+966500000063")
@@ -190,6 +196,8 @@ class WalletScreensTest {
         back()
         tap("Get Free drink")
         settle("the option sheet") { shows("Free drink — Costs 6 stamps") }
+        assertEquals(listOf("Latte", "16 SAR"), row("Latte"))
+        assertEquals(listOf("Tea", "Not on the menu"), row("Tea"))
         tap("Tea")
         settle("the reward code") { wallet.state.value.code?.reward != null }
         assertEquals("Tea", wallet.state.value.code!!.choice!!.nameEn)
@@ -269,7 +277,7 @@ class WalletScreensTest {
         settle("the waiting gift") { shows("A gift waits for you at p3") }
         tap("Join to collect")
         settle("the card and the gift") { shows("Lulu Bakery") && shows("Gifts for you") }
-        settle("the gift with its option") { shows("Cookies — cookie from +966500000067") }
+        settle("the gift with its option") { shows("Cookies from +966500000067") }
         assertNotNull(find("enjoy"))
         tap("Claim Sweets box")
         settle("the prize code") { friend.state.value.code?.reward != null }

@@ -82,7 +82,7 @@ class TillStartTest {
         }
         press(root, "Tea")
         press(root, "Give")
-        assertTrue(screen(root), screen(root).contains("Tea — tea given"))
+        assertTrue(screen(root), screen(root).contains("— Tea given"))
     }
 
     private fun settle() = repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
