@@ -408,8 +408,8 @@ class LoyaltyServer private constructor() {
         }
         route("GET", "/me/loyalty/spotlight") { c ->
             obj("rails" to cards.values.filter { it.memberId == c.me.id }.map { places.getValue(it.placeId) }.filter { it.posts.isNotEmpty() }.map { p ->
-                obj("placeId" to p.id, "shopName" to p.name, "posts" to p.posts.map {
-                    obj("id" to it.id, "title" to it.title, "titleEn" to it.titleEn, "body" to it.body, "seen" to (it.id in c.me.seenPosts))
+                obj("placeId" to p.id, "shopName" to p.name, "shopNameEn" to p.nameEn, "posts" to p.posts.map {
+                    obj("id" to it.id, "title" to it.title, "titleEn" to it.titleEn, "body" to it.body, "videoUrl" to it.videoUrl, "seen" to (it.id in c.me.seenPosts))
                 })
             })
         }
@@ -1183,7 +1183,7 @@ class LoyaltyServer private constructor() {
             menu += MenuEntry("latte", "لاتيه", "Latte", "قهوة", "Coffee", 16.0, modifierGroupIds = listOf("milk"))
             menu += MenuEntry("espresso", "إسبريسو", "Espresso", "قهوة", "Coffee", 11.0)
             menu += MenuEntry("croissant", "كرواسون", "Croissant", "مخبوزات", "Bakery", 9.0, variants = listOf(Triple("بالشوكولاتة", "Chocolate", 3.0)))
-            posts += Post("post1", "قهوة الأسبوع", "Coffee of the week", "Ethiopian beans this week.")
+            posts += Post("post1", "قهوة الأسبوع", "Coffee of the week", "Ethiopian beans this week.", "$baseUrl/media/post1.mp4")
             phone = "+966112345678"
             mapsUrl = "https://maps.google.com/?q=24.7136,46.6753"
             socials += listOf("instagram" to "https://instagram.com/nourcafe", "x" to "https://x.com/nourcafe")

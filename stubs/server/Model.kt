@@ -33,7 +33,7 @@ class Service(val id: String, val name: String, val nameEn: String, val minutes:
 
 class Provider(val id: String, val name: String, val nameEn: String, val serviceIds: List<String>)
 
-class Post(val id: String, val title: String, val titleEn: String, val body: String)
+class Post(val id: String, val title: String, val titleEn: String, val body: String, val videoUrl: String? = null)
 
 class Place(
     val id: String, val slug: String, val name: String, val nameEn: String, val category: String,

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.loyalty.api.ResultFlow
 import app.loyalty.ui3.PostIdCallback
 import app.loyalty.ui3.SpotlightAction
+import app.loyalty.ui4.BizCardScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -13,7 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The wallet's spotlight row opens a shop's posts; the viewer's "next" after the last post closes it again. */
+/**
+ * The wallet's spotlight row opens a shop's posts; the viewer's "next" after the last post closes it again. The viewer
+ * shows each post under its shop's name, and the row marks the shops with posts not seen yet.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SpotlightRowTest {
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -48,4 +52,35 @@ class SpotlightRowTest {
         waitFor("the next member's spotlight") { wallet.state.value.rails.isNotEmpty() }
         assertTrue(wallet.state.value.rails.single().posts.none { it.seen })
     }
+
+    /** J26: the viewer shows each shop's name and post; after Close both chips are seen, while the next member's are new. */
+    @Test
+    fun viewerShowsThePostsAndTheChipsTurnSeen() {
+        val phone = "+966500000098"
+        val account = signIn(phone)
+        joinPlace(account, "nour-cafe", phone)
+        joinPlace(account, "reem-salon", phone)
+        val wallet = WalletViewModelFactory(app).create(LoyaltyViewModel::class, MutableCreationExtras())
+        val screen = ScreenProbe { BizCardScreens.WalletScreen(wallet, {}, {}, {}) }
+        waitFor("both chips new") { screen.texts().count { it == "New" } == 2 }
+        screen.tap("Nour Cafe")
+        waitFor("the cafe's post") { viewerShows(screen, "Nour Cafe", "Coffee of the week", "Ethiopian beans this week.") }
+        screen.tap("Next")
+        waitFor("the salon's post") { viewerShows(screen, "Reem Salon", "Summer offer", "A free wash with every colouring.") }
+        screen.tap("Close")
+        waitFor("the viewer closed") { wallet.state.value.spotlightOpen == null && !screen.shows("Next") }
+        assertTrue(screen.shows("Reem Salon") && !screen.shows("New"))
+
+        ResultFlow.signOut(app)
+        val next = "+966500000099"
+        val nextAccount = signIn(next)
+        joinPlace(nextAccount, "nour-cafe", next)
+        joinPlace(nextAccount, "reem-salon", next)
+        wallet.reload()
+        waitFor("the next member's chips new") { screen.texts().count { it == "New" } == 2 }
+    }
+
+    /** The viewer heads with [shop] over its only post, titled [title] with the text [text]. */
+    private fun viewerShows(screen: ScreenProbe, shop: String, title: String, text: String) =
+        java.util.Collections.indexOfSubList(screen.texts(), listOf(shop, "Post 1 of 1", title, text)) >= 0
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposeNode
 import androidx.compose.ui.Modifier
 
 /** What a node shows; the view layer picks an Android view by it. */
-enum class NodeKind { Root, Column, Row, Box, Text, Field, Button, Icon, Image, Spacer, Progress }
+enum class NodeKind { Root, Column, Row, Box, Text, Field, Button, Icon, Image, Spacer, Progress, View }
 
 /** One node of the screen: a kind, its modifier chain, the values its kind shows, and children. */
 class HeadlessNode(var kind: NodeKind) {
@@ -17,6 +17,8 @@ class HeadlessNode(var kind: NodeKind) {
     var enabled: Boolean = true
     var onClick: (() -> Unit)? = null
     var onValueChange: ((String) -> Unit)? = null
+    /** A [NodeKind.View] node's Android view maker (AndroidView's factory). */
+    var viewFactory: ((android.content.Context) -> android.view.View)? = null
     val children = mutableListOf<HeadlessNode>()
 
     /** The Android view last made for this node (kept so that a field keeps its focus and cursor). */

@@ -116,18 +116,12 @@ class ComposeView @JvmOverloads constructor(
 /** Sends snapshot changes to the recomposers, once per main-looper turn. */
 private object GlobalSnapshotManager {
     private val started = AtomicBoolean(false)
-    private val pending = AtomicBoolean(false)
+    private val send = Runnable { Snapshot.sendApplyNotifications() }
 
     fun ensureStarted() {
         if (!started.compareAndSet(false, true)) return
         val handler = Handler(Looper.getMainLooper())
-        Snapshot.registerGlobalWriteObserver {
-            if (pending.compareAndSet(false, true)) {
-                handler.post {
-                    pending.set(false)
-                    Snapshot.sendApplyNotifications()
-                }
-            }
-        }
+        // The queue itself tells whether a send waits: one that a test's end cleared from the main looper is posted again.
+        Snapshot.registerGlobalWriteObserver { if (!handler.hasCallbacks(send)) handler.post(send) }
     }
 }

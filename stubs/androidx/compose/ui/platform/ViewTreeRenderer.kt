@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's drawing: shows a node tree as plain Android views (LinearLayout, TextView, EditText, Button, placeholder shapes).
+// Stand-in for Compose UI's drawing: shows a node tree as plain Android views (LinearLayout, TextView, EditText, Button, placeholder shapes)
+// and the views that AndroidView's factories make.
 package androidx.compose.ui.platform
 
 import android.graphics.Color
@@ -66,6 +67,7 @@ internal object ViewTreeRenderer {
                 layoutParams = ViewGroup.LayoutParams(24, 24)
             }
             NodeKind.Spacer -> View(context)
+            NodeKind.View -> node.viewFactory!!(context)
         }
     }
 

@@ -23,6 +23,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
 import androidx.compose.material.icons.filled.Close
@@ -245,7 +247,10 @@ object BizCardScreens {
         }
     }
 
-    /** The wallet's spotlight row: one entry per joined shop whose rail has posts, named by its card; a tap opens it. */
+    /**
+     * The wallet's spotlight row: one entry per joined shop whose rail has posts, named by its card; a tap opens it.
+     * A shop with a post not seen yet (its seen flag, [LoyaltyViewModel.applySeenFlags]) is marked new.
+     */
     @JvmStatic
     @Composable
     fun spotlightRow(state: WalletUiState, viewModel: LoyaltyViewModel) {
@@ -255,6 +260,7 @@ object BizCardScreens {
                 if (rail.posts.isEmpty()) continue
                 val card = state.cards.firstOrNull { it.placeId == rail.placeId } ?: continue
                 TextButton(onClick = { viewModel.openSpotlight(rail.placeId) }) { Text(card.title(english)) }
+                if (rail.posts.any { !it.seen }) Text(stringResource(R.string.rewards_spotlight_new))
             }
         }
     }
@@ -1027,9 +1033,11 @@ object BizCardScreens {
     }
 
     /**
-     * The spotlight viewer on one shop's [rail]: its post number [index] (of the rail's posts; [rails] are all the
-     * shops' rails, this one at [railIndex]). A shown post is reported to [onSeen] by its id; [onNext], [onBack] and
-     * [onClose] move through the posts or close the viewer.
+     * The spotlight viewer on one shop's [rail]: headed with the shop's name, its post number [index] (of the rail's
+     * posts; [rails] are all the shops' rails, this one at [railIndex]): the post's video, if it has one (played once,
+     * muted: [app.loyalty.ui3.VideoAutoPlayListener]; its end kept by [app.loyalty.ui3.PlaybackEndListener]; an error
+     * handled by [app.loyalty.ui3.MediaErrorListener]), title and text, in the member's language. A shown post is
+     * reported to [onSeen] by its id; [onNext], [onBack] and [onClose] move through the posts or close the viewer.
      */
     @JvmStatic
     @Composable
@@ -1039,9 +1047,28 @@ object BizCardScreens {
     ) {
         val post = rail.posts.getOrNull(index)
         if (post != null) LaunchedEffect(post.id) { onSeen(post.id) }
+        val arabic = isArabic()
+        val video = stringResource(R.string.rewards_spotlight_video)
         Column(Modifier.testTag("spotlight")) {
-            Text(rail.placeId)
-            if (post != null) Text(stringResource(R.string.rewards_spotlight_post, index + 1, rail.posts.size))
+            Text(LocalizationKt.pickLabel(rail.shopName, rail.shopNameEn, arabic))
+            if (post != null) {
+                Text(stringResource(R.string.rewards_spotlight_post, index + 1, rail.posts.size))
+                post.videoUrl?.let { url ->
+                    androidx.compose.runtime.key(post.id) {
+                        val ended = remember { m0.q_2.Q(false) }
+                        androidx.compose.ui.viewinterop.AndroidView({ context ->
+                            android.widget.VideoView(context).apply {
+                                setOnPreparedListener(app.loyalty.ui3.VideoAutoPlayListener(this))
+                                setOnCompletionListener(app.loyalty.ui3.PlaybackEndListener(ended))
+                                setOnErrorListener(app.loyalty.ui3.MediaErrorListener())
+                                setVideoURI(android.net.Uri.parse(url))
+                            }
+                        }, Modifier.semantics { contentDescription = video })
+                    }
+                }
+                Text(LocalizationKt.pickLabel(post.title, post.titleEn, arabic))
+                Text(post.body)
+            }
             Row {
                 TextButton(onClick = { onBack.a() }, enabled = index > 0 || railIndex > 0) { Text(stringResource(R.string.rewards_spotlight_back)) }
                 TextButton(onClick = { onNext.a() }) { Text(stringResource(R.string.rewards_spotlight_next)) }
