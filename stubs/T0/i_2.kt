@@ -16,9 +16,9 @@ object i_2 {
         override fun invoke(): Any = HeadlessNode(NodeKind.Box)
     }
 
-    /** SetMeasurePolicy: the policy names what the layout is (column, row, box). */
+    /** SetMeasurePolicy: the policy names what the layout is (column, row, box; a flow row's policy names a row). */
     @JvmField
-    val e: h = setter { node, policy -> node.kind = (policy as R0.H_2).kind }
+    val e: h = setter { node, policy -> node.kind = if (policy is X.D_2) policy.kind else (policy as R0.H_2).kind }
 
     /** SetResolvedCompositionLocals: a headless node reads none. */
     @JvmField
@@ -39,10 +39,8 @@ object i_2 {
     /** SetCompositeKeyHash */
     @JvmStatic fun b(): h = f
 
-    /** SetMeasurePolicy; a flow row's policy names a row. */
-    @JvmStatic fun c(): h = flowOrPolicy
-
-    private val flowOrPolicy: h = setter { node, policy -> node.kind = if (policy is X.D_2) policy.kind else (policy as R0.H_2).kind }
+    /** SetMeasurePolicy */
+    @JvmStatic fun c(): h = e
 
     /** SetResolvedCompositionLocals */
     @JvmStatic fun d(): h = d

@@ -1,8 +1,10 @@
 package app.booking;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -39,6 +41,15 @@ public final class CardLookups {
     public static final Map densityPadding = floats("compact", 12.0F, "normal", 16.0F, "roomy", 22.0F);
     /** Stamp mark size (dp) by band size. */
     public static final Map markSizes = floats("sm", 28.0F, "md", 38.0F, "lg", 48.0F);
+    /**
+     * The bands a card is drawn with (CardRenderer.showCard), as no layout comes with a card: a row of its identity
+     * and its balance (filled/slots on a stamp card), its stamps (hidden on a card without them), the progress bar
+     * toward the next reward and the prize line.
+     */
+    public static final List defaultBands = Arrays.asList(
+            new Band("row", "start", null, null, null, null, false, null, null,
+                    new ArrayList(Arrays.asList(band("identity"), band("balance"))), null, 0x5fc),
+            band("stamps"), band("progress"), band("prize"));
     /** Every table above by its name. */
     public static final Map values;
     /** {@link #values}, under the name the stamp card reads it by. */
@@ -77,6 +88,11 @@ public final class CardLookups {
             map.put(pairs[i], pairs[i + 1]);
         }
         return Collections.unmodifiableMap(map);
+    }
+
+    /** A band of the given slot, aligned to the start, with every other field at its default. */
+    private static Band band(String slot) {
+        return new Band(slot, "start", null, null, null, null, false, null, null, null, null, 0x7fc);
     }
 
     /** A design's density as a key of the density tables: trimmed and lower-cased; unknown or missing is "normal". */

@@ -8,9 +8,9 @@ object Localization {
     fun resolve(lang: String, i18n: Map<String, Map<String, String>>?, key: String, value: String, valueEn: String?): String =
         LocalizationKt.localizedField(lang, i18n, key, value, valueEn)
 
-    /** [label] in Arabic, else [labelEn] (LocalizationKt.pickLabel). */
+    /** [labelEn] when [english] and it is given, else [label] (LocalizationKt.pickLabel, which takes the Arabic flag). */
     @JvmStatic
-    fun pick(label: String, labelEn: String?, arabic: Boolean): String = LocalizationKt.pickLabel(label, labelEn, arabic)
+    fun pick(label: String, labelEn: String?, english: Boolean): String = LocalizationKt.pickLabel(label, labelEn, !english)
 }
 
 /** The menu screens' name for [LocalLanguageSettings] (LocalizationKt.languageStore). */

@@ -328,7 +328,7 @@ object BizCardScreens {
                     val pick = object : functions.OneArgFunction {
                         override fun invoke(p1: Any?): Any? = (p1 as RewardChoice).let { LoyaltyCardActionLambda2(viewModel, card, 0).invoke(reward.key, it.ref, it.option) }
                     }
-                    val options = app.loyalty.ui3.RewardSheetContent(arabic, reward, card.kind == "stamps", k0.y(currentComposer), state.choiceDetails,
+                    val options = app.loyalty.ui3.RewardSheetContent(!arabic, reward, card.kind == "stamps", k0.y(currentComposer), state.choiceDetails,
                         R.string.cards_choose_option, true, pick)
                     RewardChoiceCard.localizedBottomSheet(sheetDismiss(viewModel), 0L, u0.f_2.b(currentComposer, -1817075669, options), m0.p_2.wrap(currentComposer), 0, 2)
                 }
@@ -718,9 +718,17 @@ object BizCardScreens {
             if (ladder != null && ladder.isLadder) {
                 for (row in buildRows(ladder, LocalConfiguration.current.locales[0].language != "ar")) Text(row)
             } else {
-                Text(stringResource(R.string.cards_stamps, card.marks(card.balance), card.stampsPerRound))
+                CardFace(card, app.booking.rememberThemeColors(card.cssVars, materialCardColors()), LocalConfiguration.current.locales[0].language != "ar")
             }
         }
+    }
+
+    /** The card's face (CardRenderer.showCard): its design in [colors], drawn by the default bands and counted in stamps or points. */
+    @Composable
+    private fun CardFace(card: LoyaltyCard, colors: app.booking.CardColors, english: Boolean) {
+        val unit = stringResource(if (card.kind == "stamps") R.string.till_kind_stamps else R.string.till_kind_points)
+        CardRenderer.showCard(card, card.cardDesign, app.booking.CardLookups.defaultBands, colors, unit, english, null,
+            System.currentTimeMillis() / 1000, m0.p_2.wrap(currentComposer), 0)
     }
 
     /** The gift sheet's choices: the card's gift options ([allCards]) and [bundles]; the [selected] one marked, a tap passes the option or bundle on. */
@@ -834,7 +842,7 @@ object BizCardScreens {
         val arabic = isArabic()
         Column(Modifier.testTag("card.page")) {
             Row(Modifier.clickable { onActions() }) { Text(card.title(!arabic)) }
-            Text(stringResource(R.string.cards_stamps, card.marks(card.balance), card.stampsPerRound))
+            CardFace(card, colors, !arabic)
             if (payMessage != null) Text(payMessage)
             if (spotlightPost != null && !dismissedSpotlight) {
                 LaunchedEffect(spotlightPost.postId) { onSpotlightSeen(spotlightPost.postId) }
@@ -905,7 +913,7 @@ object BizCardScreens {
 
     /**
      * One loyalty card in the wallet list (LoyaltyCardContent2; InvoicesListContent is its restart lambda): tapping
-     * the card opens it ([onOpenFace]); its stamps, the member's [code] shown for it and the [celebration] of its use,
+     * the card's face opens it ([onOpenFace]); the member's [code] shown for it and the [celebration] of its use,
      * the pay status of its order, its ready rewards (its code: [onRequestReward] with the place and key; with
      * options [onSelectReward], the option chosen: [onRedeemOption]), its won prizes (claimed from the wallet's prize list; [onRedeem] takes a reward's key),
      * proposed appointment times ([onAnswer] with "accept" or "decline"), its open pre-order ([onCancelOrder],
@@ -929,8 +937,7 @@ object BizCardScreens {
         val english = !isArabic()
         Column(Modifier.testTag("wallet.card.$position")) {
             Column(Modifier.clickable { onOpenFace() }) {
-                Text(card.title(english))
-                Text(stringResource(R.string.cards_stamps, card.marks(card.balance), card.stampsPerRound))
+                CardFace(card, theme, english)
             }
             if (code != null && code.placeId == card.placeId) {
                 Text(code.token)

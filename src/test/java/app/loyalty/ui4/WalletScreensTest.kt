@@ -92,9 +92,13 @@ class WalletScreensTest {
     /** The back button: the open sheet's (or page's) back handler. */
     private fun back() = (screen.context as ComponentActivity).onBackPressedDispatcher.onBackPressed()
 
+    /** What a tap on [text] presses: the first view showing it that can be pressed (a card face's texts cannot, on the card's page). */
+    private fun pressed(text: String): View? =
+        views().filter { it is TextView && it.isShown && it.text.toString() == text }.firstNotNullOfOrNull(::pressable) ?: pressable(find(text))
+
     private fun tap(text: String) {
-        settle("'$text'") { pressable(find(text)) != null }
-        pressable(find(text))!!.performClick()
+        settle("'$text'") { pressed(text) != null }
+        pressed(text)!!.performClick()
     }
 
     private fun type(hint: String, text: String) {
@@ -139,19 +143,33 @@ class WalletScreensTest {
     fun walletListsCardsAndOpensOne() {
         walletOf("+966500000061")
         assertNotNull(find("Nour Cafe"))
-        assertNotNull(find("0 / 6 stamps"))
-        tap("0 / 6 stamps")
+        assertNotNull(find("0/6"))
+        tap("0/6")
         settle("the card page") { shows("Back") && shows("Rewards") }
         assertNotNull(find("Free drink (6 stamps)"))
         tap("Back")
         settle("the wallet again") { shows("My cards") }
     }
 
+    /** J14: each card's face counts in its unit: the cafe's stamps as filled/slots, the bakery's points as points (3, not 3 of 8 stamps); each with what its next reward needs. */
+    @Test
+    fun cardFaceCountsStampsOrPoints() {
+        val phone = "+966500000070"
+        val wallet = walletOf(phone, slug = "lulu-bakery")
+        val bakery = sessionOf(LoyaltyServer.BAKERY_OWNER_PHONE)
+        repeat(3) { serverCall("POST", "/owner/places/p3/loyalty/visits", bakery, """{"phone":"$phone"}""") }
+        wallet.viewModelScope.launch { api.join("nour-cafe", phone, false); wallet.reload() }
+        settle("both faces") { shows("STAMPS") && shows("0/6") && shows("6 stamps to go for Free drink") }
+        assertNotNull(find("POINTS"))
+        assertNotNull(find("3"))
+        assertNotNull(find("1 point to go for Free cake"))
+    }
+
     /** J24, J25: a card's settings: offers turned off, then leaving the programme takes the card off the wallet. */
     @Test
     fun cardSettings() {
         val wallet = walletOf("+966500000068")
-        tap("0 / 6 stamps")
+        tap("0/6")
         tap("Offers from this shop: on")
         settle("offers off") { shows("Offers from this shop: off") && wallet.state.value.offersBusy.isEmpty() }
         tap("Leave this programme")
@@ -171,13 +189,13 @@ class WalletScreensTest {
         staff("POST", "/owner/places/p1/loyalty/visits", """{"token":"$first"}""")
         settle("the celebration") { shows("Stamp added!") }
         settle("a new code") { wallet.state.value.code.let { it != null && it.token != first } && find(wallet.state.value.code!!.token) != null }
-        settle("the stamp on the card") { shows("1 / 6 stamps") }
+        settle("the stamp on the card") { shows("1/6") }
         wallet.viewModelScope.launch { api.join("reem-salon", "+966500000062", false); wallet.reload() }
         settle("the salon's card") { wallet.state.value.cards.size == 2 }
         back()
-        settle("the code closed") { wallet.state.value.code == null && !shows("Show this code at the till") && shows("1 / 6 stamps") }
+        settle("the code closed") { wallet.state.value.code == null && !shows("Show this code at the till") && shows("1/6") }
         back()
-        tap("0 / 5 stamps")
+        tap("0/5")
         settle("the salon's page") { shows("Book") }
         assertFalse(shows("Show this code at the till"))
     }
@@ -215,7 +233,7 @@ class WalletScreensTest {
         staffToken
         staff("POST", "/owner/places/p1/loyalty/bundles/sell", """{"bundleId":"bundle10","phone":"+966500000064"}""")
         wallet.requestRefresh()
-        tap("0 / 6 stamps")
+        tap("0/6")
         tap("Use 10 coffees")
         settle("the bundle code") { wallet.state.value.code?.bundle != null }
         val code = wallet.state.value.code!!.token
@@ -254,7 +272,7 @@ class WalletScreensTest {
         repeat(8) { serverCall("POST", "/owner/places/p3/loyalty/visits", bakery, """{"phone":"+966500000067"}""") }
         wallet.reload()
         // The gift form (GiftSentContent): the second reward, its option (loaded when asked for), email, name, message.
-        tap("8 / 8 stamps")
+        tap("8")
         tap("Send as a gift")
         tap("Sweets box")
         tap("Choose an option")

@@ -46,7 +46,7 @@ class WalletWalkTest {
 
         signIn(giver)
         var root = start()
-        press(root, "stamps")
+        press(root, "STAMPS")
         // The gift form (GiftSentContent): the card's prize, to the friend's phone; once sent, its summary.
         press(root, "Send as a gift")
         press(root, "1 prize", exact = true)
@@ -82,7 +82,7 @@ class WalletWalkTest {
         waitFor("the stamps") { stamped == 6 }
         signIn(phone)
         val root = start()
-        press(root, "stamps")
+        press(root, "STAMPS")
         // J17: the ready reward asks for its option first; the option chosen gives the reward's code.
         press(root, "Get ")
         press(root, "Tea")
