@@ -19,7 +19,7 @@ class RewardChoiceList(
         val options = choices.filterIsInstance<RewardChoice>()
         (scope as LazyListScope).items(options.size) { index ->
             val choice = options[index]
-            RewardChoiceItem(choice, useEnglish, styles.textColor, styles.mutedColor, styles.mutedColor, true) { onSelect(choice) }
+            RewardChoiceItem(choice, !useEnglish, styles.textColor, styles.mutedColor, styles.mutedColor, true) { onSelect(choice) }
         }
     }
 }
