@@ -931,7 +931,8 @@ class LoyaltyServer private constructor() {
 
     /**
      * The staff's own pick of a member's appointment: the till's picker sends the shop's (Riyadh) time with its offset, any time
-     * the place has free (outside the members' booking slots too); stored, like the slots, as UTC without an offset.
+     * a provider of the service has free (outside the members' booking slots too), who then takes it; stored, like the slots,
+     * as UTC without an offset.
      */
     private fun staffBook(p: Place, card: Card, service: Service, at: String, note: String): Appt {
         val start = runCatching { java.time.OffsetDateTime.parse(at).withOffsetSameInstant(java.time.ZoneOffset.UTC).toLocalDateTime() }.getOrNull()
@@ -940,15 +941,15 @@ class LoyaltyServer private constructor() {
         val open = setOf("scheduled", "confirmed", "pending", "reschedule")
         // The member's open appointment here is moved rather than doubled.
         val own = appts.values.firstOrNull { it.memberId == card.memberId && it.placeId == p.id && it.status in open }
-        val taken = appts.values.any { a ->
+        val busy = appts.values.filter { a ->
             val from = LocalDateTime.parse(a.at)
             a !== own && a.placeId == p.id && a.status in open && from < end &&
                 start < from.plusMinutes(p.services.first { it.id == a.serviceId }.minutes.toLong())
-        }
-        if (taken) throw ApiError(409, "that time is taken")
+        }.map { it.providerId }
+        val provider = p.providers.firstOrNull { service.id in it.serviceIds && it.id !in busy } ?: throw ApiError(409, "that time is taken")
         val at = start.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
-        if (own != null) return own.also { it.at = at }
-        return Appt(newId("a"), p.id, card.memberId, service.id, null, at, note).also { appts[it.id] = it }
+        if (own != null) return own.also { it.at = at; it.providerId = provider.id }
+        return Appt(newId("a"), p.id, card.memberId, service.id, provider.id, at, note).also { appts[it.id] = it }
     }
 
     // ---- the work behind the routes ----
