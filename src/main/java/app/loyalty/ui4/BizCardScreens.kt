@@ -867,7 +867,7 @@ object BizCardScreens {
                     val title = LocalizationKt.pickLabel(reward.title, reward.titleEn, arabic)
                     // A reward not ready yet shows what it costs.
                     if (card.claimable.none { it.key == reward.key }) {
-                        Text(stringResource(R.string.cards_reward_cost, title, reward.cost))
+                        Text(stringResource(R.string.cards_reward_cost, title, app.booking.LoyaltyUtils.formatCost(reward.cost, 0, m0.p_2.wrap(currentComposer), card.kind == "stamps")))
                         continue
                     }
                     // A reward with options asks for one first; the reward the page was opened for goes with its title.
@@ -1085,11 +1085,11 @@ object BizCardScreens {
         }
     }
 
-    /** A rung of the card shown only (not to pick now): its title and cost. */
+    /** A rung of the card shown only (not to pick now): its title and cost, in stamps when [stamps] (the list's flag that [PickItem] takes), else in points. */
     @JvmStatic
     @Composable
-    fun CampaignSummary(pick: app.loyalty.ui3.PickState, enabled: Boolean, titleColor: Long, textColor: Long) {
-        Text(pick.amount?.let { stringResource(R.string.cards_reward_cost, pick.title.orEmpty(), it) } ?: pick.title.orEmpty())
+    fun CampaignSummary(pick: app.loyalty.ui3.PickState, stamps: Boolean, titleColor: Long, textColor: Long) {
+        Text(pick.amount?.let { stringResource(R.string.cards_reward_cost, pick.title.orEmpty(), app.booking.LoyaltyUtils.formatCost(it, 0, m0.p_2.wrap(currentComposer), stamps)) } ?: pick.title.orEmpty())
     }
 
     /**

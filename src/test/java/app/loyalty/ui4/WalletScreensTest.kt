@@ -141,10 +141,10 @@ class WalletScreensTest {
         }
     }
 
-    /** J14, J15: the wallet lists the card with its stamps; tapping it opens the card. */
+    /** J14, J15: the wallet lists the card with its stamps; tapping it opens the card, each reward costing in the card's unit. */
     @Test
     fun walletListsCardsAndOpensOne() {
-        walletOf("+966500000061")
+        val wallet = walletOf("+966500000061")
         assertNotNull(find("Nour Cafe"))
         assertNotNull(find("0/6"))
         tap("0/6")
@@ -152,6 +152,11 @@ class WalletScreensTest {
         assertNotNull(find("Free drink (6 stamps)"))
         tap("Back")
         settle("the wallet again") { shows("My cards") }
+        wallet.viewModelScope.launch { api.join("lulu-bakery", "+966500000061", false); wallet.reload() }
+        settle("the bakery's card") { shows("POINTS") }
+        tap("0")
+        settle("the bakery's page") { shows("Rewards") }
+        assertNotNull(find("Free cake (4 points)"))
     }
 
     /** J14: each card's face counts in its unit: the cafe's stamps as filled/slots, the bakery's points as points (3, not 3 of 8 stamps); each with what its next reward needs. */
