@@ -27,7 +27,7 @@ public final class Throttled {
 
     @Override
     public int hashCode() {
-        return until.hashCode();
+        return until == null ? 0 : until.hashCode();
     }
 
     @Override
