@@ -12,12 +12,12 @@ suspend fun bundleAction(repository: LoyaltyRepository, place: TillPlace, token:
             // If no redeem is pending, it stays null. On success the used name falls back to the
             // bundle's item name and left to 0. On refusal the reason is preferred over the
             // detail.
-            state.copy(error = null, pendingRedeem = if (result.data.ok) slot?.copy(bundleUsed = BundleUsage(result.data.used ?: slot.bundle?.itemName, result.data.left ?: 0, result.data.servingsLeft, result.data.served), bundleLineLeft = result.data.lineLeft) else slot?.copy(refusal = ErrorSource.SERVER, serverText = result.data.reason ?: result.data.detail))
+            state.copy(loading = false, error = null, pendingRedeem = if (result.data.ok) slot?.copy(bundleUsed = BundleUsage(result.data.used ?: slot.bundle?.itemName, result.data.left ?: 0, result.data.servingsLeft, result.data.served), bundleLineLeft = result.data.lineLeft) else slot?.copy(refusal = ErrorSource.SERVER, serverText = result.data.reason ?: result.data.detail))
         }
         is ErrorResult -> repository._state.update { state ->
             val slot = state.pendingRedeem
             // Transport failures appear on the pending slot, and the general error stays cleared.
-            state.copy(error = null, pendingRedeem = slot?.copy(refusal = ErrorSource.SERVER, serverText = result.message))
+            state.copy(loading = false, error = null, pendingRedeem = slot?.copy(refusal = ErrorSource.SERVER, serverText = result.message))
         }
     }
 }

@@ -390,6 +390,7 @@ class PrearrivalViewModel(
     /** The redeem popup's use of a scanned bundle code (bundleAction). */
     fun confirmBundleScan() {
         val state = _state.value
+        if (state.loading) return
         val place = state.place ?: return
         val token = state.pendingRedeem?.bundleToken ?: return
         update { it.copy(loading = true) }
@@ -399,6 +400,7 @@ class PrearrivalViewModel(
     /** The visit popup's confirmed bundle spend for the member on screen (bundleRedeemAction). */
     fun confirmBundleSpend() {
         val state = _state.value
+        if (state.loading) return
         val place = state.place ?: return
         val member = state.member ?: return
         update { it.copy(loading = true) }

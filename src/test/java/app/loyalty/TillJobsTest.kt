@@ -132,11 +132,13 @@ class TillJobsTest {
         waitFor("the sold bundle") { vm.state.value.member!!.bundleUnits == 10 }
         assertTrue(vm.state.value.bundleNote is SoldItem)
 
+        // The spend and the scanned code are each confirmed twice in quick succession: one unit goes each time.
         vm.startBundleSpend(true)
-        val intent = vm.state.value.pendingVisit!!.bundleConfirm!!
-        launch(vm, BundleRedeemAction(vm, vm.state.value.place!!, vm.state.value, vm.state.value.member!!, intent, null))
-        assertTrue(vm.state.value.pendingVisit!!.bundleUsed)
+        vm.confirmBundleSpend()
+        vm.confirmBundleSpend()
+        waitFor("the spent unit") { vm.state.value.pendingVisit?.bundleUsed == true && !vm.state.value.loading }
         assertEquals(9, vm.state.value.pendingVisit!!.bundleLeft)
+        assertEquals(9, vm.state.value.member!!.bundleUnits)
 
         // The member shows the bundle's code; the till scans and uses it.
         val purchase = vm.state.value.member!!.bundles.single().id
@@ -150,8 +152,11 @@ class TillJobsTest {
         signIn(LoyaltyServer.STAFF_PHONE)
         vm.onScanned(bundleCode!!)
         waitFor("the bundle slot") { vm.state.value.pendingRedeem?.bundle != null }
-        launch(vm, BundleAction(vm, vm.state.value.place!!, vm.state.value.pendingRedeem!!.bundleToken!!, null))
+        vm.confirmBundleScan()
+        vm.confirmBundleScan()
+        waitFor("the used code") { vm.state.value.pendingRedeem?.bundleUsed != null && !vm.state.value.loading }
         assertEquals(8, vm.state.value.pendingRedeem!!.bundleUsed!!.left)
+        assertNull(vm.state.value.pendingRedeem!!.refusal)
     }
 
     /** J77, J75: an item marked sold out at the till is sold out on the server; an ad-hoc basket is gifted to a phone. */
