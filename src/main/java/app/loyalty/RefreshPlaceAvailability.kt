@@ -26,6 +26,9 @@ internal suspend fun LoyaltyRepository.refreshPlaceAvailability(place: TillPlace
 				)
 			} else s.copy(catalogLoading = false)
 		}
-		is ErrorResult -> state.update { it.copy(catalogLoading = false, error = result.message) }
+		is ErrorResult -> state.update { s ->
+			if (s.place?.placeId == place.placeId) s.copy(catalogLoading = false, error = result.message)
+			else s.copy(catalogLoading = false)
+		}
 	}
 }
