@@ -89,12 +89,8 @@ class LoyaltyApi(val store: DataStoreFactory, val client: LoyaltyApiClient) {
         val path = "/owner/places/${client.encodeUrlComponent(slug)}/loyalty/bundles/use"
         // A whitespace-only note becomes null.
         val normalizedNote = note?.trim()?.takeUnless { it.isEmpty() }
-        // The idempotency key is sent only with a non-blank note; otherwise it is sent as null.
-        val normalizedKey = if (note != null && !normalizedNote.isNullOrBlank()) {
-            idempotencyKey?.trim()?.takeUnless { it.isEmpty() }
-        } else {
-            null
-        }
+        // The idempotency key is sent whenever one is given, with or without a note; a blank key is sent as null.
+        val normalizedKey = idempotencyKey?.trim()?.takeUnless { it.isEmpty() }
         return client.send(
             path,
             BundleUseRequest(purchaseId, sessionId, normalizedNote, normalizedKey),
