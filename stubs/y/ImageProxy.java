@@ -3,4 +3,8 @@ package y;
 
 public interface ImageProxy {
     ImageInfo imageInfo();
+
+    /** Hands the frame back to the camera; the headless camera's frames hold no buffer to release. */
+    default void close() {
+    }
 }

@@ -24,6 +24,7 @@ public final class ScanAnalyzer implements y.Analyzer {
     public final void analyze(y.ImageProxy image) {
         // Once a code was delivered, later frames are not scanned.
         if (this.handled.get()) {
+            image.close();
             return;
         }
         List barcodes = this.scanner.process(image);
