@@ -1,4 +1,4 @@
-// Stand-in for Compose material3's components (Text, buttons, Icon, text fields, progress, Scaffold, TopAppBar, navigation drawer): each becomes a node of the headless tree.
+// Stand-in for Compose material3's components (Text, buttons and their colours, Icon, text fields, progress, Scaffold, TopAppBar, navigation drawer): each becomes a node of the headless tree.
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -65,9 +65,18 @@ fun Button(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     contentPadding: PaddingValues? = null,
+    colors: ButtonColors? = null,
     content: @Composable RowScope.() -> Unit,
 ) {
     Node(NodeKind.Button, modifier, enabled = enabled, onClick = onClick) { Row { content() } }
+}
+
+/** A button's colours: its container's (the headless screen draws none). */
+class ButtonColors(val containerColor: Color)
+
+object ButtonDefaults {
+    @Composable
+    fun buttonColors(containerColor: Color = Color.Unspecified): ButtonColors = ButtonColors(containerColor)
 }
 
 @Composable
