@@ -88,7 +88,7 @@ public final class LoyaltyCardContent2 extends U4.k_2 implements T4.g_2 {
             int bizCardOffset = this.myBizCard != null ? 1 : 0;
             m0.M0_2 state = this.uiState;
             // Example: two entries in bizCards, myBizCard set and index 0 give position 3.
-            int position = Math.max(0, ((WalletUiState) state.getValue()).getWaiting().size()) + bizCardOffset + index;
+            int position = Math.max(0, ((WalletUiState) state.getValue()).bizCards.size()) + bizCardOffset + index;
             HeroPay status = ((WalletUiState) state.getValue()).getHeroPay();
             String statusText = null;
             PaymentState progress;
