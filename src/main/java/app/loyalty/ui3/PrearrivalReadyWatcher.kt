@@ -24,10 +24,14 @@ suspend fun CoroutineScope.prearrivalReadyWatcher(
     if (prev == "placed" && order.status == "ready") {
         readyAction.onReady()
         readyState.value = true
-        // The status is only recorded after this 2.2 s hold, so the same call keeps readyState
-        // true for the whole hold.
-        delay(2200)
-        readyState.value = false
+        // The status is recorded before this 2.2 s hold, so a repeated call during the hold does not
+        // fire the action again; readyState is cleared even if the hold is cancelled.
+        statusState.value = order.status
+        try {
+            delay(2200)
+        } finally {
+            readyState.value = false
+        }
     }
     // Recorded on every call, so a second check that still sees ready finds prev == "ready" and
     // does not fire the action again.
