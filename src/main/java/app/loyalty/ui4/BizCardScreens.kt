@@ -664,7 +664,7 @@ object BizCardScreens {
     fun showCardBundles(card: LoyaltyCard, english: Boolean, accent: Long, textColor: Long, wash: app.booking.Wash?, title: String, content: @Composable () -> Unit) {
         Column {
             Text(title)
-            for (bundle in card.bundles) Text(bundle.displayTitle(english) + " · " + bundle.left + "/" + bundle.total)
+            for (bundle in card.bundles) Text(bundle.displayTitle(!english) + " · " + bundle.left + "/" + bundle.total)
             content()
         }
     }
@@ -706,7 +706,7 @@ object BizCardScreens {
     @Composable
     fun LadderCard(ladder: CardLadder, english: Boolean, highlight: Boolean, index: Int, onSelect: (Any?) -> Any?, onOpen: () -> Any?) {
         Column(Modifier.clickable { onOpen() }) {
-            buildRows(ladder, english).forEachIndexed { i, row ->
+            buildRows(ladder, !english).forEachIndexed { i, row ->
                 Text((if (highlight && i == index) "▶ " else "") + row, Modifier.clickable { onSelect(i) })
             }
         }
@@ -723,7 +723,7 @@ object BizCardScreens {
             if (!label.isNullOrBlank()) Text(label)
             if (!tier.isNullOrBlank()) Text(tier)
             if (ladder != null && ladder.isLadder) {
-                for (row in buildRows(ladder, LocalConfiguration.current.locales[0].language != "ar")) Text(row)
+                for (row in buildRows(ladder, LocalConfiguration.current.locales[0].language == "ar")) Text(row)
             } else {
                 CardFace(card, app.booking.rememberThemeColors(card.cssVars, materialCardColors()), LocalConfiguration.current.locales[0].language != "ar")
             }
@@ -750,7 +750,7 @@ object BizCardScreens {
             }
             for (b in bundles) {
                 val item = b as com.tornenex.loyalty.data.CardBundle
-                Text((if (item == bundle) "▶ " else "") + item.displayTitle(english), Modifier.clickable { onSelectBundle(item) })
+                Text((if (item == bundle) "▶ " else "") + item.displayTitle(!english), Modifier.clickable { onSelectBundle(item) })
             }
             TextButton(onClick = { onDismiss(null) }) { Text(stringResource(R.string.cards_close)) }
         }
