@@ -1,5 +1,8 @@
 package app.loyalty.ui4
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material3.AlertDialog
@@ -18,8 +21,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.loyalty.AccountState
 import app.loyalty.AccountViewModel
@@ -89,8 +94,10 @@ fun FriendsScaffold(
     ) { padding ->
         // The destination is "profile, language and documents" (the drawer's subtitle): the language row
         // (RewardChoiceCard.languageItem, the current language and its menu) above the account screen.
-        RewardChoiceCard.languageItem(y0.l_2.b, m0.p_2.wrap(currentComposer), 0)
-        screen.invoke(padding, m0.p_2.wrap(currentComposer), 0)
+        Column(Modifier.padding(padding)) {
+            RewardChoiceCard.languageItem(y0.l_2.b, m0.p_2.wrap(currentComposer), 0)
+            screen.invoke(PaddingValues(0.dp), m0.p_2.wrap(currentComposer), 0)
+        }
     }
 
     if (editProfile.value == true) {
