@@ -38,6 +38,7 @@ fun Text(
     textAlign: TextAlign? = null,
     lineHeight: TextUnit = TextUnit.Unspecified,
     style: TextStyle = TextStyle.Default,
+    maxLines: Int = Int.MAX_VALUE,
 ) {
     Node(NodeKind.Text, modifier, text = text)
 }

@@ -10,6 +10,6 @@ object LabelText {
     @JvmStatic
     @Composable
     fun Label(text: String, modifier: Modifier? = null, maxLines: Int = 1) {
-        Text(text, modifier ?: Modifier)
+        Text(text, modifier ?: Modifier, maxLines = maxLines)
     }
 }
