@@ -428,7 +428,7 @@ object MenuItemRenderer {
             }
 
             // Two 1dp divider lines with a 2dp gap make a 4dp double rule.
-            if (isEnabled && !showSeparator) {
+            if (isEnabled && showSeparator) {
                 Box(
                     modifier = Modifier.fillMaxWidth()
                         .height(1.dp).background(context.palette.divider)
