@@ -170,6 +170,7 @@ fun MenuItemCard(
             context,
             layout = MenuItemLayout.STACKED,
             isHighlighted = highlighted,
+            isEnabled = true,
             nameWeight = nameWeight?.let { FontWeight(it.weight) },
             onClick = onClick,
         )
