@@ -80,6 +80,15 @@ object ButtonDefaults {
     fun buttonColors(containerColor: Color = Color.Unspecified): ButtonColors = ButtonColors(containerColor)
 }
 
+/** A button with an outline instead of a fill; the headless screen shows it as any button. */
+@Composable
+fun OutlinedButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    content: @Composable RowScope.() -> Unit,
+) = Button(onClick, modifier, enabled, content = content)
+
 @Composable
 fun TextButton(
     onClick: () -> Unit,

@@ -3,6 +3,7 @@
 package app.loyalty.ui4
 
 import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -87,7 +88,7 @@ fun OutlinedAction(
     loading: Boolean = false,
     icon: androidx.compose.ui.graphics.vector.ImageVector? = null,
 ) {
-    Button(onClick = onClick, modifier = modifier, enabled = enabled && !loading) {
+    OutlinedButton(onClick = onClick, modifier = modifier, enabled = enabled && !loading) {
         if (icon != null) androidx.compose.material3.Icon(icon, null)
         Text(label)
     }
