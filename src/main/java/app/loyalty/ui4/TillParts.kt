@@ -153,7 +153,8 @@ object TillParts {
             Button(onClick = {
                 val d = Regex("""(\d{4})-(\d{1,2})-(\d{1,2})""").matchEntire(date.value.trim())?.groupValues
                 val t = Regex("""(\d{1,2}):(\d{2})""").matchEntire(time.value.trim())?.groupValues
-                if (d != null && t != null && t[1].toInt() < 24 && t[2].toInt() < 60) {
+                if (d != null && t != null && t[1].toInt() < 24 && t[2].toInt() < 60 && d[2].toInt() in 1..12 &&
+                    d[3].toInt() in 1..Calendar.getInstance(zone).apply { clear(); set(d[1].toInt(), d[2].toInt() - 1, 1) }.getActualMaximum(Calendar.DAY_OF_MONTH)) {
                     val at = Calendar.getInstance(zone).apply {
                         clear()
                         set(d[1].toInt(), d[2].toInt() - 1, d[3].toInt(), t[1].toInt(), t[2].toInt())
