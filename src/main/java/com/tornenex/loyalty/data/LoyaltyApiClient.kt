@@ -76,7 +76,7 @@ class LoyaltyApiClient(prefs: PrefsStore) {
         }
 
         override fun onResponse(call: Call, response: Response) {
-          cont.resume(response)
+          cont.resume(response) { response.close() }
         }
       })
     }
@@ -211,7 +211,7 @@ class LoyaltyApiClient(prefs: PrefsStore) {
 
   /** The one [send] that the other spellings call. */
   suspend fun <T, B> sendAs(path: String, body: B, flag: Boolean, serializer: KSerializer<T>, bodySerializer: KSerializer<B>): ApiResult<T> =
-    send(path = path, body = body, wrap = flag, serializer = serializer, bodySerializer = bodySerializer)
+    send(path = path, body = body, wrap = false, serializer = serializer, bodySerializer = bodySerializer)
 
   /** POST with a JSON body; the same request as [send]. */
   suspend fun <T, B> post(
@@ -288,7 +288,7 @@ class LoyaltyApiClient(prefs: PrefsStore) {
     }
   }
 
-  fun encodeUrlComponent(value: String): String = urlEncode(value)
+  fun encodeUrlComponent(value: String): String = encodeSegment(value)
 
   private fun <T> DeserializationStrategy<T>.asKSerializer(): KSerializer<T> =
     this as? KSerializer<T> ?: error("not a KSerializer: $this")
@@ -323,12 +323,12 @@ class LoyaltyApiClient(prefs: PrefsStore) {
     fun urlEncode(value: String): String = URLEncoder.encode(value, "UTF-8")
 
     /** Other names the callers use for [urlEncode]. */
-    fun encodeUrlComponent(value: String): String = urlEncode(value)
+    fun encodeUrlComponent(value: String): String = encodeSegment(value)
 
-    fun encode(value: String): String = urlEncode(value)
+    fun encode(value: String): String = encodeSegment(value)
 
-    fun encodeSegment(value: String): String = urlEncode(value)
+    fun encodeSegment(value: String): String = urlEncode(value).replace("+", "%20")
 
-    fun encodePathSegment(value: String): String = urlEncode(value)
+    fun encodePathSegment(value: String): String = encodeSegment(value)
   }
 }

@@ -82,10 +82,10 @@ class LoyaltyApiClientTest {
         val found = client.get("/me/loyalty/directory?q=" + LoyaltyApiClient.encodeUrlComponent("nour cafe"), JsonObject.serializer())
         assertTrue(ok(found)["places"].toString().contains("\"placeId\":\"p1\""))
 
-        // '/' and '?' stay inside their segment; a space travels as '+', which a path keeps as it is.
+        // '/' and '?' stay inside their segment; a space travels as %20, so the path reads it back as a space.
         val place = client.encodeUrlComponent("a/b?c d")
         val missing = error(client.get("/me/loyalty/$place/rewards/r1/choices", JsonObject.serializer()))
         assertEquals(404, missing.code)
-        assertEquals("unknown place a/b?c+d", missing.message)
+        assertEquals("unknown place a/b?c d", missing.message)
     }
 }
