@@ -23,7 +23,7 @@ fun InputField(
     readOnly: Boolean = false,
     keyboardOptions: Any? = null,
 ) {
-    TextField(value = value, onValueChange = onValueChange, modifier = modifier, readOnly = readOnly, label = label)
+    TextField(value = value, onValueChange = onValueChange, modifier = modifier, readOnly = readOnly, label = label, placeholder = placeholder, trailingIcon = trailingIcon, isError = isError, singleLine = singleLine)
 }
 
 /** A text button with [text]; [loading] keeps it from being pressed again. */

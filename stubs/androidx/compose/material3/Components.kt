@@ -141,6 +141,8 @@ fun TextField(
     label: @Composable (() -> Unit)? = null,
     placeholder: @Composable (() -> Unit)? = null,
     singleLine: Boolean = false,
+    trailingIcon: @Composable (() -> Unit)? = null,
+    isError: Boolean = false,
 ) {
     Node(
         NodeKind.Field, modifier, text = value, enabled = enabled && !readOnly, onValueChange = onValueChange,
