@@ -6,7 +6,7 @@ import app.loyalty.api.ApiResult
 import com.tornenex.loyalty.data.LoyaltyApiClient.Companion.encodeUrlComponent
 import kotlinx.coroutines.flow.update
 
-internal class LoadOffersAction(private val viewModel: LoyaltyViewModel, val type: String, val optIn: Boolean, val forceRefresh: Boolean) {
+internal class LoadOffersAction(private val viewModel: LoyaltyViewModel, val type: String, val optIn: Boolean, val previousOptIn: Boolean) {
     suspend operator fun invoke() {
         when (val result = viewModel.repository.apiClient.post<OffersResponse, OffersRequest>(
             path = "/me/loyalty/${encodeUrlComponent(type)}/offers",
@@ -25,10 +25,10 @@ internal class LoadOffersAction(private val viewModel: LoyaltyViewModel, val typ
             }
 
             is ApiResult.Error -> viewModel.state.update {
-                // On failure this type's opt-in becomes forceRefresh, not the requested optIn; the
-                // busy mark is still cleared.
+                // On failure this type's opt-in goes back to previousOptIn; the busy mark is still
+                // cleared.
                 it.copy(
-                    cards = it.updateOffersOptIn(type, forceRefresh),
+                    cards = it.updateOffersOptIn(type, previousOptIn),
                     offersBusy = it.offersBusy - type,
                     error = result.message,
                 )
