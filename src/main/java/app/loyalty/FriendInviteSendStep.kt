@@ -6,8 +6,8 @@ import com.tornenex.loyalty.data.FriendInvite
 import kotlinx.coroutines.flow.update
 
 /**
- * The whole reply replaces invite; on failure the previous invite is kept and only inviteLoading
- * and errorCode change.
+ * The whole reply replaces invite; on failure the previous invite is kept and only busy and
+ * error change.
  */
 internal suspend fun friendInviteSendStep(repository: FriendsRepository) { val result = repository.remote.apiClient.delete("/me/friends/invite", FriendInvite.serializer())
     when (result) {
