@@ -871,7 +871,7 @@ class LoyaltyServer private constructor() {
     }
 
     /**
-     * The shop's answer to a member's appointment (J39, the till's AppointmentActionLambda): "confirm" it, or "reschedule" it
+     * The shop's answer to a member's appointment (the till's AppointmentActionLambda): "confirm" it, or "reschedule" it
      * to another free time [at] (the till's picker, with its offset); a proposal then waits on the member's answer
      * (status "reschedule"), which the answer route turns into confirmed or cancelled.
      */
@@ -1203,7 +1203,7 @@ class LoyaltyServer private constructor() {
             services += Service("color", "صبغة", "Colouring", 90, 250.0, 50.0)
             providers += Provider("sara", "سارة", "Sara", listOf("cut", "color"))
             providers += Provider("huda", "هدى", "Huda", listOf("cut"))
-            // The salon's till asks for the amount of each visit (J70's amount form).
+            // The salon's till asks for the amount of each visit (its amount form).
             visitAmountRequired = true
             posts += Post("post2", "عرض الصيف", "Summer offer", "A free wash with every colouring.")
         }

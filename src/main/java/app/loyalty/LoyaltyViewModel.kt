@@ -114,7 +114,7 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    /** J39: sends the member's answer ("accept" or "decline") to the time the shop proposed for [appointmentId]. */
+    /** Sends the member's answer ("accept" or "decline") to the time the shop proposed for [appointmentId]. */
     suspend fun sendAnswer(appointmentId: String, answer: String) = AnswerAppointmentLambda(this, appointmentId, answer)()
 
     /** [sendAnswer] as the card's answer buttons start it (LoyaltyCardContent2 binds it by this name). */
@@ -253,7 +253,7 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
     }
 
     /**
-     * J34: opens [appointment] (a card's appointment row) as the one the appointment dialog, pay and cancel work on,
+     * Opens [appointment] (a card's appointment row) as the one the appointment dialog, pay and cancel work on,
      * then loads its latest state from the server; a failed load keeps the row's copy.
      */
     fun selectAppointment(appointment: com.tornenex.loyalty.data.Appointment) {
@@ -379,7 +379,7 @@ class LoyaltyViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    // ---- ordering ahead (J40–J46) ----
+    // ---- ordering ahead ----
 
     /** Lists the branches of [placeId] that take orders, nearest to (lat, lng) first, and opens the first. */
     fun loadNearbyBranches(placeId: String, lat: Double?, lng: Double?, source: String) {

@@ -4,7 +4,7 @@ import app.loyalty.LoyaltyViewModel;
 
 import com.tornenex.loyalty.data.LoyaltyCard;
 
-/** Kind 1: a wallet card's reward with the option chosen (key, ref, option): its code is asked for (J17). */
+/** Kind 1: a wallet card's reward with the option chosen (key, ref, option): its code is asked for. */
 public final class CardRequestCallback extends U4.k_2 implements T4.f_2 {
     public final LoyaltyViewModel viewModel;
     public final LoyaltyCard card;

@@ -65,7 +65,7 @@ object CardScreens {
                 else -> SavedCardList(viewModel, state, onOpen = { open.value = it }, onEdit = { editing = true })
             }
         }
-        // A card opened: the first commit's sheet (the card in the brand colour with its category's label, the contact
+        // A card opened: its sheet (the card in the brand colour with its category's label, the contact
         // buttons and links, the bio, Remove card: ActionTask 4), over the list; back closes it.
         (open.value as BizCard?)?.let { card ->
             val sheet = BizCardSheetContent(AppColors.primary, card, k0.a0_2(MaterialTheme.colorScheme),

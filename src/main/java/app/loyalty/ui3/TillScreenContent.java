@@ -384,7 +384,7 @@ public final class TillScreenContent extends LambdaBase implements ComposeBounds
                 // this lambda was built.
                 SetFlagRunnable setFlagRunnable = new SetFlagRunnable(prearrivalViewModel, tablet, 0);
                 TillScreens.memberCardDetails(memberCard, tablet, loyaltyComposable, memberAction, bookingActions, memberExtraAction, memberEntries, bundleNote, setFlagRunnable, memberItemAction, new SelectionHandler(prearrivalViewModel, tablet, 0), memberSecondaryAction, loading, composer, MemberCard.$stable | 0x1200000, 0);
-                // The shop's answer to the member's booking: confirm it or propose another time (J39).
+                // The shop's answer to the member's booking: confirm it or propose another time.
                 app.loyalty.ui4.TillParts.bookingAnswer(memberCard, prearrivalViewModel, composer, 0);
             }
             composer.t(false);

@@ -2,7 +2,7 @@ package app.loyalty.ui3;
 
 import app.loyalty.LoyaltyViewModel;
 
-/** Kind 1: a ready reward (place id, reward key) is asked for: its code, or its options first (J17). */
+/** Kind 1: a ready reward (place id, reward key) is asked for: its code, or its options first. */
 public final class ViewModelAction extends U4.k_2 implements T4.e_2 {
     public final LoyaltyViewModel viewModel;
     public final int kind;

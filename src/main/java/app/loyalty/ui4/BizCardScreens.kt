@@ -97,7 +97,7 @@ object BizCardScreens {
         val listState = rememberLazyListState() as Y.y_2
         // The card whose order ahead is shown (its member id).
         val prearrivalCard = remember { m0.q_2.Q(null) }
-        // A push or link naming a place (focusPlaceId): the first commit's cardSelectCoroutine opens its card (and its open
+        // A push or link naming a place (focusPlaceId): cardSelectCoroutine opens its card (and its open
         // order's sheet), or keeps the place it did not find with the flag that says so.
         val missingPlace = remember { m0.q_2.Q(null) }
         val missingShown = remember { m0.q_2.Q(false) }
@@ -138,7 +138,7 @@ object BizCardScreens {
         val qrCard = remember { m0.q_2.Q(null) }
         val historyCard = remember { m0.q_2.Q(null) }
         val theme = materialCardColors()
-        // A card's face (or its name) opens its page, as the first commit's card tap did (LoyaltyCardMemberLambda, mode 0).
+        // A card's face (or its name) opens its page, as the card tap does (LoyaltyCardMemberLambda, mode 0).
         val onOpenCard = object : app.loyalty.events.CardEventHandler {
             override fun q(p1: Any?): Any? { viewModel.resetAppointment(); openMemberId.value = p1; return Unit }
         }
@@ -179,7 +179,7 @@ object BizCardScreens {
                         }
                     }
                 }
-                // The first commit's list: my card, the gifts waiting at shops not joined, the spotlight, nearby, the cards.
+                // The list: my card, the gifts waiting at shops not joined, the spotlight, nearby, the cards.
                 // Nothing in the code switches the spotlight/nearby sections off or holds the waiting gifts' join back, so both flags are on.
                 app.loyalty.ui3.MyCardListContent(state.myCard, true, state.cards, j5.ScopeFace.of(scope), myCardOpen, listState, walletState, true,
                     viewModel, nearbyOpen, context, picked, adding, searching, u0.a_2(-1091073712, rows, true)).q(this)

@@ -324,7 +324,7 @@ fun MemberInvoiceSheet(card: LoyaltyCard, onDismiss: () -> Unit) {
             error as MutableState<String?>, status as MutableState<String?>)
     }
 
-    // The first commit's sheet body: the title, then the spinner, the error with Retry, the empty
+    // The sheet body: the title, then the spinner, the error with Retry, the empty
     // text by the shop's pos, or the list (a row's tap selects it).
     val content = InvoicesSheetContent(card, !isRtl, invoices, openInvoice, loading, error, reloadKey, status)
     RewardChoiceCard.localizedBottomSheet(object : T4.a_2 { override fun a(): Any? = onDismiss() }, 0L,

@@ -39,7 +39,7 @@ import com.tornenex.loyalty.data.MenuModifierGroup
 import com.tornenex.loyalty.data.PrearrivalBlock
 import kotlinx.coroutines.CoroutineScope
 
-/** The card page's order-ahead sheet (J40-J43). */
+/** The card page's order-ahead sheet. */
 object PrearrivalSheets {
     /**
      * The pre-order sheet of [card] ([block]: how its shop takes orders) in a bottom sheet that runs [onDismiss] when

@@ -34,7 +34,7 @@ import java.util.TimeZone
 /** Pieces of the till screen that its Java lambdas call. */
 object TillParts {
     /**
-     * The shop's answer to the appointment the member [card] shows (J39): the first commit's AppointmentActionLambda hands
+     * The shop's answer to the appointment the member [card] shows: AppointmentActionLambda hands
      * its id and "confirm" (kind 0) or "reschedule" (kind 1) on; a reschedule first takes the proposed time in the till's
      * picker (TillScreens.dateTimePicker), then [till] sends it (answerBooking).
      */

@@ -23,7 +23,7 @@ data class CardBundle(
 ) {
     fun displayTitle(useAlt: Boolean): String = LocalizationKt.pickLabel(title, titleEn, useAlt)
 
-    /** Whether units of it can be given to someone (J21): some are left. */
+    /** Whether units of it can be given to someone: some are left. */
     fun isGiftable(): Boolean = left > 0
 
     fun displayItem(useAlt: Boolean): String? =
