@@ -575,7 +575,7 @@ class LoyaltyServer private constructor() {
             obj("ok" to true, "order" to orderJson(order))
         }
         route("GET", "/me/loyalty/{p}/prearrival/orders/{uid}") { c -> orderJson(myOrder(c, "uid")) }
-        route("DELETE", "/me/loyalty/{p}/prearrival/orders/{uid}/pay") { c ->
+        route("POST", "/me/loyalty/{p}/prearrival/orders/{uid}/pay") { c ->
             val o = myOrder(c, "uid")
             if (o.paymentStatus == "paid") throw ApiError(409, "already paid")
             if (o.status == "cancelled") throw ApiError(409, "this order was cancelled")
@@ -652,7 +652,7 @@ class LoyaltyServer private constructor() {
             for (k in c.me.privacy.keys) c.bool(k)?.let { c.me.privacy[k] = it }
             obj("privacy" to c.me.privacy)
         }
-        route("DELETE", "/me/friends/invite") { c ->
+        route("POST", "/me/friends/invite") { c ->
             invites.values.removeAll { it == c.me.id }
             val code = secret().take(8).uppercase()
             invites[code] = c.me.id
@@ -840,7 +840,7 @@ class LoyaltyServer private constructor() {
             obj("ok" to true, "code" to o.code, "earnReason" to if (card != null) "order" else "no_card",
                 "earned" to card?.let { obj("delta" to 1, "balance" to it.balance, "reason" to "order", "prizesWon" to 0) })
         }
-        route("DELETE", "/owner/places/{p}/loyalty/prearrival/orders/{id}/remind") { c ->
+        route("POST", "/owner/places/{p}/loyalty/prearrival/orders/{id}/remind") { c ->
             val o = kitchenOrder(c)
             when {
                 o.status != "ready" -> obj("sent" to false, "reason" to "not_ready", "remindsLeft" to o.remindsLeft)

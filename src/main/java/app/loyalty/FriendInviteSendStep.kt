@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
  * The whole reply replaces invite; on failure the previous invite is kept and only busy and
  * error change.
  */
-internal suspend fun friendInviteSendStep(repository: FriendsRepository) { val result = repository.remote.apiClient.delete("/me/friends/invite", FriendInvite.serializer())
+internal suspend fun friendInviteSendStep(repository: FriendsRepository) { val result = repository.remote.apiClient.post("/me/friends/invite", FriendInvite.serializer())
     when (result) {
         is SuccessResult -> repository.state.update { current ->
             current.copy(busy = false, invite = result.data)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.update
  * reminders the order has left.
  */
 internal suspend fun prearrivalRemindStep(repository: LoyaltyRepository, place: TillPlace, order: KitchenOrder) {
-    val result = repository.repository.apiClient.delete("/owner/places/${LoyaltyApiClient.encodeUrlComponent(place.placeId)}/loyalty/prearrival/orders/${LoyaltyApiClient.encodeUrlComponent(order.id)}/remind", PrearrivalRemindResponse.serializer())
+    val result = repository.repository.apiClient.post("/owner/places/${LoyaltyApiClient.encodeUrlComponent(place.placeId)}/loyalty/prearrival/orders/${LoyaltyApiClient.encodeUrlComponent(order.id)}/remind", PrearrivalRemindResponse.serializer())
     // serverText is set only when the call itself fails; a successful call reports through
     // remindNote.
     when (result) {

@@ -9,7 +9,9 @@ import app.loyalty.api.LoyaltyApi
 import app.loyalty.api.PendingActionStore
 import app.loyalty.api.SuccessResult
 import com.tornenex.loyalty.data.CodeStatusResponse
+import com.tornenex.loyalty.data.LoyaltyCard
 import com.tornenex.loyalty.data.MemberCard
+import com.tornenex.loyalty.data.Reward
 import com.tornenex.loyalty.data.TillPlace
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -47,6 +49,14 @@ class LoyaltyViewModelTest {
         assertEquals("Free drink", card.nextReward?.titleEn)
         assertEquals("Nour Cafe", card.title(true))
         assertEquals("post1", wallet.state.value.rails.single().posts.single().id)
+    }
+
+    /** J14's progress with no server ladder or stamps_needed: a reward dearer than 50 stamps shows a round of 50, filled within it. */
+    @Test
+    fun roundAboveFiftyStampsShowsFiftySlots() {
+        val ladder = LoyaltyCard(balance = 110, rewards = listOf(Reward(cost = 80))).resolvedLadder
+        assertEquals(50, ladder.slots)
+        assertEquals(10, ladder.filled)
     }
 
     /** J24, J25: a card's settings: offers turned off stay off on the server, and leaving removes the card. */

@@ -7,10 +7,13 @@ import app.booking.GiveIntent
 import app.booking.LoyaltyUtils
 import app.booking.PartyRole
 import app.booking.StaffPick
+import app.login.DrawerOpenAction
 import app.loyalty.api.LoyaltyApi
 import app.loyalty.api.SuccessResult
 import app.loyalty.ui3.BookingActions
 import app.loyalty.ui3.PeriodicRefresh
+import app.loyalty.ui4.TillScreens
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import com.tornenex.loyalty.data.RewardChoice
 import com.tornenex.loyalty.data.TillBundle
@@ -117,6 +120,17 @@ class TillJobsTest {
         waitFor("the visit") { vm.state.value.pendingVisit?.done == true }
         assertEquals(1, vm.state.value.pendingVisit!!.earned)
         assertEquals(before + 1, vm.state.value.member!!.balance)
+    }
+
+    /** J72 on the till's screen: with no phone typed and no member looked up, the scanned code names the customer, so the custom bundle can be sent. */
+    @Test
+    fun customBundleGoesToTheScannedCode() {
+        val code = memberAtCafe("+966500000311")
+        val vm = tillAtCafe()
+        vm.state.update { it.copy(token = code) }
+        val till = ScreenProbe { TillScreens.posScreen(vm, ArrayList(vm.state.value.places), DrawerOpenAction(vm.viewModelScope, null, 2), m0.p_2.wrap(currentComposer), 0) }
+        listOf("Sell a bundle", "Add", "Send").forEach { till.tap(it) }
+        waitFor("the sale") { vm.state.value.adhocDone != null }
     }
 
     /** J74, J73, J72: the place's bundle for sale sold to the member; a unit spent for them; then the member's bundle code scanned and used. */

@@ -118,9 +118,9 @@ class LoyaltyApi(val store: DataStoreFactory, val client: LoyaltyApiClient) {
         slug: String,
         orderUid: String,
     ): ApiResponse<PrearrivalPayResponse> {
-        // platform=android is always appended, and the call goes out as DELETE.
+        // platform=android is always appended, and the call goes out as a POST with no body.
         val path = "/me/loyalty/${client.encodeUrlComponent(slug)}/prearrival/orders/${client.encodeUrlComponent(orderUid)}/pay?platform=android"
-        return client.delete(path, PrearrivalPayResponse.serializer())
+        return client.postEmpty(path, PrearrivalPayResponse.serializer())
     }
 
     /** The name the hero pay job gives [payPrearrival]: [ref] is the place, [option] the order. */

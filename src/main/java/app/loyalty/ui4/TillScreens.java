@@ -646,14 +646,14 @@ public abstract class TillScreens {
                 D5_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
                 boolean phoneBlank = c5.s_2.k(s.adhocPhone);
                 // A gift needs a phone; otherwise a phone, member or card identifies the customer
-                int hasRecipient = (gift ? phoneBlank : phoneBlank && s.member == null && s.member == null) ? 0 : 1;
+                int hasRecipient = (gift ? phoneBlank : phoneBlank && s.member == null && s.token == null) ? 0 : 1;
                 String sendLabel = R5.a(2131625181, composer);
                 int itemCount = LoyaltyUtils.totalQty(quantities);
                 boolean sending = s.adhocSending;
                 // Sending needs three things: at least one unit in adhocQty, a recipient as worked
                 // out above, and no send already running. For example, a gift with a blank phone
-                // stays disabled even when a member is linked. A non-gift with a blank phone but
-                // memberCard set is enabled once one item is added.
+                // stays disabled even when a member is linked. A non-gift with a blank phone but a
+                // scanned code (token) is enabled once one item is added.
                 boolean canSend = itemCount > 0 && hasRecipient != 0 && !sending;
                 // onLinkAddress is the send action. Its slot (bits 22 to 24) shifted right by 18
                 // lands in bits 4 to 6, the callee's second slot. adhocSending is passed both

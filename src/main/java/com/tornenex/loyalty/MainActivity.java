@@ -273,7 +273,7 @@ public final class MainActivity extends ComponentActivity {
             raw = (String) kotlin.collections.CollectionsKt.firstOrNull((List) segs);
         } else if (StringsKt.equals(uri.getScheme(), "https", true)
                 && HostAllowList.isAllowedHost(uri.getHost())
-                && Intrinsics.areEqual(kotlin.collections.CollectionsKt.firstOrNull((List) segs), "")) {
+                && Intrinsics.areEqual(kotlin.collections.CollectionsKt.firstOrNull((List) segs), "card")) {
             raw = kotlin.collections.CollectionsKt.getOrNull(segs, 1);
         } else {
             return null;

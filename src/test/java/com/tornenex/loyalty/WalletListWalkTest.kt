@@ -85,7 +85,7 @@ class WalletListWalkTest {
         assertTrue(screen(root), screen(root).startsWith("Menu\nMy cards\nSalma Haddad\n"))
     }
 
-    /** J04: a card link saves and opens someone's card; J52 its call button dials; J53 removing it empties the list; J51 scanning saves it again. */
+    /** J04: a card link (the app's own or an allow-listed https one) saves and opens someone's card; J52 its call button dials; J53 removing it empties the list; J51 scanning saves it again. */
     @Test
     fun cardLinkSavesTheCard() {
         signIn("+966500001132")
@@ -115,6 +115,11 @@ class WalletListWalkTest {
         settle()
         press(root, "Use code")
         assertTrue(screen(root), screen(root).contains("Omar Saleh") && screen(root).contains("Call"))
+        // Removed again, the card comes back by the allow-listed https link to it (/card/{code}).
+        press(root, "Remove card")
+        val linked = start("https://loyalty.vendor.example/card/$token")
+        if (!screen(linked).contains("Call")) for (step in listOf("Menu", "Business cards", "Omar Saleh")) press(linked, step)
+        assertTrue(screen(linked), screen(linked).contains("Call"))
     }
 
     private var running: org.robolectric.android.controller.ActivityController<MainActivity>? = null

@@ -91,9 +91,9 @@ data class LoyaltyCard(
     /** Redemption ladder: the server-built [ladder] when it has slots,
      *  otherwise a local one built from the stamp balance. */
     val resolvedLadder: CardLadder get() = ladder?.takeIf { it.slots > 0 } ?: run {
-        val slots = stampsPerRound
-        // The reward-cost fallback in stampsPerRound is not capped, so the divisor is clamped here
-        // to 1..50.
+        val slots = stampsPerRound.coerceIn(1, 50)
+        // The reward-cost fallback in stampsPerRound is not capped, so the slots and the divisor
+        // are clamped here to 1..50.
         val perRound = stampsPerRound.coerceIn(1, 50)
         // Kotlin's % keeps the sign of the dividend, so a negative balance is clamped first to
         // keep the filled count non-negative.
