@@ -91,9 +91,8 @@ data class LoyaltyCard(
     /** Redemption ladder: the server-built [ladder] when it has slots,
      *  otherwise a local one built from the stamp balance. */
     val resolvedLadder: CardLadder get() = ladder?.takeIf { it.slots > 0 } ?: run {
-        val slots = stampsPerRound.coerceIn(1, 50)
-        // The reward-cost fallback in stampsPerRound is not capped, so the slots and the divisor
-        // are clamped here to 1..50.
+        // The reward-cost fallback in stampsPerRound is not capped, so the round (the slots and the
+        // divisor) is clamped here to 1..50.
         val perRound = stampsPerRound.coerceIn(1, 50)
         // Kotlin's % keeps the sign of the dividend, so a negative balance is clamped first to
         // keep the filled count non-negative.
@@ -102,7 +101,7 @@ data class LoyaltyCard(
         // balance of 12 gives 6, 7 gives 1 and 0 gives 0.
         val filled = if (balance > 0 && balance % perRound == 0) perRound else balance % perRound
         CardLadder(
-            mode = "card", slots = slots, filled = filled,
+            mode = "card", slots = perRound, filled = filled,
             nextReward = nextReward, rewards = claimable, need = need,
         )
     }
